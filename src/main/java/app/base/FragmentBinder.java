@@ -1,0 +1,32 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.TabsScreenBinding;
+
+import functions.Function1;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binder given to the view binding delegate. It binds the fragment's root view and fails if no
+ * view exists yet.
+ */
+public final class FragmentBinder extends LambdaBase implements Function1 {
+    public FragmentBinder() {
+        super(1);
+    }
+
+    public final ViewBinding bindFragment(Fragment fragment) {
+        Checks.checkNotNullParameter(fragment, "fragment");
+        return TabsScreenBinding.bind(fragment.requireView());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return bindFragment((Fragment) o);
+    }
+}

@@ -1,0 +1,316 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.transition.TransitionManager;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.effects.ZoomOutPageTransformer;
+import app.navigation.FragmentScreen;
+import app.navigation.router.Router;
+import app.notes.action.EditorAction;
+import app.notes.action.NoteListViewState;
+import app.notes.action.TabAction;
+import app.notes2.NotesPagerAdapter;
+import app.notes4.NotesViewModel;
+import app.res2.DimenIds;
+import app.res2.ItemIds;
+import app.res2.LayoutIds;
+import app.res2.StringIds;
+import app.ui.base.BaseFragment;
+import app.ui.binding.TabsScreenBinding;
+import feature.notes.NotesComponentProvider;
+
+import by.kirich1409.viewbindingdelegate.c_2;
+import by.kirich1409.viewbindingdelegate.e_2;
+
+import com.android.core.ui.view.custom.PolytechToolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import coroutines.Job;
+
+import delegates.Callbacks;
+
+import lang.Unit;
+
+import reflect.Property;
+
+import runtime.Checks;
+import runtime.PropertyReference;
+import runtime.Reflection;
+
+import store.ActionStore;
+
+import ui.mvi.UiAction;
+import ui.mvi.UiStateSource;
+
+/**
+ * Notes screen with tabs. The pager's page is driven by the view model state, and each page change
+ * reported by the pager is sent back as ChangeTab.
+ */
+public final class NotesFragment extends BaseFragment {
+    // Property metadata used by the view binding delegate
+    static final Property[] viewBindingProperties = new Property[]{
+            Reflection.property(new PropertyReference(NotesFragment.class,"viewBinding",
+                    "getViewBinding()Lcom/android/feature/notes/databinding/FragmentNotesBinding;",
+                    0))
+    };
+
+    /**
+     * FragmentBinder binds against requireView(), so the binding is usable only while the fragment
+     * has a view.
+     */
+    private final e_2 viewBinding = c_2.e(this, new FragmentBinder(), Callbacks.empty());
+    private final int titleRes = StringIds.stringOne;
+
+    private ZoomOutPageTransformer zoomOutPageTransformer;
+
+    public NotesFragment() {
+        super(Reflection.classOf(NotesViewModel.class));
+    }
+
+    /**
+     * The same listener instances are reattached every time onCreateOptionsMenu rebuilds the menu.
+     */
+    private final MenuItem.OnMenuItemClickListener firstMenuItemClickListener = item -> onFirstMenuItemClick(NotesFragment.this, item);
+
+    private final MenuItem.OnMenuItemClickListener secondMenuItemClickListener = item -> onSecondMenuItemClick(NotesFragment.this, item);
+
+    private final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void c(int position) {
+            // This sends every page change to the view model. renderState moves the pager only
+            // when the state disagrees, which keeps the two from looping.
+            dispatchAction(NotesFragment.this, new TabAction.ChangeTab(position));
+        }
+    };
+
+    public static final Job dispatchAction(NotesFragment fragment, TabAction action) {
+        return fragment.sendAction(action);
+    }
+
+    private TabsScreenBinding getBinding() {
+        return (TabsScreenBinding) viewBinding.a(this, viewBindingProperties[0]);
+    }
+
+    @Override
+    public int getTitleRes() {
+        return titleRes;
+    }
+
+    /**
+     * Position 0 has its own title, and every other position takes one of the other branches. With
+     * no context the tab text stays null.
+     */
+    private static final void applyTabTitle(NotesFragment this$0, TabLayout.Tab tab, int position) {
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(tab, "tab");
+        String text = null;
+        if (position == 0) {
+            Context context1 = this$0.getContext();
+            if (context1 != null) {
+                int dimenThree = DimenIds.dimenThree;
+                text = context1.getString(dimenThree);
+            }
+        } else if (position != 1) {
+            Context context2 = this$0.getContext();
+            if (context2 != null) {
+                int dimenFour = DimenIds.dimenFour;
+                text = context2.getString(dimenFour);
+            }
+        } else {
+            Context context3 = this$0.getContext();
+            if (context3 != null) {
+                int dimenFive = DimenIds.dimenFour;
+                text = context3.getString(dimenFive);
+            }
+        }
+        tab.n(text);
+    }
+
+    protected void onActionEvent(EditorAction action) {
+        Checks.checkNotNullParameter(action, "action");
+        super.onEvent(action);
+        // For NewNote the menu is only rebuilt, so onCreateOptionsMenu reads the current unselect
+        // visibility again.
+        if (action instanceof EditorAction.OpenNoteEditorNew) {
+            openPage(((EditorAction.OpenNoteEditorNew) action).getNoteId());
+        } else if (action instanceof EditorAction.NewNote) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.invalidateOptionsMenu();
+            }
+        }
+    }
+
+    /**
+     * Returns null and skips navigation when no router is available. A null noteId is passed to
+     * newInstance unchanged.
+     */
+    private final Unit openPage(Integer noteId) {
+        Router router = getRouter();
+        if (router != null) {
+            // The screen factory ignores its argument and builds a new editor fragment on each
+            // call.
+            router.navigateTo(FragmentScreen.FragmentScreenFactory.createDefault(FragmentScreen.FACTORY, null, false, null, null, it -> createPageFragment(noteId, (n_2) it), 15, null));
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    private static final Fragment createPageFragment(Integer noteId, n_2 fragments) {
+        Checks.checkNotNullParameter(fragments, "it");
+        return NoteEditorFragment.Companion.newInstance(noteId);
+    }
+
+    @Override
+    protected TabAction createAction(String keyWord) {
+        return new TabAction.KeyWordChanged(keyWord);
+    }
+
+    protected void register() {
+        NotesComponentProvider.instance.getNotesComponent().inject(this);
+    }
+
+    protected void renderState(NoteListViewState state) {
+        Checks.checkNotNullParameter(state, "state");
+        super.onState(state);
+        // The pager is set only when the state's page differs from the current item, so a matching
+        // state does not re-set it.
+        if (getBinding().pager.getCurrentItem() != state.getCurrentPage()) {
+            getBinding().pager.j(state.getCurrentPage(), false);
+        }
+    }
+
+    private static final boolean onFirstMenuItemClick(NotesFragment this$0, MenuItem it) {
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(it, "it");
+        this$0.sendAction(TabAction.Close.INSTANCE);
+        return true;
+    }
+
+    private static final boolean onSecondMenuItemClick(NotesFragment this$0, MenuItem it) {
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(it, "it");
+        this$0.sendAction(TabAction.Unselect.INSTANCE);
+        return true;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Checks.checkNotNullParameter(menu, "menu");
+        Checks.checkNotNullParameter(menuInflater, "menuInflater");
+        super.onCreateOptionsMenu(menu, menuInflater);
+        // Animates the toolbar as menu items appear or disappear.
+        TransitionManager.beginDelayedTransition(getBinding().toolbarBinding.toolbar);
+        // Visibility is read once, from the current state at menu creation, and changes only when
+        // the menu is rebuilt.
+        menu.findItem(ItemIds.unselect).setVisible(((NoteListViewState) ((NotesViewModel) getViewModel()).getCurrentState()).isUnselectVisible());
+        menu.findItem(ItemIds.close).setOnMenuItemClickListener(firstMenuItemClickListener);
+        menu.findItem(ItemIds.unselect).setOnMenuItemClickListener(secondMenuItemClickListener);
+    }
+
+    @Override
+    protected ActionStore getEventBus() {
+        return NotesComponentProvider.instance.getNotesComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created once per fragment instance and reused across view recreations. onViewReady
+        // throws if this has not run.
+        zoomOutPageTransformer = new ZoomOutPageTransformer();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(LayoutIds.layoutThree, container, false);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Pager teardown runs before super.onDestroyView, while the binding is still reachable.
+        getBinding().pager.n(pageChangeListener);
+        // The adapter was built on the view lifecycle, so it is detached together with the view.
+        getBinding().pager.setAdapter(null);
+        super.onDestroyView();
+        ((NotesViewModel) getViewModel()).onViewDetached();
+    }
+
+    @Override
+    public Unit onInitialize() {
+        register();
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    @Override
+    public void onEvent(UiAction uiAction) {
+        // Both casts assume the base class delivers only EditorAction events and NoteListViewState
+        // states. Anything else throws ClassCastException.
+        EditorAction event = (EditorAction) uiAction;
+        onActionEvent(event);
+    }
+
+    @Override
+    public void onState(UiStateSource uiStateSource) {
+        NoteListViewState state = (NoteListViewState) uiStateSource;
+        renderState(state);
+    }
+
+    @Override
+    protected void onViewReady(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewReady(view, savedInstanceState);
+        ((NotesViewModel) getViewModel()).onViewAttached();
+        {
+            PolytechToolbar toolbar = getBinding().toolbarBinding.toolbar;
+            Checks.checkNotNullExpressionValue(toolbar, "viewBinding.toolbarLayout.toolbar");
+            setupToolbar(toolbar, DimenIds.dimenOne, false);
+        }
+        {
+            ViewPager2 pager = getBinding().pager;
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            // The view lifecycle is used because the view can be recreated while the fragment
+            // lives on.
+            Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+            pager.setAdapter(new NotesPagerAdapter(childFragmentManager, lifecycle));
+        }
+        {
+            ViewPager2 pager = getBinding().pager;
+            ZoomOutPageTransformer transformer = this.zoomOutPageTransformer;
+            // Throws if onCreate has not set the transformer.
+            if (transformer == null) {
+                Checks.throwUninitializedProperty("zoomOutPageTransformer");
+                transformer = null;
+            }
+            pager.setPageTransformer(transformer);
+            // The pager saves no state of its own, so after recreation its page comes from the
+            // view model state via renderState.
+            getBinding().pager.setSaveEnabled(false);
+            getBinding().pager.g(pageChangeListener);
+            TabLayout tabLayout = getBinding().tabLayout;
+            ViewPager2 pager2 = getBinding().pager;
+            // Tab titles come from applyTabTitle, chosen by position.
+            TabLayoutMediator.TabConfigurationStrategy tabStrategy = (TabLayoutMediator.TabConfigurationStrategy) ((TabLayout.Tab tab, int position) -> applyTabTitle(NotesFragment.this, tab, position));
+            new TabLayoutMediator(tabLayout, pager2, tabStrategy).a();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import androidx.lifecycle.g0_2;
+
+import app.cache.ContainerProvider;
+
+import app.update.UpdateRepository;
+
+import argument.twins.com.polykekschedule.activity.MainActivity;
+
+/** Injects dependencies into MainActivity. */
+public abstract class ActivityBinder {
+
+  /**
+   * Plain field writes into MainActivity; a null argument is stored as is, nothing here checks it.
+   */
+  public static void injectService(MainActivity target, ContainerProvider service) {
+    target.service = service;
+  }
+
+  public static void injectRepository(MainActivity target, UpdateRepository repository) {
+    target.repository = repository;
+  }
+
+  /**
+   * Same rule for the view-model factory field.
+   */
+  public static void injectViewModelFactory(MainActivity target, g0_2.b_2 viewModelFactory) {
+    target.viewModelFactory = viewModelFactory;
+  }
+}

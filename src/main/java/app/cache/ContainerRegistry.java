@@ -1,0 +1,43 @@
+package app.cache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oc.m_2;
+
+import app.navigation.router.d_2;
+
+/**
+ * Keeps one d_2 per tag for the life of the process; nothing is ever removed from the map.
+ */
+public final class ContainerRegistry implements ContainerProvider {
+
+    public static final ContainerRegistry INSTANCE = new ContainerRegistry();
+
+    // One navigation container per tag, created on first request.
+    private static final HashMap<String, d_2> containers = new HashMap();
+
+    private ContainerRegistry() {
+    }
+
+    @Override
+    public d_2 forTag(String str) {
+        m_2.f(str, "containerTag");
+        Map map = containers;
+        Object obj = map.get(str);
+        // Only a missing tag creates a new d_2, so repeated calls with one tag return the same
+        // instance.
+        if (obj == null) {
+            obj = d_2.b.a();
+            map.put(str, obj);
+        }
+        return (d_2) obj;
+    }
+
+    @Override
+    public d_2 main() {
+        // Goes through the same map, so main() and forTag("MAIN_CICERONE") return the same
+        // instance.
+        return forTag("MAIN_CICERONE");
+    }
+}

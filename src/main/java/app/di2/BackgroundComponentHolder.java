@@ -1,0 +1,23 @@
+package app.di2;
+
+import coreui.CoreUiApi;
+import coreui.CoreUiDependencies;
+
+import dependency.DependencyHolder;
+
+public final class BackgroundComponentHolder implements CoreUiApi {
+    final BackgroundComponent component;
+    final DependencyHolder dependencyHolder;
+
+    BackgroundComponentHolder(BackgroundComponent backgroundComponent, DependencyHolder dependencyHolder) {
+        this.component = backgroundComponent;
+        this.dependencyHolder = dependencyHolder;
+    }
+
+    @Override
+    public CoreUiDependencies getCoreUiDependencies() {
+        // A new provider is made on every call, so callers cannot rely on getting the same
+        // instance.
+        return new BackgroundBusProvider(this.component);
+    }
+}

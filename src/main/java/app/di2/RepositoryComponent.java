@@ -1,0 +1,97 @@
+package app.di2;
+
+import component.FeatureComponent;
+
+import app.di.CoreHolder;
+
+import coreui.CoreUiHolder;
+import coreui.CoreUiModuleApi;
+
+import dependency.CoreApiFactory;
+import dependency.DependencyHolder;
+import dependency.LazyApi;
+
+import functions.NullaryFunction;
+import functions.TernaryFunction;
+
+import notes.NoteRepository;
+
+import repository.RepositoryApi;
+import repository.RepositoryHolder;
+
+import retrofit.CoreRetrofitModuleApi;
+
+import runtime.ArityLambda;
+import runtime.Checks;
+
+import app.contract.ItemSource;
+
+public final class RepositoryComponent extends FeatureComponent {
+    private final NoteRepository notesRoomRepository;
+    private final ItemSource savedItemsRoomRepository;
+
+    public RepositoryComponent(NoteRepository noteRepository, ItemSource itemSource) {
+        Checks.checkNotNullParameter(noteRepository, "notesRoomRepository");
+        Checks.checkNotNullParameter(itemSource, "savedItemsRoomRepository");
+        // The parameters are null-checked before the parent is set up with
+        // RepositoryHolder.INSTANCE.
+        super(RepositoryHolder.INSTANCE);
+        this.notesRoomRepository = noteRepository;
+        this.savedItemsRoomRepository = itemSource;
+    }
+
+    public static final NoteRepository getNotesRoomRepository(RepositoryComponent repositoryComponent) {
+        return repositoryComponent.notesRoomRepository;
+    }
+
+    public static final ItemSource getSavedItemsRoomRepository(RepositoryComponent repositoryComponent) {
+        return repositoryComponent.savedItemsRoomRepository;
+    }
+
+    @Override
+    protected LazyApi createApi() {
+        final class RepositorySupplier extends ArityLambda implements NullaryFunction {
+            RepositorySupplier() {
+                super(0);
+            }
+
+            @Override
+            public final RepositoryApi invoke() {
+                // Both core APIs are fetched only when the supplier runs, not when the component
+                // is created, so CoreUiHolder and CoreHolder are consulted at that time.
+                return (RepositoryApi) new RepositoryBlockFactory(CoreUiHolder.INSTANCE.getApi(),
+                        CoreHolder.INSTANCE.getApi(), new TernaryFunction() {
+                    @Override
+                    public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
+                        // The argument order differs: the block receives holder, UI API, then
+                        // Retrofit API, while the holder constructor takes the Retrofit API first.
+                        return new RepositoryComponentHolder((CoreRetrofitModuleApi) coreRetrofitModuleApi, RepositoryComponent.this, (CoreUiModuleApi) coreUiModuleApi, (DependencyHolder) dependencyHolder);
+                    }
+                }).build();
+            }
+        }
+        // Nothing is built here; LazyApi receives the uncalled supplier.
+        return new LazyApi(new RepositorySupplier());
+    }
+
+    /**
+     * Passes the two core APIs to CoreApiFactory and keeps the three-argument block that builds
+     * the RepositoryApi.
+     */
+    private static final class RepositoryBlockFactory extends CoreApiFactory {
+        private final TernaryFunction block;
+
+        public RepositoryBlockFactory(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, TernaryFunction block) {
+            Checks.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Checks.checkNotNullParameter(coreRetrofitModule, "coreRetrofitModule");
+            Checks.checkNotNullParameter(block, "block");
+            super(coreUiModuleApi, coreRetrofitModule);
+            this.block = block;
+        }
+
+        @Override
+        public TernaryFunction getBlock() {
+            return this.block;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.di2;
+
+import coreui.CoreUiDependencies;
+import coreui.CoreUiModuleApi;
+
+import dependency.DependencyHolder;
+
+import network.RetrofitClient;
+
+import notes.NoteRepository;
+
+import repository.RepositoryApi;
+
+import retrofit.CoreRetrofitModuleApi;
+
+import app.contract.ItemSource;
+
+public final class RepositoryComponentHolder implements RepositoryApi {
+    final CoreRetrofitModuleApi coreRetrofitModule;
+    final RepositoryComponent component;
+    final CoreUiModuleApi coreUiModule;
+    final DependencyHolder dependencyHolder;
+
+    RepositoryComponentHolder(CoreRetrofitModuleApi coreRetrofitModule, RepositoryComponent repositoryComponent, CoreUiModuleApi coreUiModule, DependencyHolder dependencyHolder) {
+        this.coreRetrofitModule = coreRetrofitModule;
+        this.component = repositoryComponent;
+        this.coreUiModule = coreUiModule;
+        this.dependencyHolder = dependencyHolder;
+    }
+
+    @Override
+    public RetrofitClient getRetrofit() {
+        // Retrofit and UI dependencies come from the core module APIs; the repositories come from
+        // the owning component.
+        return this.coreRetrofitModule.getRetrofit();
+    }
+
+    @Override
+    public ItemSource getSavedItemsRepository() {
+        // Returns the instance given to RepositoryComponent on every call, never a new one.
+        return RepositoryComponent.getSavedItemsRoomRepository(this.component);
+    }
+
+    @Override
+    public NoteRepository getNotesRepository() {
+        return RepositoryComponent.getNotesRoomRepository(this.component);
+    }
+
+    @Override
+    public CoreUiDependencies getCoreUiDependencies() {
+        // Delegated on each call; nothing is cached here.
+        return this.coreUiModule.getDependencies();
+    }
+}

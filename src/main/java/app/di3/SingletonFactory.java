@@ -1,0 +1,29 @@
+package app.di3;
+
+import dagger.internal.Factory;
+
+public final class SingletonFactory implements Factory {
+    /**
+     * The holder class delays creating the shared factory until create() first runs. get() still
+     * returns a new repository on every call.
+     */
+    private static final class InstanceHolder {
+        private static final SingletonFactory INSTANCE = new SingletonFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static SingletonFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static FirebaseApiRepository newInstance() {
+        return new FirebaseApiRepository();
+    }
+
+    @Override
+    public FirebaseApiRepository get() {
+        return newInstance();
+    }
+}

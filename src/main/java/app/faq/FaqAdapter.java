@@ -1,0 +1,100 @@
+package app.faq;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.list.DiffListAdapter;
+
+import collections.EmptyLists;
+
+import java.util.Iterator;
+import java.util.List;
+
+import model.UiItem;
+
+import runtime.NullChecks;
+
+import transition.TransitionAnimation;
+import transition.TransitionUtils;
+
+public final class FaqAdapter extends DiffListAdapter {
+    private final Context context;
+    private final FaqListener listener;
+
+    public FaqAdapter(Context context, FaqListener listener) {
+        super();
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(listener, "listener");
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void updateItems(
+        List what, TransitionAnimation transitionAnimation) {
+        NullChecks.checkParameter(transitionAnimation, "transitionAnimation");
+        // On the first load, with an empty current list, the base class handles the update.
+        if (!getItems().isEmpty()) {
+            int oldExpanded = -1;
+            // Position of the expanded item in the new list, or -1
+            int newExpanded = -1;
+            if (what != null) {
+                int position = 0;
+                for (UiItem item : (List<UiItem>) what) {
+                    if (item.isExpanded()) {
+                        newExpanded = position;
+                        break;
+                    }
+                    position++;
+                }
+            }
+            // Position of the expanded item in the current list, or -1
+            Iterator it = getItems().iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                if (((UiItem) it.next()).isExpanded()) {
+                    oldExpanded = i;
+                    break;
+                }
+                i++;
+            }
+            getItems().clear();
+            // A null list empties the adapter instead of failing.
+            getItems().addAll(what == null ? EmptyLists.emptyList() : what);
+            RecyclerView recyclerView = getRecyclerView();
+            NullChecks.checkNotNull(recyclerView);
+            // Started before the item updates below, so those changes are animated.
+            TransitionUtils.beginTransition(recyclerView, transitionAnimation);
+            // Example: old expanded at 2, new at 5, gives m(2) then m(5); if both are 3, only m(3)
+            // runs. Both indexes are checked against g() after the swap.
+            if (newExpanded != oldExpanded && oldExpanded >= 0 && oldExpanded < g()) {
+                m(oldExpanded);
+            }
+            if (newExpanded >= 0 && newExpanded < g()) {
+                m(newExpanded);
+            }
+            return;
+        }
+        super.updateItems(what, transitionAnimation);
+    }
+
+    public void bindItem(FaqViewHolder viewHolder, int i) {
+        NullChecks.checkParameter(viewHolder, "viewHolder");
+        Object item = getItems().get(i);
+        NullChecks.checkExpression(item, "items[position]");
+        viewHolder.bind((UiItem) item);
+    }
+
+    @Override
+    public FaqViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        NullChecks.checkParameter(viewGroup, "viewGroup");
+        return new FaqViewHolder(new FaqItemView(this.context), this.listener);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((FaqViewHolder) holder, position);
+    }
+}

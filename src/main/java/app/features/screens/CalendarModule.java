@@ -1,0 +1,183 @@
+package app.features.screens;
+
+import androidx.fragment.app.Fragment;
+
+import app.buildings.di.BuildingsComponentProvider;
+
+import controller.ScheduleControllerProvider;
+
+import coreui.CoreUiModuleApi;
+import coreui.CoreUiModuleHolder;
+import coreui.UiComponent;
+
+import feature.FeatureModule;
+
+import injection.BlockWithRetrofit;
+import injection.DependencyFactory;
+import injection.DependencyHolder;
+
+import map.MapComponent;
+import feature.map.MapComponentHolder;
+import map.MapFragmentProvider;
+
+import nc.a_2;
+import nc.q_2;
+
+import oc.m_2;
+import oc.n_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.schedule.repository.ScheduleComponent;
+import app.schedule.repository.ScheduleStorage;
+
+/**
+ * Feature module registered with MapComponentHolder. It is built from the UI component and the
+ * schedule controller component. Its fragment provider returns the buildings fragment.
+ */
+public final class CalendarModule extends FeatureModule {
+
+    @NotNull
+    private final MapFragmentProvider fragmentProvider;
+
+    public CalendarModule() {
+        super(MapComponentHolder.INSTANCE);
+        // One provider per module instance, returned by getMapFragmentProvider.
+        this.fragmentProvider = new CalendarFragmentProvider();
+    }
+
+    @Override
+    @NotNull
+    protected DependencyFactory createDependencies() {
+        // Local class so d can pass CalendarModule.this to the binder.
+        final class CalendarDependenciesFactory extends n_2 implements a_2 {
+
+            CalendarDependenciesFactory() {
+                super(0);
+            }
+
+            @Override
+            @NotNull
+            public final MapComponent d() {
+
+                // The second component comes from ScheduleControllerProvider, not CoreHolder. The
+                // cast holds because CalendarDependencyBinder returns CalendarDependencies.
+                return (MapComponent) new ScheduleBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
+                        ScheduleControllerProvider.INSTANCE.getComponent(),
+                        new CalendarDependencyBinder(CalendarModule.this)).build();
+            }
+        }
+
+        return new DependencyFactory(new CalendarDependenciesFactory());
+    }
+
+    /**
+     * The fragment is looked up through the buildings component on every call.
+     */
+    public static final class CalendarFragmentProvider implements MapFragmentProvider {
+
+        @Override
+        public @NotNull Fragment getFragment() {
+            return BuildingsComponentProvider.INSTANCE.getComponent().getBuildingsFragment();
+        }
+    }
+
+    /**
+     * Takes a schedule component as its third argument where the other three-argument binders take
+     * a Retrofit API.
+     */
+    static final class CalendarDependencyBinder extends n_2 implements q_2 {
+
+        final CalendarModule calendarModule;
+
+        CalendarDependencyBinder(CalendarModule calendarModule) {
+            // The 3 matches the three arguments that g forwards to invoke.
+            super(3);
+            this.calendarModule = calendarModule;
+        }
+
+        @NotNull
+        public final MapComponent invoke(@NotNull final DependencyHolder dependencyHolder,
+                                         @NotNull final CoreUiModuleApi coreUiModuleApi,
+                                         @NotNull final ScheduleComponent scheduleControllerModuleApi) {
+            m_2.f(dependencyHolder, "dependencyHolder");
+            m_2.f(coreUiModuleApi, "coreUiModuleApi");
+            m_2.f(scheduleControllerModuleApi, "scheduleControllerModuleApi");
+                    return new CalendarDependencies(calendarModule, scheduleControllerModuleApi, coreUiModuleApi, dependencyHolder);
+        }
+
+        /**
+         * Arguments must arrive as holder, UI API, schedule component, or the casts throw
+         * ClassCastException.
+         */
+        @Override
+        public Object g(Object dependencyHolder, Object coreUiModuleApi, Object scheduleControllerModuleApi) {
+            return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi,
+                    (ScheduleComponent) scheduleControllerModuleApi);
+        }
+
+        /**
+         * Storage is read from the schedule component at call time. The fragment provider is the
+         * module's single instance.
+         */
+        public static final class CalendarDependencies implements MapComponent {
+            final CalendarModule calendarModule;
+            final ScheduleComponent scheduleControllerModuleApi;
+            final CoreUiModuleApi coreUiModuleApi;
+            final DependencyHolder dependencyHolder;
+
+            CalendarDependencies(CalendarModule calendarModule,
+                                 ScheduleComponent scheduleControllerModuleApi,
+                                 CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
+                this.calendarModule = calendarModule;
+                this.scheduleControllerModuleApi = scheduleControllerModuleApi;
+                this.coreUiModuleApi = coreUiModuleApi;
+                this.dependencyHolder = dependencyHolder;
+            }
+
+            @Override
+            public @NotNull ScheduleStorage getStorage() {
+                return scheduleControllerModuleApi.getStorage();
+            }
+
+            @Override
+            public @NotNull UiComponent getUiComponent() {
+                return coreUiModuleApi.getUiComponent();
+            }
+
+            @Override
+            public @NotNull MapFragmentProvider getMapFragmentProvider() {
+                return calendarModule.fragmentProvider;
+            }
+        }
+    }
+
+    /**
+     * Extends the Retrofit block, but its second core component is the schedule controller
+     * component.
+     */
+    private static final class ScheduleBlockProvider extends BlockWithRetrofit {
+        @NotNull
+        private final q_2 block;
+
+        public ScheduleBlockProvider(
+                @NotNull final CoreUiModuleApi coreUiModuleApi,
+                @NotNull final ScheduleComponent scheduleControllerModuleApi,
+                @NotNull final q_2 block) {
+            // Java forces the super call first, so the base class holds both components before the
+            // lines below run.
+            super(coreUiModuleApi, scheduleControllerModuleApi);
+            m_2.f(coreUiModuleApi, "coreUiModuleApi");
+            m_2.f(scheduleControllerModuleApi, "scheduleControllerModuleApi");
+            m_2.f(block, "block");
+            this.block = block;
+        }
+
+        @Override
+        @NotNull
+        public q_2 getBlock() {
+            return block;
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.features.screens;
+
+import coreui.CoreUiModuleApi;
+import coreui.CoreUiService;
+
+import dependencies.DependencyHolder;
+
+import main.MainScreenDependencies;
+import main.MainScreenFragmentProvider;
+
+/**
+ * MainScreenDependencies over one MainModule. Both getters delegate on each call.
+ */
+public final class MainDependencies implements MainScreenDependencies {
+
+    final MainModule mainModule;
+    final CoreUiModuleApi coreUiModuleApi;
+    final DependencyHolder dependencyHolder;
+
+    MainDependencies(MainModule mainModule, CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
+        this.mainModule = mainModule;
+        this.coreUiModuleApi = coreUiModuleApi;
+        this.dependencyHolder = dependencyHolder;
+    }
+
+    @Override
+    public CoreUiService getCoreUiService() {
+        return coreUiModuleApi.getCoreUiService();
+    }
+
+    @Override
+    public MainScreenFragmentProvider getFragmentProvider() {
+        // Returns the module's shared fragment provider.
+        return MainModule.getFragmentProvider(mainModule);
+    }
+
+}

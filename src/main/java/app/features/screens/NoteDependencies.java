@@ -1,0 +1,66 @@
+package app.features.screens;
+
+import app.schedule.repository.LessonRemoteSource;
+import app.schedule.repository.ScheduleCalendar;
+import app.schedule.repository.ScheduleComponent;
+import app.schedule.repository.ScheduleStorage;
+
+import coreui.CoreUiModuleApi;
+import coreui.CoreUiService;
+
+import dependencies.DependencyHolder;
+
+import feature.schedule.di.FragmentCreator;
+import scheduleview.ScheduleViewDependencies;
+
+/**
+ * ScheduleViewDependencies over one NoteModule. Storage, remote source and calendar all come from
+ * the same schedule component, fetched on each call.
+ */
+public final class NoteDependencies implements ScheduleViewDependencies {
+
+    final NoteModule noteModule;
+    final ScheduleComponent scheduleComponent;
+    final CoreUiModuleApi coreUiModuleApi;
+    final DependencyHolder dependencyHolder;
+
+    NoteDependencies(
+            NoteModule noteModule,
+            ScheduleComponent scheduleComponent,
+            CoreUiModuleApi coreUiModuleApi,
+            DependencyHolder dependencyHolder) {
+        this.noteModule = noteModule;
+        this.scheduleComponent = scheduleComponent;
+        this.coreUiModuleApi = coreUiModuleApi;
+        this.dependencyHolder = dependencyHolder;
+    }
+
+    @Override
+    public ScheduleStorage getRepository() {
+        // The repository handed out is the schedule component's storage.
+        return scheduleComponent.getStorage();
+    }
+
+    @Override
+    public LessonRemoteSource getNetworkClient() {
+        return scheduleComponent.getRemoteSource();
+    }
+
+    @Override
+    public CoreUiService getCoreUiService() {
+        return coreUiModuleApi.getCoreUiService();
+    }
+
+    @Override
+    public FragmentCreator getFragmentCreator() {
+        // Returns the module's shared note fragment creator.
+        return NoteModule.getFragmentProvider(noteModule);
+    }
+
+    @Override
+    public ScheduleCalendar getDataSource() {
+        // The calendar is exposed as the data source.
+        return scheduleComponent.getCalendar();
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.features.screens;
+
+import app.schedule.repository.ScheduleComponent;
+
+import coreui.CoreUiModuleApi;
+
+import dependencies.DependencyHolder;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
+import scheduleview.ScheduleViewDependencies;
+
+/**
+ * Three-argument function creating NoteDependencies. The arity 3 given to Lambda must match
+ * Function3.
+ */
+final class NoteDependenciesFactory extends Lambda implements Function3 {
+
+    final NoteModule noteModule;
+
+    NoteDependenciesFactory(NoteModule noteModule) {
+        super(3);
+
+        this.noteModule = noteModule;
+    }
+
+    /**
+     * The holder is first here but last in the NoteDependencies constructor.
+     */
+    public final ScheduleViewDependencies createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
+                                                   ScheduleComponent scheduleControllerModuleApi) {
+        return new NoteDependencies(
+                noteModule,
+                scheduleControllerModuleApi,
+                coreUiModuleApi,
+                dependencyHolder
+        );
+    }
+
+    // Untyped entry point of the function, forwards to createDependencies
+    @Override
+    public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object scheduleControllerModuleApi) {
+        // Fails with ClassCastException if called with arguments of other types or in another
+        // order.
+        return createDependencies((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi,
+                (ScheduleComponent) scheduleControllerModuleApi);
+    }
+
+}

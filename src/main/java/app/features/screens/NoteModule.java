@@ -1,0 +1,98 @@
+package app.features.screens;
+
+import app.schedule.repository.ScheduleComponent;
+
+import coreui.CoreUiComponentProvider;
+import coreui.CoreUiModuleApi;
+
+import dependencies.DependenciesProvider;
+import dependencies.TwoApiDependenciesBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
+import modules.FeatureModule;
+
+import schedulecontroller.ScheduleControllerComponentProvider;
+
+import feature.schedule.di.FragmentCreator;
+import scheduleview.ScheduleViewComponentProvider;
+import scheduleview.ScheduleViewDependencies;
+
+/**
+ * Feature module registered with ScheduleViewComponentProvider. It supplies
+ * ScheduleViewDependencies built from the core UI and schedule controller components.
+ */
+public final class NoteModule extends FeatureModule {
+
+    private final FragmentCreator fragmentProvider;
+
+    public NoteModule() {
+        super(ScheduleViewComponentProvider.INSTANCE);
+
+        // One note fragment creator per module, shared by every NoteDependencies built from it.
+        this.fragmentProvider = new NoteFragmentProvider();
+    }
+
+    @Override
+    protected DependenciesProvider provideDependencies() {
+        return new DependenciesProvider(new ComponentCreator());
+    }
+
+    /**
+     * Both components are fetched when invoke runs, not at module construction.
+     */
+    private final class ComponentCreator extends Lambda implements Function0 {
+
+        ComponentCreator() {
+            super(0);
+        }
+
+        @Override
+        public final ScheduleViewDependencies invoke() {
+            // The cast holds only while the factory returns NoteDependencies.
+            return (ScheduleViewDependencies) new NoteComponent(
+                    CoreUiComponentProvider.INSTANCE.getComponent(),
+                    ScheduleControllerComponentProvider.INSTANCE.getComponent(),
+                    new NoteDependenciesFactory(
+                            NoteModule.this
+                    )
+            ).build();
+        }
+
+    }
+
+    /**
+     * Two-API builder. The factory casts its arguments as holder, core UI, schedule controller, so
+     * the builder must pass them in that order.
+     */
+    private final static class NoteComponent extends TwoApiDependenciesBuilder {
+
+        private final Function3 dependenciesFactory;
+
+        public NoteComponent(
+                CoreUiModuleApi coreUiModuleApi,
+                ScheduleComponent scheduleControllerModuleApi,
+                Function3 block) {
+            super(coreUiModuleApi, scheduleControllerModuleApi);
+
+            dependenciesFactory = block;
+        }
+
+        @Override
+        public Function3 getFactory() {
+            return dependenciesFactory;
+        }
+
+    }
+
+    /**
+     * Static accessor for the private field, used by NoteDependencies.
+     */
+    public static final FragmentCreator getFragmentProvider(NoteModule module) {
+        return module.fragmentProvider;
+    }
+
+}

@@ -1,0 +1,155 @@
+package app.features.screens;
+
+import androidx.fragment.app.Fragment;
+
+import coreui.CoreUiModuleApi;
+import coreui.CoreUiModuleHolder;
+import coreui.UiComponent;
+
+import faq.di.FaqComponentProvider;
+import faq.di.FaqModuleDependencies;
+import faq.di.FragmentProvider;
+
+import feature.FeatureModule;
+
+import injection.BlockWithUi;
+import injection.DependencyFactory;
+import injection.DependencyHolder;
+
+import nc.a_2;
+import nc.p_2;
+
+import oc.m_2;
+import oc.n_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import settings.SettingsComponentProvider;
+
+/**
+ * Feature module registered with FaqComponentProvider. It makes one fragment provider per module
+ * instance, and every dependency object it builds shares that provider.
+ */
+public final class NotesModule extends FeatureModule {
+
+    @NotNull
+    private final FragmentProvider fragmentProvider;
+
+    public NotesModule() {
+        super(FaqComponentProvider.instance);
+        this.fragmentProvider = new NotesFragmentProvider();
+    }
+
+    @Override
+    @NotNull
+    protected DependencyFactory createDependencies() {
+        // Local class so the binder it creates can reach this module through NotesModule.this.
+        final class FaqDependenciesFactory extends n_2 implements a_2 {
+
+            FaqDependenciesFactory() {
+                super(0);
+            }
+
+            @Override
+            @NotNull
+            public final FaqModuleDependencies d() {
+                final CoreUiModuleApi coreUiModuleApi = CoreUiModuleHolder.INSTANCE.getComponent();
+                // The UI component is read from the holder on every call, not cached. The cast
+                // holds because FaqDependencyBinder returns FaqDependencies.
+                return (FaqModuleDependencies) new UiBlockProvider(coreUiModuleApi, new FaqDependencyBinder(NotesModule.this)).build();
+            }
+        }
+        return new DependencyFactory(new FaqDependenciesFactory());
+    }
+
+    /**
+     * The fragment is looked up through the settings component on every createFragment call.
+     */
+    public static final class NotesFragmentProvider implements FragmentProvider {
+
+        NotesFragmentProvider() {
+        }
+
+        @Override
+        @NotNull
+        public Fragment createFragment() {
+            return SettingsComponentProvider.INSTANCE.getComponent().getSettingsFragment();
+        }
+    }
+
+    /**
+     * Keeps the module so the built dependencies can return its fragment provider.
+     */
+    static final class FaqDependencyBinder extends n_2 implements p_2 {
+
+        final NotesModule notesModule;
+
+        FaqDependencyBinder(NotesModule notesModule) {
+            // The 2 passed up matches the two arguments that h forwards to invoke.
+            super(2);
+            this.notesModule = notesModule;
+        }
+
+        @NotNull
+        public final FaqModuleDependencies invoke(@NotNull DependencyHolder dependencyHolder,
+                                                  @NotNull CoreUiModuleApi coreUiModuleApi) {
+            m_2.f(dependencyHolder, "dependencyHolder");
+            m_2.f(coreUiModuleApi, "coreUiModuleApi");
+            return new FaqDependencies(notesModule, coreUiModuleApi, dependencyHolder);
+        }
+
+        /**
+         * Arguments must arrive as holder then UI API, or the casts throw ClassCastException.
+         */
+        @Override
+        public Object h(Object dependencyHolder, Object coreUiModuleApi) {
+            return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi);
+        }
+
+        public static final class FaqDependencies implements FaqModuleDependencies {
+            final NotesModule notesModule;
+            final CoreUiModuleApi coreUiModuleApi;
+            final DependencyHolder dependencyHolder;
+
+            FaqDependencies(NotesModule notesModule, CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
+                this.notesModule = notesModule;
+                this.coreUiModuleApi = coreUiModuleApi;
+                this.dependencyHolder = dependencyHolder;
+            }
+
+            @Override
+            public UiComponent getUiComponent() {
+                return coreUiModuleApi.getUiComponent();
+            }
+
+            @Override
+            public @NotNull FragmentProvider getFragmentProvider() {
+                // Always the single provider created in the NotesModule constructor.
+                return notesModule.fragmentProvider;
+            }
+        }
+    }
+
+    /**
+     * Pairs the UI core component with the binder used by the base class's build.
+     */
+    private static final class UiBlockProvider extends BlockWithUi {
+        @NotNull
+        private final p_2 block;
+
+        public UiBlockProvider(
+                @NotNull final CoreUiModuleApi coreUiModuleApi,
+                @NotNull final p_2 block) {
+            super(coreUiModuleApi);
+            m_2.f(coreUiModuleApi, "coreUiModuleApi");
+            m_2.f(block, "block");
+            this.block = block;
+        }
+
+        @Override
+        @NotNull
+        public p_2 getBlock() {
+            return block;
+        }
+    }
+}

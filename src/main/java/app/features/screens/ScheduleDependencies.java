@@ -1,0 +1,53 @@
+package app.features.screens;
+
+import coreui.CoreUiModuleApi;
+import coreui.CoreUiService;
+
+import dependencies.DependencyHolder;
+
+import networkapi.CoreRetrofitModuleApi;
+
+import app.schools.FragmentFactory;
+import app.schools.SchoolsDependencies;
+
+import ud.d0_2;
+
+/**
+ * SchoolsDependencies over one ScheduleModule2. Every getter delegates on each call.
+ */
+public final class ScheduleDependencies implements SchoolsDependencies {
+
+    final ScheduleModule2 scheduleModule2;
+    final CoreRetrofitModuleApi coreRetrofitModule;
+    final CoreUiModuleApi coreUiModuleApi;
+    final DependencyHolder dependencyHolder;
+
+    ScheduleDependencies(
+            ScheduleModule2 scheduleModule2,
+            CoreRetrofitModuleApi coreRetrofitModule,
+            CoreUiModuleApi coreUiModuleApi,
+            DependencyHolder dependencyHolder) {
+        this.scheduleModule2 = scheduleModule2;
+        this.coreRetrofitModule = coreRetrofitModule;
+        this.coreUiModuleApi = coreUiModuleApi;
+        this.dependencyHolder = dependencyHolder;
+    }
+
+    @Override
+    public d0_2 getRetrofit() {
+        // The Retrofit object comes from the core component passed in as the core Retrofit API.
+        return coreRetrofitModule.getRetrofit();
+    }
+
+    @Override
+    public CoreUiService getCoreUiService() {
+        return coreUiModuleApi.getCoreUiService();
+    }
+
+    @Override
+    public FragmentFactory getFragmentFactory() {
+        // Returns the module's shared fragment factory.
+        return ScheduleModule2.getFragmentProvider(scheduleModule2);
+    }
+
+}

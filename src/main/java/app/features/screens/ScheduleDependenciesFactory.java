@@ -1,0 +1,51 @@
+package app.features.screens;
+
+import coreui.CoreUiModuleApi;
+
+import dependencies.DependencyHolder;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
+import networkapi.CoreRetrofitModuleApi;
+
+import app.schools.SchoolsDependencies;
+
+/**
+ * Three-argument function creating ScheduleDependencies. The arity 3 given to Lambda must match
+ * Function3.
+ */
+final class ScheduleDependenciesFactory extends Lambda implements Function3 {
+
+    final ScheduleModule2 scheduleModule2;
+
+    ScheduleDependenciesFactory(ScheduleModule2 scheduleModule2) {
+        super(3);
+
+        this.scheduleModule2 = scheduleModule2;
+    }
+
+    /**
+     * The holder is first here but last in the ScheduleDependencies constructor.
+     */
+    public final SchoolsDependencies createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
+                                    CoreRetrofitModuleApi coreRetrofitModuleApi) {
+        return new ScheduleDependencies(
+                scheduleModule2,
+                coreRetrofitModuleApi,
+                coreUiModuleApi,
+                dependencyHolder
+        );
+    }
+
+    // Untyped entry point of the function, forwards to createDependencies
+    @Override
+    public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
+        // Fails with ClassCastException if called with arguments of other types or in another
+        // order.
+        return createDependencies((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi,
+                (CoreRetrofitModuleApi) coreRetrofitModuleApi);
+    }
+
+}

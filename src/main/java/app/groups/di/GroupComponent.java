@@ -1,0 +1,194 @@
+package app.groups.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cache.ContainerProvider;
+import app.contract.ItemSource;
+import app.factories.ApplicationModuleFactory;
+import app.factories.DependencyFactory;
+import app.groups.data.GroupRepositoryFactory;
+import app.presenters.PresenterFactory;
+import app.presenters.SavedItemsEffectHandler;
+import app.ui.base.BaseViewModelFragmentInjector;
+import app.ui.base.CiceroneFragmentInjector;
+import app.viewmodel.ViewModelFactoryFactory;
+
+import core.AppModule;
+import core.Client;
+import core.ContainerProviderFactory;
+import core.InterceptorFactory;
+import core.NetworkModule;
+import core.OkHttpFactory;
+
+import groups.GroupsFragment;
+import groups.ScheduleFragment;
+import groups.ScheduleFragmentInjector;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public abstract class GroupComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private NetworkModule networkModule;
+        private AppModule appModule;
+        private GroupServiceFactory groupModule;
+        private GroupDependencies dependencies;
+
+        private Builder() {
+        }
+
+        /**
+         * No setters exist for the three modules, so build always makes them with their
+         * no-argument constructors; only dependencies come from outside.
+         */
+        public GroupInjector build() {
+            if (networkModule == null) {
+                this.networkModule = new NetworkModule();
+            }
+            if (appModule == null) {
+                this.appModule = new AppModule();
+            }
+            if (groupModule == null) {
+                this.groupModule = new GroupServiceFactory();
+            }
+            zb.g_2.a(dependencies, GroupDependencies.class);
+            return new GroupComponentImpl(networkModule, appModule, groupModule, dependencies);
+        }
+
+        /**
+         * Call this before build; GroupComponentImpl reads Retrofit, Client, config and the
+         * fragment provider from it.
+         */
+        public Builder setDependencies(GroupDependencies groupDependencies) {
+            this.dependencies = zb.g_2.b(groupDependencies);
+            return this;
+        }
+    }
+
+    /**
+     * One instance per build() call; providers are wired in the constructor and fragments are
+     * filled in through the two inject overloads.
+     */
+    private static final class GroupComponentImpl extends GroupInjector {
+
+        private final GroupComponentImpl self = this;
+        private final GroupDependencies dependencies;
+        private Provider retrofitProvider;
+        private Provider groupApiServiceProvider;
+        private Provider groupRepositoryProvider;
+        private Provider clientProvider;
+        private Provider okHttpProvider;
+        private Provider httpClientProvider;
+        private Provider interceptorProvider;
+        private Provider dataSourceProvider;
+        private Provider configProvider;
+        private Provider viewModelFactoryProvider;
+        private Provider viewModelMapBuilder;
+        private Provider lifecycleCallbacksProvider;
+        private Provider appCallbacksProvider;
+
+        private GroupComponentImpl(NetworkModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
+            this.dependencies = dependencies;
+            initialize(networkModule, appModule, groupModule, dependencies);
+        }
+
+        /**
+         * Order matters: each factory receives providers assigned on earlier lines, so moving a
+         * line up hands it a field that is still null.
+         */
+        private void initialize(NetworkModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
+            this.retrofitProvider = new RetrofitProvider(dependencies);
+            this.groupApiServiceProvider = zb.c_2.a(GroupServiceProviderFactory.create(groupModule, retrofitProvider));
+            this.groupRepositoryProvider = GroupRepositoryFactory.create(groupApiServiceProvider);
+            // One ClientProvider feeds both the OkHttp and the interceptor factories.
+            this.clientProvider = new ClientProvider(dependencies);
+            this.okHttpProvider = OkHttpFactory.create(networkModule, clientProvider);
+            this.httpClientProvider = ApplicationModuleFactory.create(okHttpProvider);
+            this.interceptorProvider = InterceptorFactory.create(networkModule, clientProvider);
+            this.dataSourceProvider = DependencyFactory.create(groupRepositoryProvider, httpClientProvider, interceptorProvider);
+            this.configProvider = new ConfigProvider(dependencies);
+            this.viewModelFactoryProvider = PresenterFactory.create(dataSourceProvider, configProvider);
+            // Only SavedItemsEffectHandler.class is paired with a provider here, and the view
+            // model factory below is built from that result.
+            this.viewModelMapBuilder = zb.f_2.b(1).c(SavedItemsEffectHandler.class, viewModelFactoryProvider).b();
+            this.lifecycleCallbacksProvider = zb.c_2.a(ViewModelFactoryFactory.create(viewModelMapBuilder));
+            this.appCallbacksProvider = zb.c_2.a(ContainerProviderFactory.create(appModule));
+        }
+
+        /**
+         * Both fragment kinds get the same view model factory and Cicerone holder providers; only
+         * ScheduleFragment also receives the group fragment provider, read from dependencies at
+         * each injection.
+         */
+        private ScheduleFragment injectFragment(ScheduleFragment instance) {
+            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) lifecycleCallbacksProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) appCallbacksProvider.get());
+            ScheduleFragmentInjector.injectGroupFragmentProvider(instance, zb.g_2.e(dependencies.getGroupFragmentProvider()));
+            return instance;
+        }
+
+        private GroupsFragment injectGroupsFragment(GroupsFragment instance) {
+            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) lifecycleCallbacksProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) appCallbacksProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ScheduleFragment instance) {
+            injectFragment(instance);
+        }
+
+        @Override
+        public void inject(GroupsFragment instance) {
+            injectGroupsFragment(instance);
+        }
+
+        /**
+         * These three providers hold no value of their own: every get() asks dependencies again.
+         */
+        private static final class ClientProvider implements Provider {
+            private final GroupDependencies dependencies;
+
+            ClientProvider(GroupDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Client get() {
+                return zb.g_2.e(dependencies.getClient());
+            }
+        }
+
+        private static final class RetrofitProvider implements Provider {
+            private final GroupDependencies dependencies;
+
+            RetrofitProvider(GroupDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Retrofit get() {
+                return zb.g_2.e(dependencies.getRetrofit());
+            }
+        }
+
+        private static final class ConfigProvider implements Provider {
+            private final GroupDependencies dependencies;
+
+            ConfigProvider(GroupDependencies dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public ItemSource get() {
+                return zb.g_2.e(dependencies.getConfig());
+            }
+        }
+    }
+}

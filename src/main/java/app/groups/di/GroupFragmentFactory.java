@@ -1,0 +1,14 @@
+package app.groups.di;
+
+import androidx.fragment.app.Fragment;
+
+import feature.FeatureApi;
+
+import model.ScheduleMode;
+
+/**
+ * As a FeatureApi, implementations can be passed wherever a FeatureApi is expected.
+ */
+public interface GroupFragmentFactory extends FeatureApi {
+    Fragment createGroupFragment(ScheduleMode mode, String first, String second);
+}

@@ -1,0 +1,10 @@
+package app.groups.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * GroupComponent injects this into every ScheduleFragment it fills in.
+ */
+public interface GroupFragmentProvider {
+    Fragment getFragment();
+}

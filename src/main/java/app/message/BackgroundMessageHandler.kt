@@ -1,0 +1,25 @@
+package app.message
+
+import app.result.Result
+import bd.k
+
+abstract class BackgroundMessageHandler(
+    private val backgroundMessageBus: k<String>
+) {
+    /**
+     * Passes a successful value to [onSuccess] and returns its result; a failure's message
+     * goes to the background message bus and null is returned.
+     */
+    protected suspend fun handleResult(
+        result: Result<*>,
+        onSuccess: suspend (Any?) -> Any?
+    ): Any? = when (result) {
+        is Result.Success -> onSuccess(result.value!!)
+        is Result.Failure -> {
+            // Success must carry a non-null value and Failure a non-null message; a null throws
+            // instead of being reported.
+            backgroundMessageBus.a(result.message!!)
+            null
+        }
+    }
+}

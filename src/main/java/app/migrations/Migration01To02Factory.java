@@ -1,0 +1,39 @@
+package app.migrations;
+
+import androidx.room.migration.Migration;
+
+import app.database.MigrationStep;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class Migration01To02Factory implements Factory<Migration> {
+    public Migration01To02Factory(MigrationModule migrations, Provider<MigrationStep> migrationProvider) {
+        this.migrations = migrations;
+        this.migrationProvider = migrationProvider;
+    }
+
+    public static Migration01To02Factory create(MigrationModule migrations, Provider<MigrationStep> migrationProvider) {
+        return new Migration01To02Factory(migrations, migrationProvider);
+    }
+
+    /**
+     * Static so generated components can call it without a factory. A null Migration from the
+     * module fails here at injection time, not later inside Room.
+     */
+    public static Migration provideMigration01To02(MigrationModule migrations, MigrationStep migrationStep) {
+        return (Migration) Preconditions.checkNotNull(migrations.provideMigration01To02(migrationStep));
+    }
+
+    @Override
+    public Migration get() {
+        // Every call asks the provider for a step, so a new Migration is built each time unless
+        // the provider scopes the step.
+        return provideMigration01To02(migrations, migrationProvider.get());
+    }
+
+    private final MigrationModule migrations;
+    private final Provider<MigrationStep> migrationProvider;
+}

@@ -1,0 +1,65 @@
+package app.notes3
+
+import app.notes.NoteItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import notedata.Note
+import notedata.NoteRepository
+import notesummary.NoteSection
+import kotlin.collections.HashSet
+
+/**
+ * Loads the notes shown in the summary, grouped by section.
+ */
+class NotesSummaryLoader(
+    private val notesRoomRepository: NoteRepository
+) {
+    private suspend fun loadNotesExcludingOwn(scheduleType: String, facultyId: String): List<NoteItem> {
+        return notesRoomRepository.getNotes(scheduleType, facultyId)
+            .asSequence()
+            .filter(NonOwnNoteFilter::isNotOwnNote)
+            .map(NoteItemMapper::toNoteItem)
+            .toList()
+    }
+
+    private suspend fun loadOwnNotes(facultyId: String): List<NoteItem> {
+        return notesRoomRepository.getNotes("_own_note_", facultyId)
+            .map { NoteItem(it) }
+    }
+
+    suspend fun deleteNotes(ids: HashSet<String>) {
+        withContext(Dispatchers.Default) {
+            notesRoomRepository.deleteNotes(ids)
+        }
+    }
+
+    /**
+     * A null weekFlow is passed on as the string "null" and a null facultyId as an empty string;
+     * the two sections load one after the other.
+     */
+    suspend fun loadSummary(weekFlow: Int?, facultyId: String?): Map<NoteSection, List<NoteItem>> {
+        return withContext(Dispatchers.Default) {
+            mapOf(
+                NoteSection.BY_LESSONS to loadNotesExcludingOwn(
+                    scheduleType = weekFlow.toString(),
+                    facultyId = facultyId.orEmpty()
+                ),
+                NoteSection.OWN_NOTES to loadOwnNotes(facultyId.orEmpty())
+            )
+        }
+    }
+
+    private object NonOwnNoteFilter {
+        fun isNotOwnNote(note: Note): Boolean {
+            // Matches by substring, so any schedule type containing the own-note marker is dropped
+            // here and appears only under OWN_NOTES.
+            return !note.scheduleType.contains("_own_note_")
+        }
+    }
+
+    private object NoteItemMapper {
+        fun toNoteItem(note: Note): NoteItem {
+            return NoteItem(note)
+        }
+    }
+}

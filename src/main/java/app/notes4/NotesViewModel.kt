@@ -1,0 +1,109 @@
+package app.notes4
+
+import app.contract.ItemSource
+import app.notes.action.EditorAction
+import app.notes.action.NoteListViewState
+import app.notes.action.TabAction
+import app.notes.model.NoteSection
+import app.notes3.NotesSummaryLoader
+import app.viewmodel.ViewModelBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
+import ui.mvi.UiActionCommand
+import java.util.HashSet
+
+class NotesViewModel(
+    private val notesUseCase: NotesSummaryLoader, private val savedItemsRoomRepository: ItemSource
+) : ViewModelBase<NoteListViewState>(NoteListViewState.Initial) {
+
+
+    private suspend fun changePage(position: Int) = withContext(Dispatchers.Default) {
+        setState(state.copyState(tabPosition = position))
+
+    }
+
+    private suspend fun toggleSelection(noteId: String, section: NoteSection) {
+        if (state.isSelectionModeEnabled) {
+            if (selectedIds.contains(noteId)) {
+                selectedIds.remove(noteId)
+            } else {
+                selectedIds.add(noteId)
+            }
+            // Selection mode ends once the last selected id is removed.
+            setState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
+        } else {
+            emit(EditorAction.OpenNoteEditor(noteId, section))
+        }
+    }
+
+    private suspend fun refresh() = withContext(Dispatchers.IO) {
+        setState(state.copyState(isSelectionModeEnabled = false))
+        // Deletes with the selected ids before clearing them; clearing first would pass an empty
+        // set.
+        notesUseCase.deleteNotes(selectedIds)
+        selectedIds.clear()
+        searchNotes(currentQuery())
+        emit(EditorAction.NewNote)
+    }
+
+    private suspend fun toggleSavedItem(noteId: String) {
+        // Read before toggling, so NewNote is emitted only when a long press starts selection
+        // mode.
+        val wasSelectionMode = state.isSelectionModeEnabled
+
+        if (selectedIds.contains(noteId)) {
+            selectedIds.remove(noteId)
+        } else {
+            selectedIds.add(noteId)
+        }
+        setState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
+
+        if (wasSelectionMode) return
+        emit(EditorAction.NewNote)
+    }
+
+    private fun observeSearchQuery() = collectIn(
+        savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
+            // Set before searching so the reload uses the newest item's id.
+            pageIndex = it.id
+            searchNotes(currentQuery())
+        })
+
+    /**
+     * Null until the items flow emits; passed as-is to loadSummary and OpenNoteEditorNew.
+     */
+    private var pageIndex: Int? = null
+    private suspend fun searchNotes(query: String) = withContext(Dispatchers.IO) {
+        setState(
+            state.copyState(
+                keyWord = query,
+                notes = notesUseCase.loadSummary(pageIndex = pageIndex, query = query)
+            )
+        )
+    }
+
+    override suspend fun initialize() {
+        super.initialize()
+        observeSearchQuery()
+        searchNotes(currentQuery())
+    }
+
+    private val selectedIds = HashSet<String>()
+    override suspend fun dispatch(action: UiActionCommand) {
+        // Any action that is not a TabAction throws ClassCastException here.
+        when (action as TabAction) {
+            is TabAction.KeyWordChanged -> searchNotes(query = action.keyWord)
+            is TabAction.LongPressByNote -> toggleSavedItem(action.noteId)
+            is TabAction.ClickByNote -> toggleSelection(
+                noteId = action.noteId,
+                section = action.tabType
+            )
+
+            TabAction.Close -> emit(EditorAction.OpenNoteEditorNew(pageIndex))
+            TabAction.Unselect -> refresh()
+            is TabAction.ChangeTab -> changePage(position = action.position)
+        }
+    }
+}

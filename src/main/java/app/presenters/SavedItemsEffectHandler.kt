@@ -1,0 +1,63 @@
+package app.presenters
+
+import app.contract.ItemSource
+import app.factories.BuildingsComponent
+import app.model.DegreeType
+import app.model.TabGroup
+import app.store.ScreenAction
+import app.store.ScreenState
+import app.store.TabGroupAction
+import app.viewmodel.BaseEffectHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ui.mvi.UiActionCommand
+
+class SavedItemsEffectHandler(
+        private val groupUseCase: BuildingsComponent,
+        private val savedItemsRoomRepository: ItemSource,
+) : BaseEffectHandler<ScreenState>(defaultState = ScreenState.Initial) {
+
+    override suspend fun handleEffect(command: UiActionCommand) {
+        // Any command that is not a ScreenAction throws ClassCastException here.
+        val action = command as ScreenAction
+        dispatchEvent(action)
+    }
+
+    protected suspend fun dispatchEvent(action: ScreenAction) {
+        when (action) {
+            is ScreenAction.LoadContent -> loadItemsForQuery(action.schoolId, currentKeyWord())
+            is ScreenAction.KeyWordChanged -> loadGroupItems(action.keyWord)
+            is ScreenAction.GroupSelected -> saveFetchedItems(action.group, action.tabType)
+            is ScreenAction.ChangeTab -> updatePageSize(action.tabPosition)
+        }
+    }
+
+    private suspend fun loadGroupItems(keyWord: String?) = withContext(Dispatchers.Default) {
+        // State is read before the lookup, so changes made by other actions while groups load are
+        // overwritten.
+        val state = currentState()
+        // A null keyword is searched as an empty string but is stored in state as null.
+        val items = groupUseCase.loadGroups(keyWord.orEmpty())
+        updateState(state = state.copy(keyWord = keyWord, items = items))
+    }
+
+    private suspend fun loadItemsForQuery(schoolId: String, keyWord: String?) = withContext(Dispatchers.IO) {
+        // The loading flag is published before the lookup, and is carried into the state that is
+        // copied next.
+        updateState(state = currentState().copy(keyWord = keyWord, isLoading = true))
+        val state = currentState()
+        val items = groupUseCase.loadGroups(schoolId = schoolId, keyWord = keyWord.orEmpty())
+        updateState(state = state.copy(items = items, isLoading = false))
+    }
+
+    private suspend fun updatePageSize(tabPosition: Int) = withContext(Dispatchers.Default) {
+        updateState(state = currentState().copy(tabPosition = tabPosition))
+    }
+
+    private suspend fun saveFetchedItems(item: TabGroup, degreeType: DegreeType) = withContext(Dispatchers.IO) {
+        // The group is persisted before the selection action runs, so handlers of that action see
+        // the saved item.
+        savedItemsRoomRepository.refresh(item = item.toSavedItem())
+        handleGroupAction(TabGroupAction.SelectGroup(degreeType))
+    }
+}

@@ -1,0 +1,263 @@
+package app.professors.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.di.ContainerModule;
+import app.core.di.CoreModule;
+import app.core.di.CoreModuleFactory;
+import app.core.di.RepositoryFactory;
+import app.core.di.RouterModule;
+import app.core.di.Storage;
+import app.navigation.di.CiceroneHolder;
+import app.professors.actions.ProfessorsActionHandler;
+import app.professors.actions.ProfessorsActionHandlerFactory;
+import app.professors.data.ProfessorsRemoteFactory;
+import app.professors.detail.ProfessorsDetailFragment;
+import app.professors.detail.ProfessorsDetailFragment_MembersInjector;
+import app.professors.list.ProfessorsListFragment;
+import app.professors.list.ProfessorsListFragment_MembersInjector;
+import app.professors.repository.ProfessorsRepositoryFactory;
+import feature.search.SearchActionHandler;
+import app.professors.search.SearchActionHandlerFactory;
+import app.schedule.repository.ScheduleStorage;
+import app.schedule.repository.TeacherMapper;
+import app.schedule.source.ScheduleItemSource;
+import app.ui.viewmodel.MapViewModelFactory;
+
+import retrofit2.Retrofit;
+
+/**
+ * Wires every provider behind the professors fragments from one ProfessorsComponentKey.
+ */
+public abstract class DaggerProfessorsComponent {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ProfessorsComponentKey professorsDependencies;
+
+    private CoreModule coreModule;
+
+    private RouterModule routerModule;
+
+    private ProfessorsApiProvider professorsApiProvider;
+
+    private Builder() {
+    }
+
+    public Builder professorsDependencies(ProfessorsComponentKey professorsDependencies) {
+      this.professorsDependencies = zb.g_2.b(professorsDependencies);
+      return this;
+    }
+
+    /**
+     * CoreModule, RouterModule and ProfessorsApiProvider fall back to new instances when unset.
+     * professorsDependencies has no fallback and comes only from professorsDependencies().
+     */
+    public ProfessorsComponent build() {
+      if (coreModule == null) {
+        this.coreModule = new CoreModule();
+      }
+      if (routerModule == null) {
+        this.routerModule = new RouterModule();
+      }
+      if (professorsApiProvider == null) {
+        this.professorsApiProvider = new ProfessorsApiProvider();
+      }
+      zb.g_2.a(professorsDependencies, ProfessorsComponentKey.class);
+      return new ProfessorsComponentImpl(
+        coreModule,
+        routerModule,
+        professorsApiProvider,
+        professorsDependencies);
+    }
+  }
+
+  private static final class ProfessorsComponentImpl extends ProfessorsComponent {
+  private ac.a_2 coreDependencyFactory;
+  private final ProfessorsComponentKey professorsDependencies;
+
+  private final ProfessorsComponentImpl component = this;
+
+  private ac.a_2 storageProvider;
+
+  private ac.a_2 repositoryProvider;
+
+  private ac.a_2 retrofitFactory;
+
+  private ac.a_2 professorsApiServiceProvider;
+
+  private ac.a_2 provideProfessorsRemoteProvider;
+
+  private ac.a_2 routerDependencyFactory;
+
+  private ac.a_2 screenPresenterProvider;
+
+  private ac.a_2 professorsRouterFactory;
+
+  private ac.a_2 searchActionHandlerProvider;
+
+  private ac.a_2 professorsApiFactory;
+
+  private ac.a_2 professorsActionHandlerProvider;
+
+  private ac.a_2 viewModelProviderMap;
+
+  private ac.a_2 viewModelFactoryProvider;
+
+  private ac.a_2 containerProvider;
+
+  private ProfessorsComponentImpl(
+      CoreModule coreModuleParam,
+      RouterModule routerModuleParam,
+      ProfessorsApiProvider professorsApiProviderParam,
+      ProfessorsComponentKey professorsDependenciesParam) {
+    // Kept in a field as well, because both inject methods read fragmentProvider() from it on
+    // every injection.
+    this.professorsDependencies = professorsDependenciesParam;
+    initialize(coreModuleParam, routerModuleParam, professorsApiProviderParam,
+        professorsDependenciesParam);
+  }
+
+  /**
+   * Order matters: each provider is built from the ones assigned above it. For example,
+   * storageProvider and repositoryProvider need coreDependencyFactory, and the map needs both
+   * action handler providers. Moving a line above its inputs passes a still-null field into a
+   * factory.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final CoreModule coreModuleParam, final RouterModule routerModuleParam,
+      final ProfessorsApiProvider professorsApiProviderParam,
+      final ProfessorsComponentKey professorsDependenciesParam) {
+    this.coreDependencyFactory = new CoreDependencyFactory(professorsDependenciesParam);
+    this.storageProvider = CoreModuleFactory.create(coreModuleParam, coreDependencyFactory);
+    this.repositoryProvider = RepositoryFactory.create(coreModuleParam, coreDependencyFactory);
+    this.retrofitFactory = new RetrofitFactory(professorsDependenciesParam);
+    this.professorsApiServiceProvider = zb.c_2.a(ProfessorsApiProvider_Factory.create(professorsApiProviderParam, retrofitFactory));
+    this.provideProfessorsRemoteProvider = zb.c_2.a(ProfessorsRemoteFactory.create(professorsApiServiceProvider));
+    this.routerDependencyFactory = new RouterDependencyFactory(professorsDependenciesParam);
+    this.screenPresenterProvider = zb.c_2.a(app.screens.ScreenPresenterFactory.create(provideProfessorsRemoteProvider, routerDependencyFactory, repositoryProvider));
+    this.professorsRouterFactory = new ProfessorsRouterFactory(professorsDependenciesParam);
+    this.searchActionHandlerProvider = SearchActionHandlerFactory.create(storageProvider, repositoryProvider, screenPresenterProvider, professorsRouterFactory);
+    this.professorsApiFactory = new ProfessorsApiFactory(professorsDependenciesParam);
+    this.professorsActionHandlerProvider = ProfessorsActionHandlerFactory.create(professorsApiFactory, ProfessorsRepositoryFactory.create());
+    // Keyed by handler class, so SearchActionHandler and ProfessorsActionHandler are the only
+    // entries the view model factory is built from.
+    this.viewModelProviderMap = zb.f_2.b(2).c(SearchActionHandler.class, searchActionHandlerProvider).c(ProfessorsActionHandler.class, professorsActionHandlerProvider).b();
+    this.viewModelFactoryProvider = zb.c_2.a(MapViewModelFactory.create(viewModelProviderMap));
+    this.containerProvider = zb.c_2.a(ContainerModule.provideContainer(routerModuleParam));
+  }
+
+  /**
+   * Both fragments receive the same members: the view model factory, the CiceroneHolder from
+   * containerProvider, and a FragmentProvider fetched from the dependencies each time.
+   */
+  private ProfessorsListFragment injectProfessorsFragment(ProfessorsListFragment instance) {
+    app.ui.base.BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (CiceroneHolder) containerProvider.get());
+    ProfessorsListFragment_MembersInjector.injectFragmentProvider(instance, zb.g_2.e(professorsDependencies.fragmentProvider()));
+    return instance;
+  }
+
+  private ProfessorsDetailFragment injectProfessorsDetailFragment(
+      ProfessorsDetailFragment instance) {
+    app.ui.base.BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (CiceroneHolder) containerProvider.get());
+    ProfessorsDetailFragment_MembersInjector.injectFragmentProvider(instance, zb.g_2.e(professorsDependencies.fragmentProvider()));
+    return instance;
+  }
+
+  @Override
+  public void inject(ProfessorsListFragment fragment) {
+    injectProfessorsFragment(fragment);
+  }
+
+  @Override
+  public void inject(ProfessorsDetailFragment fragment) {
+    injectProfessorsDetailFragment(fragment);
+  }
+
+  /**
+   * Each nested factory reads its value from the dependencies on every get() call, so the factory
+   * never holds the value itself.
+   */
+  private static final class CoreDependencyFactory implements ac.a_2 {
+    private final ProfessorsComponentKey dependencies;
+
+    CoreDependencyFactory(ProfessorsComponentKey dependencies) {
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public Storage get() {
+      return zb.g_2.e(dependencies.storage());
+    }
+  }
+
+  /**
+   * Supplies the Retrofit that professorsApiServiceProvider builds the API service from.
+   */
+  private static final class RetrofitFactory implements ac.a_2 {
+    private final ProfessorsComponentKey dependencies;
+
+    RetrofitFactory(ProfessorsComponentKey dependencies) {
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public Retrofit get() {
+      return zb.g_2.e(dependencies.retrofit());
+    }
+  }
+
+  /**
+   * Supplies the TeacherMapper from scheduleApi(), which is handed to ScreenPresenterFactory.
+   */
+  private static final class RouterDependencyFactory implements ac.a_2 {
+    private final ProfessorsComponentKey dependencies;
+
+    RouterDependencyFactory(ProfessorsComponentKey dependencies) {
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public TeacherMapper get() {
+      return zb.g_2.e(dependencies.scheduleApi());
+    }
+  }
+
+  /**
+   * Supplies the ScheduleItemSource from routerApi(), used only by the search action handler.
+   */
+  private static final class ProfessorsRouterFactory implements ac.a_2 {
+    private final ProfessorsComponentKey dependencies;
+
+    ProfessorsRouterFactory(ProfessorsComponentKey dependencies) {
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public ScheduleItemSource get() {
+      return zb.g_2.e(dependencies.routerApi());
+    }
+  }
+
+  /**
+   * Supplies the ScheduleStorage from scheduleRouterApi(), used only by the professors action
+   * handler.
+   */
+  private static final class ProfessorsApiFactory implements ac.a_2 {
+    private final ProfessorsComponentKey dependencies;
+
+    ProfessorsApiFactory(ProfessorsComponentKey dependencies) {
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public ScheduleStorage get() {
+      return zb.g_2.e(dependencies.scheduleRouterApi());
+    }
+  }
+}
+}

@@ -1,0 +1,14 @@
+package app.professors.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies fragments from outside this feature, and is injected into both professors fragments.
+ */
+public interface FragmentProvider {
+    Fragment getHomeFragment();
+
+    Fragment getDefaultFragment();
+
+    Fragment getFragment(int id, String tag);
+}

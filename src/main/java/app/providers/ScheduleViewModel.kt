@@ -1,0 +1,131 @@
+package app.providers
+
+import app.contract.ItemSource
+import app.notes.NoteRepository
+import app.saved.SavedItem
+import app.schedule.format.DateSelector
+import app.schedule.format.ScheduleUseCase
+import app.schedule.model.WeekData
+import app.schedule.model.WeekDefaults
+import app.schedule.repository.ScheduleStorage
+import app.util.CoroutineScopeKt
+import bd.d_2
+import bd.l_2
+import bd.t_2
+import cc.n_2
+import hd.c_2
+import yc.g_2
+import yc.m1_2
+import yc.s0_2
+
+class ScheduleViewModel(
+    private val scheduleUseCase: ScheduleUseCase,
+    private val notesRoomRepository: NoteRepository,
+    private val savedItemsRoomRepository: ItemSource,
+    private val scheduleDateUseCase: DateSelector
+) : ScheduleStorage {
+
+    @Volatile
+    private var state:SavedItem?=null
+
+    override val updates: l_2 = t_2.a(WeekDefaults.empty())
+
+
+
+    private var job: m1_2? = null
+    private val mutex = c_2.b(false)
+
+    @Volatile
+    private var cache: WeekData? = null
+
+    @Volatile override var version = 0
+
+
+
+
+    init {
+        observeSchedule()
+        observeSelectedItems()
+    }
+
+
+    private fun observeSchedule() = d_2.g(
+        d_2.f(
+            d_2.h(d_2.d(savedItemsRoomRepository.getItemsFlow())) {
+                // Kept so fetchTeacher can reuse the latest saved item.
+                state = it
+                invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getFormattedDate()) }
+
+            },
+            s0_2.b()
+        ),
+        CoroutineScopeKt.createScope()
+    )
+    private fun observeSelectedItems() = d_2.g(
+        d_2.f(
+            d_2.h(notesRoomRepository.getNotesFlow()) {
+                // Null notes count as an empty set, which clears every lesson's selection.
+                val keys = it  ?.let { it1 -> n_2.L(it1) } ?: emptySet()
+                updateSelection(keys)
+            },
+            s0_2.b()
+        ),
+        CoroutineScopeKt.createScope()
+    )
+
+    private suspend fun invokeLoad(
+        load: suspend () -> WeekData?
+    ) {
+        // Cancelling the previous job first means only the newest request's load keeps running, so
+        // an older one can't replace its result.
+        job?.cancel()
+
+        job = g_2.b(CoroutineScopeKt.createScope()) {
+            val result = load()
+            // The cache write and emit share the mutex with updateSelection, so a selection pass
+            // never runs against a half-replaced week.
+            mutex.withLock {
+                cache = result
+                updates.emit(cache)
+            }
+        }.also { it.join() }
+    }
+
+
+
+    private suspend fun updateSelection(keys: Set<String>) {
+        mutex.withLock {
+            // With no week loaded yet, the selection update is discarded.
+            val week = cache ?: return
+
+            // Every lesson gets its selection updated; an update is emitted only if one changed.
+            var changed = false
+            week.schedules?.values?.forEach { day ->
+                day.lessons.forEach { lesson ->
+                    val selected = lesson.uniqueLessonKey in keys
+                    if (lesson.isSelected != selected) {
+                        changed = true
+                    }
+                    lesson.isSelected = selected
+                }
+            }
+
+            if (changed) {
+                updates.emit(cache)
+            }
+        }
+    }
+
+    override suspend fun fetchTeacher(teacher: String) {
+        // Before any saved item arrives this does nothing.
+        val current = getState() ?: return
+        invokeLoad {
+            scheduleUseCase.fetch(current, teacher)
+        }
+    }
+
+    fun getState(): SavedItem? {
+        return state
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.providers;
+
+import app.contract.ItemSource;
+import app.data.NoteRepository;
+import app.schedule.format.DateSelector;
+import app.schedule.format.ScheduleController;
+import inject.Provider;
+import provider.ApiFactory;
+
+/**
+ * Each get() builds a new ScheduleViewModel and fetches every dependency from its provider at that
+ * moment.
+ */
+public final class ServiceFactory implements Provider<ScheduleViewModel> {
+    private final ApiFactory controllerProvider;
+    private final ApiFactory networkProvider;
+    private final ApiFactory storageProvider;
+    private final ApiFactory schedulerProvider;
+
+    public ServiceFactory(ApiFactory controllerProvider, ApiFactory networkProvider, ApiFactory storageProvider, ApiFactory schedulerProvider) {
+        this.controllerProvider = controllerProvider;
+        this.networkProvider = networkProvider;
+        this.storageProvider = storageProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public ScheduleViewModel get() {
+        // Casts follow the constructor order: controller, network, storage, scheduler. A provider
+        // of the wrong type fails here with ClassCastException, not when the factory is created.
+        return ServiceFactory.createInstance((ScheduleController) controllerProvider.get(),
+                (NoteRepository) networkProvider.get(),
+                (ItemSource) storageProvider.get(),
+                (DateSelector) schedulerProvider.get());
+    }
+
+    public static ServiceFactory create(ApiFactory controllerProvider, ApiFactory networkProvider, ApiFactory storageProvider, ApiFactory schedulerProvider) {
+        return new ServiceFactory(controllerProvider, networkProvider, storageProvider, schedulerProvider);
+    }
+
+    public static ScheduleViewModel createInstance(ScheduleController controller, NoteRepository networkHelper, ItemSource storageHelper, DateSelector schedulerHelper) {
+        return new ScheduleViewModel(controller, networkHelper, storageHelper, schedulerHelper);
+    }
+}

@@ -1,0 +1,14 @@
+package app.res2;
+
+/**
+ * Drawable resource ids.
+ */
+public abstract class DrawableIds {
+
+	/**
+	 * Constant ints; callers inline them, so they must be recompiled to see changes.
+	 */
+	public static final int drawableOne = 2131230847;
+	public static final int drawableTwo = 2131230879;
+	public static final int drawableThree = 2131231029;
+}

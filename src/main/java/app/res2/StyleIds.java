@@ -1,0 +1,13 @@
+package app.res2;
+
+/**
+ * Style resource ids.
+ */
+public abstract class StyleIds {
+
+	/**
+	 * Static final int constants, inlined into every class that reads them.
+	 */
+	public static final int styleOne = 2131951910;
+	public static final int styleTwo = 2131952029;
+}

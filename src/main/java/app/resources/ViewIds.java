@@ -1,0 +1,12 @@
+package app.resources;
+
+public abstract class ViewIds {
+  /**
+   * Fixed view ids; keep them matching the generated resource table.
+   */
+  public static final int idFirst = 2131296457;
+
+  public static final int idSecond = 2131296660;
+
+  public static final int idThird = 2131296799;
+}

@@ -1,0 +1,13 @@
+package app.resources.ids2;
+
+/**
+ * Abstract static holder, never instantiated; the id is fixed at class load.
+ */
+public abstract class StyleIds {
+
+    public static final int styleId;
+
+    static {
+        styleId = 2131099759;
+    }
+}

@@ -1,0 +1,11 @@
+package app.resources2;
+
+import androidx.annotation.IdRes;
+
+public abstract class ViewIds {
+  @IdRes
+  public static final int viewIdOne = R.id.textOne;
+
+  @IdRes
+  public static final int viewIdTwo = R.id.textTwo;
+}

@@ -1,0 +1,47 @@
+package app.result;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class Result {
+    private final Object value;
+    private final String message;
+
+    private Result(Object value, String message) {
+        this.value = value;
+        this.message = message;
+    }
+
+    public Result(Object value, String message, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 1 forces value to null and bit 2 forces message to null. Success passes 2, Failure
+        // passes 1.
+        this((defaultsMask & 1) == 0 ? value : null, (defaultsMask & 2) != 0 ? (String)null : message);
+    }
+
+    public Result(Object value, String message, DefaultConstructorMarker marker) {
+        this(value, message);
+    }
+
+    public final Object getValue() {
+        return this.value;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public static final class Success extends Result {
+        public Success(Object value) {
+            // Success always carries a null message.
+            super(value, (String)null, 2, (DefaultConstructorMarker) null);
+        }
+    }
+
+    public static final class Failure extends Result {
+        public Failure(String errorMessage) {
+            // Failure always has a null value, and a null errorMessage is rejected.
+            super((Object)null, errorMessage, 1, (DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        }
+    }
+}

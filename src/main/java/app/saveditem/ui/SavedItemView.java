@@ -1,0 +1,90 @@
+package app.saveditem.ui;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.p_2;
+import androidx.core.content.ContextCompat;
+
+import app.ids.DimenIds;
+import app.ids.DimenRes;
+import app.ids.DrawableRes;
+
+import views.ViewInitializer;
+
+/**
+ * Row view for a saved item: a margined background frame holding a title and a `checked` view that
+ * starts hidden.
+ */
+public final class SavedItemView extends FrameLayout {
+
+    private final FrameLayout parentLayout;
+    private final AppCompatTextView title;
+    private final p_2 checked;
+
+    public SavedItemView(Context ctx) {
+        super(ctx);
+
+        parentLayout = (FrameLayout) ViewInitializer.initialize(this);
+        title = (AppCompatTextView) ViewInitializer.initialize(new AppCompatTextView(new ContextThemeWrapper(ctx, DimenIds.titleTheme)));
+        checked = (p_2) ViewInitializer.initialize(new p_2(ctx));
+
+        // The parent is set up first, which adds title and checked as children; their own layout
+        // params are applied afterwards.
+        configureParentLayout();
+        configureTitle();
+        configureChecked();
+    }
+
+    private final void configureTitle() {
+        // -2 is WRAP_CONTENT in both directions.
+        title.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        int paddingV = title.getResources().getDimensionPixelSize(DimenRes.titlePaddingVertical);
+        int paddingH = title.getResources().getDimensionPixelSize(DimenRes.titlePaddingHorizontal);
+        title.setPadding(paddingH, paddingV, paddingH, paddingV);
+        title.setElevation(title.getResources().getDimensionPixelSize(DimenRes.titleElevation));
+        // Adds the dimension as extra line spacing; the 1.0 multiplier keeps the font's own
+        // spacing.
+        title.setLineSpacing(title.getResources().getDimension(DimenRes.titleLineSpacing), 1.0f);
+    }
+
+    private final void configureParentLayout() {
+        // Full width (-1, MATCH_PARENT), height wraps content, with equal left/right and
+        // top/bottom margins.
+        FrameLayout.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        int mH = parentLayout.getResources().getDimensionPixelSize(DimenRes.itemMarginHorizontal);
+        int mV = parentLayout.getResources().getDimensionPixelSize(DimenRes.itemMarginVertical);
+        layoutParams.setMargins(mH, mV, mH, mV);
+        parentLayout.setLayoutParams(layoutParams);
+        parentLayout.setBackground(ContextCompat.getDrawable(parentLayout.getContext(), DrawableRes.itemBackground));
+        parentLayout.addView(title);
+        parentLayout.addView(checked);
+    }
+
+    private final void configureChecked() {
+        FrameLayout.LayoutParams checkedParams = new FrameLayout.LayoutParams(-2, -2);
+        checkedParams.setMargins(0, 0, checked.getResources().getDimensionPixelSize(DimenRes.checkedMarginEnd), 0);
+        // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL, so the checked view sits at the end
+        // edge, centred vertically.
+        checkedParams.gravity = 8388629;
+        checked.setLayoutParams(checkedParams);
+        checked.setElevation(checked.getResources().getDimensionPixelSize(DimenRes.checkedElevation));
+        checked.setBackground(ContextCompat.getDrawable(checked.getContext(), DrawableRes.checkedBackground));
+        // 8 is View.GONE; bind shows it only for checked items.
+        checked.setVisibility(8);
+    }
+
+    public final FrameLayout getParentLayout() {
+        return parentLayout;
+    }
+
+    public final AppCompatTextView getTitle() {
+        return title;
+    }
+
+    public final p_2 getChecked() {
+        return checked;
+    }
+}

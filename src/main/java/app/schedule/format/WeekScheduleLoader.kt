@@ -1,0 +1,31 @@
+package app.schedule.format
+
+import app.message.BackgroundMessageBus
+import app.message.BackgroundMessageHandler
+import app.schedule.ScheduleResponseUseCase
+import app.schedule.repository.LessonRemoteSource
+import app.schedule.ScheduleRepository
+import com.android.schedule.controller.impl.api.ProfessorWeekResponse
+
+/**
+ * The message bus is passed only to the BackgroundMessageHandler base and is not kept here.
+ */
+class WeekScheduleLoader(
+    private val scheduleResponseUseCase: ScheduleResponseUseCase,
+    private val scheduleApiRepository: ScheduleRepository,
+    backgroundMessageBus: BackgroundMessageBus
+): BackgroundMessageHandler(messageBus = backgroundMessageBus), LessonRemoteSource {
+
+    override suspend fun requestSchedule(groupId: Int, dateKey: String): ScheduleResponse? {
+        val result = scheduleApiRepository.fetchFirstSchedule(
+            groupId,
+            dateKey
+        )
+
+        // The result of handleResult is returned as is, so it decides when requestSchedule yields
+        // null.
+        return handleResult(result) { response: ProfessorWeekResponse ->
+            scheduleResponseUseCase.process(response)
+        }
+    }
+}

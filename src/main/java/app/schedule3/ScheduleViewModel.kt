@@ -1,0 +1,162 @@
+package app.schedule3
+
+import android.app.Application
+import app.R
+import app.content.Content
+import app.content.MapInstructions
+import app.lesson.LessonItem
+import app.map.ui.MapMarkerBuilder
+import app.map.ui.ValueRangeFactory
+import app.schedule.model.Lesson
+import app.schedule.model.WeekData
+import app.schedule.repository.ScheduleStorage
+import app.schedule3.contract.ScheduleAction
+import app.schedule3.contract.ScheduleEffect
+import app.schedule3.contract.ScheduleState
+import app.viewmodel.ScopedViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+
+class ScheduleViewModel(
+    private val application: Application,
+    private val mapUseCase: MapMarkerBuilder,
+    private val dayControlsUseCase: ValueRangeFactory,
+    private val backgroundMessageBus: MutableSharedFlow<String>,
+    private val scheduleController: ScheduleStorage,
+) : ScopedViewModel<ScheduleState>(ScheduleState.Defaults.INITIAL) {
+    /**
+     * With replay = 1, a collector that subscribes later still receives the most recent effect,
+     * such as the last ShowBoundingBox.
+     */
+    override val events = MutableSharedFlow<ScheduleEffect>(replay = 1)
+    private var address: WeekData? = null
+    private var uiState = MapInstructions()
+
+    override suspend fun awaitReady() {
+        super.awaitReady()
+        observeAddress()
+    }
+
+    override suspend fun handleAction(action: ScheduleAction) = when {
+        action is ScheduleAction.NextDayClicked -> incrementDay()
+        action is ScheduleAction.PreviousDayClicked -> decrementDay()
+        action is ScheduleAction.BackClicked -> emitEffect(ScheduleEffect.NavigateBack)
+        action is ScheduleAction.ShowResultClicked -> showResult()
+        action is ScheduleAction.ClearSelection -> clearSelection()
+        action is ScheduleAction.MapObjectClicked -> applyInput(action.mapObject)
+        action is ScheduleAction.ItemClicked -> emitEffect(ScheduleEffect.OpenItem(action.item))
+        action is ScheduleAction.LessonItemClicked -> applyMessage(action.item)
+        else -> Unit
+    }
+
+    // Rebuilds the map each time the schedule storage publishes different week data.
+    private fun observeAddress() = collectFlow(
+        scheduleController.getUpdates().onEach {
+            // Skips a publication equal to the current week data, so the map is not rebuilt and
+            // the selection is not cleared for nothing.
+            if (it != address) {
+                address = it
+                address?.let { data -> handleAddress(data) }
+            }
+        }
+    )
+
+    private suspend fun showResult() = withContext(Dispatchers.Main) {
+        emitState(state.copy(selection = null))
+        // Uses the bounds from the last rebuild. Before any week data arrives, this is the default
+        // MapInstructions value.
+        emitEffect(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
+    }
+
+    private suspend fun clearSelection() = withContext(Dispatchers.Main) {
+        // Avoids emitting an unchanged state when nothing is selected.
+        if (state.selection != null) {
+            emitState(state.copy(selection = null))
+        }
+    }
+
+    private suspend fun incrementDay() = withContext(Dispatchers.Main) {
+        // The version changes even when no week data has arrived yet; handleAddress reads it on
+        // the next rebuild.
+        scheduleController.version++
+        val data = address ?: return@withContext
+        handleAddress(data)
+    }
+
+    private suspend fun decrementDay() = withContext(Dispatchers.Main) {
+        scheduleController.version--
+        val data = address ?: return@withContext
+        handleAddress(data)
+    }
+
+    private suspend fun applyInput(input: Any) = withContext(Dispatchers.Main) {
+        when (input) {
+            is Lesson -> {
+                val overlay = with(input) {
+                    Content(
+                        title = title,
+                        subTitle1 = subTitle1,
+                        subTitle2 = subTitle2,
+                        subTitle3 = subTitle3,
+                        opposingTitle = opposingTitle,
+                    )
+                }
+                emitState(state.copy(selection = overlay))
+            }
+            is LessonItem -> {
+                // A LessonItem fills only the title and first subtitle, unlike a Lesson.
+                val overlay = with(input) {
+                    Content(
+                        title = title,
+                        subTitle1 = subTitle1
+                    )
+                }
+                emitState(state.copy(selection = overlay))
+            }
+            else -> Unit
+        }
+    }
+
+    private suspend fun applyMessage(marker: LessonItem?) = withContext(Dispatchers.Main) {
+        marker ?: return@withContext
+        // Nothing happens when no marker can be built for the item.
+        val mapItem = mapUseCase.buildMarker(marker) ?: return@withContext
+
+        emitEffect(ScheduleEffect.MoveCamera(mapItem.point))
+        // Waits half a second after requesting the camera move before the marker and overlay are
+        // shown.
+        delay(500)
+
+        val overlay = Content(
+            title = marker.title,
+            subTitle1 = marker.subTitle1
+        )
+        emitState(state.copy(selection = overlay, mapItem = mapItem))
+    }
+
+    private suspend fun handleAddress(data: WeekData) = withContext(Dispatchers.Main) {
+        uiState = mapUseCase.buildWeekMarkers(
+            scheduleController.version,
+            data
+        )
+        // One warning is emitted on every rebuild that contains an unknown place, including
+        // rebuilds from day changes.
+        if (uiState.isExistUnknownPlace) {
+            backgroundMessageBus.emit(application.getString(R.string.addresses_are_not_known))
+        }
+        // Every rebuild drops the selection and the single marker, so neither survives a day
+        // change or new week data.
+        emitState(
+            state.copy(
+                selection = null,
+                mapItem = null,
+                yandexMapItems = uiState.yandexMapItems,
+                dayControlValueRange = dayControlsUseCase.createRange(scheduleController.version)
+            )
+        )
+        emitEffect(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
+    }
+}

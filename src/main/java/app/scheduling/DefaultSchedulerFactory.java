@@ -1,0 +1,61 @@
+package app.scheduling;
+
+import inject.ApiFactory;
+
+import app.dispatch.Dispatcher;
+import app.transport.storage.EventStore;
+
+import app.transport.jobs.WorkScheduler;
+
+import java.util.concurrent.Executor;
+
+import app.transport.inject.ValueFactory;
+
+/**
+ * Supplies DefaultScheduler. Every get() pulls each dependency fresh and builds a new scheduler,
+ * with no caching here.
+ */
+public final class DefaultSchedulerFactory implements ValueFactory {
+  private final ApiFactory executorProvider;
+
+  private final ApiFactory backendRegistryProvider;
+
+  private final ApiFactory workSchedulerProvider;
+
+  private final ApiFactory eventStoreProvider;
+
+  private final ApiFactory guardProvider;
+
+  /**
+   * Provider order must match the DefaultScheduler constructor: executor, backend registry, work
+   * scheduler, event store, guard.
+   */
+  public DefaultSchedulerFactory(ApiFactory executorProvider,
+      ApiFactory backendRegistryProvider, ApiFactory workSchedulerProvider,
+      ApiFactory eventStoreProvider, ApiFactory guardProvider) {
+    this.executorProvider = executorProvider;
+    this.backendRegistryProvider = backendRegistryProvider;
+    this.workSchedulerProvider = workSchedulerProvider;
+    this.eventStoreProvider = eventStoreProvider;
+    this.guardProvider = guardProvider;
+  }
+
+  public static DefaultSchedulerFactory create(ApiFactory executorProvider,
+      ApiFactory backendRegistryProvider, ApiFactory workSchedulerProvider,
+      ApiFactory eventStoreProvider, ApiFactory guardProvider) {
+    return new DefaultSchedulerFactory(executorProvider, backendRegistryProvider, workSchedulerProvider, eventStoreProvider, guardProvider);
+  }
+
+  public static DefaultScheduler newInstance(Executor executor,
+      com.google.android.datatransport.runtime.backends.d_2 backendRegistry,
+      WorkScheduler workScheduler, EventStore eventStore, Dispatcher guard) {
+    return new DefaultScheduler(executor, backendRegistry, workScheduler, eventStore, guard);
+  }
+
+  @Override
+  public DefaultScheduler get() {
+    // Each cast throws ClassCastException if a provider yields a different type than its
+    // constructor slot expects.
+    return newInstance((Executor) executorProvider.get(), (com.google.android.datatransport.runtime.backends.d_2) backendRegistryProvider.get(), (WorkScheduler) workSchedulerProvider.get(), (EventStore) eventStoreProvider.get(), (Dispatcher) guardProvider.get());
+  }
+}

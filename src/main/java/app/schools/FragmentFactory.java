@@ -1,0 +1,13 @@
+package app.schools;
+
+import androidx.fragment.app.Fragment;
+
+import app.schedule.mode.ScheduleMode;
+
+public interface FragmentFactory {
+
+  /**
+   * SchoolsComponent injects this into SchoolsFragment, reading it from SchoolsDependencies.
+   */
+  Fragment createFragment(ScheduleMode scheduleMode, String containerKey, String initialGroup);
+}

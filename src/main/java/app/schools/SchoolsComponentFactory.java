@@ -1,0 +1,42 @@
+package app.schools;
+
+import androidx.fragment.app.Fragment;
+
+import app.modules.ActionStore;
+import app.schools2.SchoolsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SchoolsComponentFactory implements ActionStore, SchoolsFragmentProvider {
+
+  public static final Companion companion = new Companion();
+
+  /**
+   * Implemented by the generated component. It fills the fragment's view model factory, container
+   * provider and fragment factory.
+   */
+  public abstract void injectFragment(SchoolsFragment schedulerFragment);
+
+  @Override
+  public Fragment createFragment() {
+    return new SchoolsFragment();
+  }
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+    /**
+     * Builds a separate component on every call. The only required input is the dependencies.
+     */
+    public final SchoolsComponentFactory create(SchoolsDependencies schoolsModuleDependencies) {
+      Intrinsics.checkNotNullParameter(schoolsModuleDependencies, "schoolsModuleDependencies");
+      SchoolsComponentFactory build = SchoolsComponent.builder()
+          .setDependencies(schoolsModuleDependencies)
+          .build();
+      Intrinsics.checkNotNullExpressionValue(build, "builder()\n              \u2026\n                .build()");
+      return build;
+    }
+  }
+}

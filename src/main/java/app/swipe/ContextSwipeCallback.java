@@ -1,0 +1,33 @@
+package app.swipe;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ContextSwipeCallback extends SwipeBackgroundDecorator {
+
+    final SwipeItemBase swipeItemBase;
+
+    ContextSwipeCallback(Context context, SwipeItemBase swipeItemBase) {
+        super(context);
+        this.swipeItemBase = swipeItemBase;
+    }
+
+    @Override
+    public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+        // Swipe handling is passed to the adapter's onSwiped.
+        swipeItemBase.onSwiped(viewHolder, direction);
+    }
+
+    @Override
+    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // Uses the superclass result when k() equals NO_POSITION or canDrag allows it. Otherwise
+        // it returns 0.
+        if (viewHolder.k() == RecyclerView.NO_POSITION
+                || swipeItemBase.canDrag(recyclerView, viewHolder)) {
+            return super.k(recyclerView, viewHolder);
+        } else {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.actions;
+
+import items.UiItem;
+
+import java.util.List;
+
+/**
+ * Lets callers read rows from either ListEvent variant the same way.
+ */
+public interface HasItems {
+
+    public List<UiItem> getItems();
+
+}

@@ -1,0 +1,28 @@
+package app.ui.base;
+
+import android.content.Context;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import bc.t_2;
+
+/**
+ * dependencies() runs before super.onAttach so its setup comes first. The value it returns is
+ * ignored.
+ */
+public abstract class BaseViewModelHost extends DialogFragment {
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    public void onAttach(Context context) {
+        dependencies();
+        super.onAttach(context);
+    }
+
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        return viewModelFactory;
+    }
+
+    protected abstract t_2 dependencies();
+}

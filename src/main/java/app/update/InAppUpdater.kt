@@ -1,0 +1,76 @@
+package app.update
+
+import androidx.activity.ComponentActivity
+
+import argument.twins.com.polykekschedule.R
+
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+
+import utils.ViewUtils
+
+class InAppUpdater(private val snackBarUseCase: SnackBarUseCase) {
+
+    /**
+     * Only a success listener is attached, so a failed update-info lookup shows nothing.
+     */
+    fun checkForUpdate(activity: ComponentActivity) = AppUpdateManagerFactory.create(activity).run {
+        appUpdateInfo.addOnSuccessListener(UpdateInfoListener(this, activity, this@InAppUpdater))
+    }
+
+    private class UpdateInfoListener(
+        private val appUpdateManager: AppUpdateManager,
+        private val activity: ComponentActivity,
+        private val inAppUpdater: InAppUpdater
+    ) : (AppUpdateInfo) -> Unit {
+
+        override fun invoke(p1: AppUpdateInfo) {
+            val info = p1
+            if (info.updateAvailability() != 2) {
+                return
+            }
+            // Offer the flexible update only once the installed version is at least a week stale
+            if ((info.clientVersionStalenessDays() ?: 0) < 7 || !info.isUpdateTypeAllowed(0)) {
+                // A null staleness counts as 0 days, so an unknown age never starts the flow.
+                return
+            }
+
+            appUpdateManager.startUpdateFlowForResult(info, 0, activity, 1)
+
+            // Install progress arrives through this listener; statuses other than 4 and 11 are
+            // ignored.
+            appUpdateManager.registerListener { installState ->
+                // 4 = installed, 11 = downloaded and waiting for a restart
+                when (installState.installStatus()) {
+                    4 -> inAppUpdater.snackBarUseCase.showSnackBar(
+                        activity,
+                        activity.getString(R.string.update_app_installation_was_completed),
+                        0
+                    )
+                    11 -> inAppUpdater.showRestartSnackbar(activity, appUpdateManager)
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Indefinite length keeps the prompt up until the user acts; the action calls completeUpdate
+     * to finish installing the downloaded update.
+     */
+    private fun showRestartSnackbar(
+        activity: ComponentActivity,
+        appUpdateManager: AppUpdateManager
+    ) = Snackbar.make(
+        ViewUtils.getRootView(activity),
+        activity.getString(R.string.update_app_downloading_was_completed),
+        Snackbar.LENGTH_INDEFINITE
+    ).apply {
+        setAction(activity.getString(R.string.update_app_restart)) {
+            appUpdateManager.completeUpdate()
+        }
+    }.show()
+}

@@ -1,0 +1,55 @@
+package app.viewmodel.factory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.h0_2;
+
+import runtime.Checks;
+
+/**
+ * Фабрика, позволяющая пользователю добавить [ViewModelInitializer]
+ * для указания правил создания [ViewModel] для заданного класса модели.
+ */
+public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
+    private final ViewModelInitializer[] initializers;
+
+    /**
+     * Построение фабрики для заданного набора [ViewModelInitializer].
+     *
+     * @param initializers набор [ViewModelInitializer], используемых
+     * для фабрики.
+     */
+    public InitializerViewModelFactory(ViewModelInitializer... initializers) {
+        Checks.checkNotNullParameter(initializers, "initializers");
+        // The array is stored as passed; the builder hands in its own copy.
+        this.initializers = initializers;
+    }
+
+    @Override
+    public ViewModel create(Class cls) {
+        return h0_2.a(this, cls);
+    }
+
+    @Override
+    public ViewModel b(Class modelClass, CreationExtras extras) {
+        Checks.checkNotNullParameter(modelClass, "modelClass");
+        Checks.checkNotNullParameter(extras, "extras");
+        ViewModelInitializer[] initializers = this.initializers;
+        ViewModel viewModel = null;
+        // No early exit: when several initializers share a class, the last matching one decides
+        // the result.
+        for (ViewModelInitializer initializer : initializers) {
+            if (Checks.areEqual(initializer.getClazz(), modelClass)) {
+                Object created = initializer.getInitializer().invoke(extras);
+                // A match that returns null or something other than a ViewModel clears any earlier
+                // match.
+                viewModel = created instanceof ViewModel ? (ViewModel) created : null;
+            }
+        }
+        if (viewModel != null) {
+            return viewModel;
+        }
+        // Reached when no initializer matches, or when the last match produced no ViewModel.
+        throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
+    }
+}

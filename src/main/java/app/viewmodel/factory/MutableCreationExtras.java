@@ -1,0 +1,27 @@
+package app.viewmodel.factory;
+
+import runtime.Checks;
+import runtime.ConstructorMarker;
+
+public final class MutableCreationExtras extends CreationExtras {
+    public MutableCreationExtras() {
+        // Mask 1 sets bit 0, so this starts from the empty extras.
+        this(null, 1, null);
+    }
+
+    public MutableCreationExtras(CreationExtras initialExtras) {
+        Checks.checkNotNullParameter(initialExtras, "initialExtras");
+        // Starts with every entry of initialExtras; a later put with an equal key replaces it.
+        getMap().putAll(initialExtras.getMap());
+    }
+
+    // Если бит 0 маски установлен, вместо initialExtras берётся пустой набор.
+    public MutableCreationExtras(CreationExtras initialExtras, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? CreationExtras.Empty.INSTANCE : initialExtras);
+    }
+
+    public final void put(CreationExtras.Key key, Object value) {
+        Checks.checkNotNullParameter(key, "key");
+        getMap().put(key, value);
+    }
+}

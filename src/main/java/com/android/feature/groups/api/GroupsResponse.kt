@@ -1,0 +1,14 @@
+package com.android.feature.groups.api
+
+import com.android.common.models.groups.GroupResponse
+import json.JsonName
+
+/**
+ * Класс данных `GroupsResponse` служит оберткой для списка ответов [GroupResponse], полученных от API.
+ *
+ * @property groups Список групп [GroupResponse], полученных от API.
+ */
+data class GroupsResponse(
+    @JsonName("groups")
+    val groups: List<GroupResponse> = emptyList()
+)

@@ -1,0 +1,184 @@
+package feature.feedback.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.feedback.FeedbackType;
+import app.ui.base.ToolbarFragment;
+
+import bc.t_2;
+
+import by.kirich1409.viewbindingdelegate.c_2;
+import by.kirich1409.viewbindingdelegate.e_2;
+
+import com.android.feature.feedback.R;
+
+import core.di.ActionStore;
+
+import feature.feedback.FeedbackViewModel;
+import feature.feedback.di.FeedbackComponent;
+import feature.feedback.mvi.FeedbackAction;
+import feature.feedback.mvi.FeedbackIntent;
+import feature.feedback.mvi.FeedbackState;
+
+import nc.l_2;
+
+import oc.m_2;
+import oc.n_2;
+import oc.s_2;
+import oc.v_2;
+
+import ui.form.FormBinding;
+import ui.mvi.BaseViewModel;
+import ui.util.Keyboard;
+
+import vc.g_2;
+
+import w0.a_2;
+
+public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, FeedbackState, FeedbackAction, FeedbackViewModel> {
+
+    /**
+     * getBinding() passes PROPERTIES[0] to the delegate, so this entry must keep naming the
+     * viewBinding property.
+     */
+    static final g_2[] PROPERTIES = {v_2.e(new s_2(FeedbackFragment.class, "viewBinding", "getViewBinding()Lcom/android/feature/feedback/databinding/FragmentFeedbackBinding;", 0))};
+    private final e_2 viewBindingDelegate;
+    private final View.OnClickListener sendClickListener;
+
+    public FeedbackFragment() {
+        l_2 callback = r1.a_2.a();
+        // The factory binds requireView(), so the binding is usable only once onCreateView has
+        // returned a view.
+        this.viewBindingDelegate = c_2.e(this, new ViewBindingFactory(), (l_2) callback);
+        FeedbackFragment fragment = this;
+        // Built once here and attached to the submit button in setupViews.
+        this.sendClickListener = view -> onSendClicked(fragment, view);
+    }
+
+    /**
+     * Any id that is not bug or idea maps to OTHER, including -1 when no radio button is checked.
+     */
+    private final FeedbackType selectedType() {
+        int checkedRadioButtonId = getBinding().radioGroup.getCheckedRadioButtonId();
+        FeedbackType type;
+        if (checkedRadioButtonId == R.id.radioBug) {
+            type = FeedbackType.BUG;
+        } else if (checkedRadioButtonId == R.id.radioIdea) {
+            type = FeedbackType.IDEA;
+        } else {
+            int otherId = R.id.radioOther;
+            type = FeedbackType.OTHER;
+        }
+        return type;
+    }
+
+    private final FormBinding getBinding() {
+        return (FormBinding) viewBindingDelegate.a(this, PROPERTIES[0]);
+    }
+
+    /**
+     * The text is converted with String.valueOf before it goes into the intent along with the
+     * selected type.
+     */
+    private static final void onSendClicked(FeedbackFragment feedbackFragment, View view) {
+        feedbackFragment.sendIntent(new FeedbackIntent.SendFeedback(String.valueOf(feedbackFragment.getBinding().textField.getText()), feedbackFragment.selectedType()));
+    }
+
+    @Override
+    protected ActionStore createCicerone() {
+        return FeedbackComponent.component.actionStore();
+    }
+
+    /**
+     * Registers this fragment with the action store as a side effect, then returns t_2.a.
+     */
+    @Override
+    public t_2 getDependencies() {
+        registerListener();
+        return t_2.a;
+    }
+
+    @Override
+    protected void onAction(FeedbackAction action) {
+        m_2.f(action, "action");
+        super.onAction(action);
+        // Only Sent leaves the screen; every other action is handled by super.onAction alone.
+        if (action instanceof FeedbackAction.Sent) {
+            getCicerone().backTo();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // The provider is tied to this fragment's ViewModelStore, so a recreated fragment with the
+        // same store gets the same FeedbackViewModel.
+        ViewModelProvider.Factory factory = getViewModelFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        m_2.e(viewModelStore, "viewModelStore");
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        m_2.e(defaultViewModelCreationExtras, "defaultViewModelCreationExtras");
+        setViewModel((BaseViewModel) new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(FeedbackViewModel.class));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        m_2.f(layoutInflater, "inflater");
+        // The view is not attached here because the fragment manager adds it to the container
+        // itself.
+        return layoutInflater.inflate(R.layout.fragment_feedback, viewGroup, false);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Hides the keyboard on pause so it does not stay open after the screen is left.
+        Keyboard.hide(getBinding().textField);
+    }
+
+    protected void registerListener() {
+        FeedbackComponent.component.actionStore().register(this);
+    }
+
+    @Override
+    protected void render(FeedbackState state) {
+        m_2.f(state, "state");
+        super.render(state);
+        // Runs on every render, so the button's loading state always follows state.isLoading().
+        getBinding().submitButton.setLoading(state.isLoading());
+    }
+
+    @Override
+    protected void setupViews(View view, Bundle bundle) {
+        m_2.f(view, "view");
+        super.setupViews(view, bundle);
+        setupToolbarRes(getBinding().toolbarLayout.toolbar, R.string.feedback_title, true);
+        getBinding().submitButton.setOnClickListener(sendClickListener);
+    }
+
+    private static final class ViewBindingFactory extends n_2 implements l_2 {
+        public ViewBindingFactory() {
+            super(1);
+        }
+
+        public final a_2 invoke(Fragment fragment) {
+            m_2.f(fragment, "fragment");
+            // requireView() throws if the fragment has no view yet.
+            return FormBinding.bind(fragment.requireView());
+        }
+
+        @Override
+        public Object k(Object o) {
+            return invoke((Fragment) o);
+        }
+    }
+}

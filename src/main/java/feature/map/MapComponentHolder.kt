@@ -1,0 +1,24 @@
+package feature.map
+
+import app.component.ComponentCache
+import app.component.ComponentProvider
+import app.di.ProfessorsComponentKey
+import feature.map.dagger.MapComponent
+import feature.map.dagger.MapFeatureApi
+
+object MapComponentHolder: ComponentProvider() {
+
+    /**
+     * One component is built per ProfessorsComponentKey and then reused from the cache.
+     */
+    private val componentCache = ComponentCache { key: ProfessorsComponentKey ->
+        MapComponent.create(key)
+    }
+
+    override fun getComponent(): MapFeatureApi = componentCache.get(getComponentKey()) as MapFeatureApi
+
+    /**
+     * This cast holds only while the cache keeps producing MapComponent instances.
+     */
+    fun getMapComponent(): MapComponent = getComponent() as MapComponent
+}

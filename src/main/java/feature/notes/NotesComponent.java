@@ -1,0 +1,226 @@
+package feature.notes;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.NoteEditFragment;
+import app.base.NoteFragment;
+import app.base.NotesFragment;
+import app.cache.ContainerProvider;
+import app.contract.ItemSource;
+import app.di.CiceroneModule;
+import app.di.FeatureModule;
+import app.di.InterceptorModule;
+import app.di.NoteGateway;
+import app.di.StorageModule;
+import app.notes.repo.NoteRepository;
+import app.notes3.RepositoryModule;
+import app.notes4.NotesFactory;
+import app.notes4.NotesFactoryModule;
+import app.notes4.NotesUseCaseFactory;
+import app.notes4.NotesViewModel;
+import app.ui.base.BaseViewModelFragmentInjector;
+import app.ui.base.CiceroneFragmentInjector;
+import app.viewmodel.ViewModelFactoryCreator;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class NotesComponent {
+
+
+    public static final class Builder {
+        private StorageModule storageModule;
+
+        private FeatureModule useCaseModule;
+
+        private NotesModuleDependencies dependencies;
+
+        private Builder() {
+        }
+
+        public Builder setDependencies(NotesModuleDependencies dependencies) {
+            this.dependencies = Preconditions.checkNotNull(dependencies);
+            return this;
+        }
+
+        /**
+         * Neither module has a setter, so build always creates defaults; missing dependencies
+         * throw IllegalStateException.
+         */
+        public NotesFragmentFactory build() {
+            if (storageModule == null) {
+                this.storageModule = new StorageModule();
+            }
+            if (useCaseModule == null) {
+                this.useCaseModule = new FeatureModule();
+            }
+            Preconditions.checkBuilderRequirement(dependencies, NotesModuleDependencies.class);
+            return new NotesComponentImpl(storageModule, useCaseModule, dependencies);
+        }
+    }
+
+    /**
+     * One component per create call; the view model factory and Cicerone holder are cached here
+     * and shared by all three fragment types.
+     */
+    private static final class NotesComponentImpl extends NotesFragmentFactory {
+        private final NotesComponentImpl self = this;
+
+        private Provider useCaseProvider;
+
+        private Provider dataSourceProvider;
+
+        private Provider gatewayProvider;
+
+        private Provider interceptorProvider;
+
+        private Provider repositoryProvider;
+
+        private Provider localStorageProvider;
+
+        private Provider factoryMapProvider;
+
+        private Provider viewModelMapProvider;
+
+        private Provider viewModelFactoryProvider;
+
+        private Provider moduleProvider;
+
+        private NotesComponentImpl(StorageModule storageModule, FeatureModule useCaseModule, NotesModuleDependencies dependencies) {
+
+            initialize(storageModule, useCaseModule, dependencies);
+        }
+
+        /**
+         * Order matters: each provider is built from ones assigned on earlier lines, so moving a
+         * line passes a null provider.
+         */
+        private void initialize(StorageModule storageModule, FeatureModule useCaseModule, NotesModuleDependencies dependencies) {
+            this.dataSourceProvider = new DataSourceProvider(dependencies);
+            // dataSourceProvider's get() returns NoteRepository, so this unchecked cast holds; the
+            // same provider also feeds factoryMapProvider.
+            this.repositoryProvider = RepositoryModule.provideRepository((Provider<NoteRepository>) dataSourceProvider);
+            this.localStorageProvider = new LocalStorageProvider(dependencies);
+            // The use case needs both the repository and the local item source.
+            this.useCaseProvider = NotesUseCaseFactory.create((Provider<NoteRepository>) repositoryProvider, (Provider<ItemSource>) localStorageProvider);
+            this.gatewayProvider = new GatewayProvider(dependencies);
+            // Interceptors are built from the gateway that the dependencies supply.
+            this.interceptorProvider = InterceptorModule.create(storageModule, (Provider<NoteGateway>) gatewayProvider);
+            this.factoryMapProvider = NotesFactoryModule.create(interceptorProvider, (Provider<NoteRepository>) dataSourceProvider);
+            // Two entries keyed by class, NotesViewModel and NotesFactory; the view model factory
+            // looks creators up by these keys.
+            this.viewModelMapProvider = MapProviderFactory.builder(2).put(NotesViewModel.class, useCaseProvider).put(NotesFactory.class, factoryMapProvider).build();
+
+            // DoubleCheck creates the factory lazily on first get, then returns the same instance
+            // for this component.
+            this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapProvider));
+
+            this.moduleProvider = DoubleCheck.provider(CiceroneModule.create(useCaseModule));
+        }
+
+        /**
+         * List, edit and note fragments all receive the same cached view model factory and
+         * Cicerone holder.
+         */
+        private NotesFragment injectListMembers(NotesFragment instance) {
+            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) moduleProvider.get());
+
+            return instance;
+        }
+
+
+        @Override
+        public void injectListFragment(NotesFragment instance) {
+            injectListMembers(instance);
+        }
+
+        private NoteEditFragment injectNoteEditMembers(NoteEditFragment instance) {
+            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) moduleProvider.get());
+
+            return instance;
+        }
+
+
+        @Override
+        public void injectNoteEditFragment(NoteEditFragment instance) {
+            injectNoteEditMembers(instance);
+        }
+
+        private NoteFragment injectNoteMembers(NoteFragment instance) {
+            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) moduleProvider.get());
+
+            return instance;
+        }
+
+
+        @Override
+        public void injectNoteFragment(NoteFragment instance) {
+            injectNoteMembers(instance);
+        }
+
+        /**
+         * No caching here: every get() asks the dependencies again, and a null result throws
+         * NullPointerException.
+         */
+        private static final class DataSourceProvider implements Provider {
+            private final NotesModuleDependencies component;
+
+            DataSourceProvider(NotesModuleDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public NoteRepository get() {
+                return Preconditions.checkNotNullFromComponent(component.getNoteDataSource());
+            }
+        }
+
+
+        /**
+         * Same pattern as DataSourceProvider, for the gateway.
+         */
+        private static final class GatewayProvider implements Provider {
+            private final NotesModuleDependencies component;
+
+            GatewayProvider(NotesModuleDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public NoteGateway get() {
+                return Preconditions.checkNotNullFromComponent(component.getGateway());
+            }
+        }
+
+
+        /**
+         * Same pattern as DataSourceProvider, for the local item source.
+         */
+        private static final class LocalStorageProvider implements Provider {
+            private final NotesModuleDependencies component;
+
+            LocalStorageProvider(NotesModuleDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public ItemSource get() {
+                return Preconditions.checkNotNullFromComponent(component.getLocalStorage());
+            }
+        }
+    }
+
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+}

@@ -1,0 +1,50 @@
+package feature.schedule.di;
+
+import androidx.fragment.app.Fragment;
+
+import core.di.ActionStore;
+
+import oc.m_2;
+
+import schedule.dialog.ScheduleDialog;
+import schedule.week.WeekFragment;
+import schedule.week.WeekPresenter;
+
+public abstract class ScheduleFeature implements ActionStore, ScheduleFragmentFactory {
+
+    /**
+     * Shared stateless factory; it holds no component itself.
+     */
+    public static final ScheduleFeatureFactory FACTORY = new ScheduleFeatureFactory();
+
+    public static final class ScheduleFeatureFactory {
+        /**
+         * Every call builds a new component, so callers that need one shared graph must keep the
+         * result.
+         */
+        public final ScheduleFeature create(ScheduleDependencies scheduleDependencies) {
+            m_2.f(scheduleDependencies, "scheduleModuleDependencies");
+            ScheduleFeature build = ScheduleComponent.builder().withDependencies(scheduleDependencies).build();
+            m_2.e(build, "builder()\n              \u2026\n                .build()");
+            return build;
+        }
+    }
+
+    @Override
+    public Fragment createFragment(int i, String str) {
+        // Passes i and str unchanged to ScheduleDialog.Companion.newInstance.
+        return ScheduleDialog.Companion.newInstance(i, str);
+    }
+
+    @Override
+    public Fragment createScheduleFragment() {
+        // Returns a new WeekFragment on every call.
+        return new WeekFragment();
+    }
+
+    public abstract void injectDialog(ScheduleDialog dialog);
+
+    public abstract void injectView(WeekPresenter weekPresenter);
+
+    public abstract void injectFragment(WeekFragment weekFragment);
+}

@@ -1,0 +1,15 @@
+package feature.schedule.di;
+
+import androidx.fragment.app.Fragment;
+
+import core.di.FeatureApi;
+
+/**
+ * Implemented by ScheduleFeature, which returns a ScheduleDialog from the first method and a
+ * WeekFragment from the second.
+ */
+public interface ScheduleFragmentFactory extends FeatureApi {
+    Fragment createFragment(int i, String str);
+
+    Fragment createScheduleFragment();
+}

@@ -1,0 +1,174 @@
+package schedule
+
+import android.app.Application
+import app.resources.ids2.R
+import app.schedule.repository.ScheduleCalendar
+import app.schedule.repository.ScheduleStorage
+import app.util.toCalendar
+import app.viewmodel.ScopedViewModel
+import diary.model.CalendarAction
+import diary.model.DiaryEvent
+import diary.model.DiaryState
+import diary.week.WeekDataDefaults
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import ui.mvi.UiActionCommand
+
+class ScheduleViewModel(
+    private val application: Application,
+    private val scheduleController: ScheduleStorage,
+    private val scheduleDateUseCase: ScheduleCalendar
+) : ScopedViewModel<DiaryState>(initialState = DiaryState.Initial) {
+
+    /**
+     * Locale.ENGLISH keeps the title digits the same on every device locale.
+     */
+    private val titleFormat = SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH)
+
+    init {
+        // Starts the pager on today's weekday, or 0 when the selected week does not contain today.
+        scheduleController.version = getDayIndex(inSelectableWeek = false)
+    }
+
+    private suspend fun shiftWeek(amount: Int) {
+        // Read before the next lines overwrite it, since the day offset below needs the old index.
+        val previousVersion = scheduleController.version
+        scheduleDateUseCase.setTime(Calendar.WEEK_OF_YEAR, amount)
+        scheduleController.version = getDayIndex(inSelectableWeek = false)
+        // Moves the date from its kept weekday onto the new pager index, e.g. index 3 into a week
+        // without today (index 0) goes back 3 days to Monday.
+        scheduleDateUseCase.setTime(Calendar.DATE, scheduleController.version - previousVersion)
+        emitState(
+            state.copy(
+                isLoading = true,
+                viewPagerPosition = scheduleController.version,
+                isSmoothPaging = true
+            )
+        )
+        scheduleController.fetchTeacher(scheduleDateUseCase.getZoneId())
+    }
+
+    private suspend fun selectDate(year: Int, month: Int, day: Int) {
+        withContext(Dispatchers.Default) {
+            scheduleDateUseCase.setDate(year, month, day)
+            scheduleController.version = getDayIndex(inSelectableWeek = true)
+            emitState(
+                state.copy(
+                    isLoading = true,
+                    viewPagerPosition = scheduleController.version,
+                    isSmoothPaging = true
+                )
+            )
+            scheduleController.fetchTeacher(scheduleDateUseCase.getZoneId())
+        }
+    }
+
+    private suspend fun setDayDuration(position: Int) {
+        withContext(Dispatchers.Default) {
+            // The offset uses the old index, so the date must move before version is updated, e.g.
+            // index 1 swiped to 4 moves +3 days.
+            scheduleDateUseCase.setTime(
+                field = Calendar.DATE,
+                amount = position - scheduleController.version
+            )
+            scheduleController.version = position
+            emitState(
+                state.copy(
+                    dayTitle = formatTitle(),
+                    viewPagerPosition = scheduleController.version,
+                    isSmoothPaging = false
+                )
+            )
+        }
+    }
+
+    private fun formatTitle(): String {
+        return titleFormat.format(scheduleDateUseCase.selectedDate.time)
+    }
+
+    // Pager position of the day counted from Monday; 0 when the current date lies outside the selected week
+    private fun getDayIndex(inSelectableWeek: Boolean): Int {
+        val currentCalendar = scheduleDateUseCase.currentDate.toCalendar()
+        return if (inSelectableWeek) {
+            // Calendar.DAY_OF_WEEK runs Sunday=1 to Saturday=7, so Monday maps to 0 and Sunday to
+            // -1.
+            scheduleDateUseCase.selectedDate.get(Calendar.DAY_OF_WEEK) - 2
+        } else {
+            if (currentCalendar.get(Calendar.WEEK_OF_YEAR) != scheduleDateUseCase.selectedDate.get(
+                    Calendar.WEEK_OF_YEAR
+                )
+            )
+                0 else currentCalendar.get(Calendar.DAY_OF_WEEK) - 2
+        }
+    }
+
+    private suspend fun selectToday() {
+        val calendar = scheduleDateUseCase.selectedDate
+        // Presets the picker to the selected date; Calendar.MONTH is zero-based.
+        dispatch(
+            CalendarAction.OpenDatePicker(
+                calendar.get(Calendar.DAY_OF_MONTH),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.YEAR)
+            )
+        )
+    }
+
+    override suspend fun handleCommand(command: UiActionCommand) {
+        // Any command that is not a DiaryEvent throws ClassCastException here.
+        handleEvent(event = command as DiaryEvent)
+    }
+
+    @Suppress("OPT_IN_USAGE")
+    override suspend fun awaitReady() {
+        super.awaitReady()
+        // Restores the pager position before updates are collected, without a smooth scroll.
+        emitState(
+            state.copy(
+                viewPagerPosition = scheduleController.version,
+                isSmoothPaging = false
+            )
+        )
+        collectFlow(
+            scheduleController.updates.onEach { data ->
+                if (data != WeekDataDefaults.empty()) {
+                    emitState(
+                        state.copy(
+                            weekTitle = data?.weekTitle ?: application.getString(R.string.schedule_fragment_week),
+                            dayTitle = formatTitle(),
+                            days = data?.days ?: emptyMap(),
+                            isLoading = false
+                        )
+                    )
+                }
+            }
+        )
+    }
+
+    protected suspend fun handleEvent(event: DiaryEvent) {
+        when (event) {
+            is DiaryEvent.SwipeDay -> setDayDuration(position = event.position)
+            // Refresh steps one week back and Dismiss one week forward.
+            DiaryEvent.Refresh -> shiftWeek(amount = -1)
+            DiaryEvent.Dismiss -> shiftWeek(amount = 1)
+            is DiaryEvent.OpenNoteEditorEvent -> dispatch(
+                action = CalendarAction.OpenNoteEditor(
+                    dayId = event.dayId,
+                    noteId = event.noteId,
+                    title = event.title
+                )
+            )
+            DiaryEvent.Reset -> selectToday()
+            is DiaryEvent.ShowSpecificDate -> selectDate(
+                year = event.year,
+                month = event.month,
+                day = event.day
+            )
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package ui.form;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.android.core.ui.view.custom.BtnWithLoadingAnimation;
+
+import ui.footer.FooterBinding;
+import ui.form.res.FormIds;
+
+import w0.b_2;
+
+/**
+ * Binds the form layout; the root stays a plain View, unlike the dialog binding, and the footer is
+ * bound as a nested FooterBinding.
+ */
+public final class FormBinding implements w0.a_2 {
+  private final View rootView;
+
+  public final RadioButton firstRadio;
+
+  public final RadioButton secondRadio;
+
+  public final RadioButton thirdRadio;
+
+  public final RadioGroup radioGroup;
+
+  public final BtnWithLoadingAnimation submitButton;
+
+  public final AppCompatEditText inputField;
+
+  public final TextView label;
+
+  public final FooterBinding footerBinding;
+
+  private FormBinding(View rootView, RadioButton firstRadio, RadioButton secondRadio,
+      RadioButton thirdRadio, RadioGroup radioGroup, BtnWithLoadingAnimation submitButton,
+      AppCompatEditText inputField, TextView label, FooterBinding footerBinding) {
+    this.rootView = rootView;
+    this.firstRadio = firstRadio;
+    this.secondRadio = secondRadio;
+    this.thirdRadio = thirdRadio;
+    this.radioGroup = radioGroup;
+    this.submitButton = submitButton;
+    this.inputField = inputField;
+    this.label = label;
+    this.footerBinding = footerBinding;
+  }
+
+  /**
+   * Every listed view, including the footer, is required; the first one whose lookup returns null,
+   * in the order checked, is named in the exception.
+   */
+  public static FormBinding bind(View rootView) {
+    // Stops at the first required view that is missing and reports its ID.
+    int id;
+    missingId: {
+      id = FormIds.firstRadio;
+      RadioButton firstRadio = (RadioButton) b_2.a(rootView, id);
+      if (firstRadio == null) {
+        break missingId;
+      }
+
+      id = FormIds.secondRadio;
+      RadioButton secondRadio = (RadioButton) b_2.a(rootView, id);
+      if (secondRadio == null) {
+        break missingId;
+      }
+
+      id = FormIds.thirdRadio;
+      RadioButton thirdRadio = (RadioButton) b_2.a(rootView, id);
+      if (thirdRadio == null) {
+        break missingId;
+      }
+
+      id = FormIds.radioGroup;
+      RadioGroup radioGroup = (RadioGroup) b_2.a(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = FormIds.submitButton;
+      // The cast ties this ID to BtnWithLoadingAnimation; a view of another type fails with
+      // ClassCastException, not the missing-view error.
+      BtnWithLoadingAnimation submitButton = (BtnWithLoadingAnimation) b_2.a(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = FormIds.inputField;
+      AppCompatEditText inputField = (AppCompatEditText) b_2.a(rootView, id);
+      if (inputField == null) {
+        break missingId;
+      }
+
+      id = FormIds.label;
+      TextView label = (TextView) b_2.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = FormIds.footer;
+      View footerBinding = b_2.a(rootView, id);
+      if (footerBinding == null) {
+        break missingId;
+      }
+      // Only the footer's presence is checked here; its inner views are left to
+      // FooterBinding.bind.
+      FooterBinding binding_footerBinding = FooterBinding.bind(footerBinding);
+
+      return new FormBinding(rootView, firstRadio, secondRadio, thirdRadio, radioGroup,
+          submitButton, inputField, label, binding_footerBinding);
+    }
+    // id still holds the ID of the failed lookup, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
