@@ -2,7 +2,7 @@ package professor;
 
 import member.Member;
 
-import oc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Professor {
     private int id;
@@ -11,9 +11,9 @@ public final class Professor {
     private String chair;
 
     public Professor(int id, String fullName, String shortName, String chair) {
-        m_2.f(fullName, "fullName");
-        m_2.f(shortName, "shortName");
-        m_2.f(chair, "chair");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(chair, "chair");
         this.id = id;
         this.fullName = fullName;
         this.shortName = shortName;
@@ -59,13 +59,13 @@ public final class Professor {
         if (this.id != o.id) {
             return false;
         }
-        if (!m_2.a(this.fullName, o.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, o.fullName)) {
             return false;
         }
-        if (!m_2.a(this.shortName, o.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, o.shortName)) {
             return false;
         }
-        if (!m_2.a(this.chair, o.chair)) {
+        if (!Intrinsics.areEqual(this.chair, o.chair)) {
             return false;
         }
         return true;

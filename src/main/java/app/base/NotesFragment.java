@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,24 +33,24 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.TabsScreenBinding;
 import feature.notes.NotesComponentProvider;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.android.core.ui.view.custom.PolytechToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import delegates.Callbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
-import runtime.Checks;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import store.ActionStore;
 
@@ -63,8 +63,8 @@ import ui.mvi.UiStateSource;
  */
 public final class NotesFragment extends BaseFragment {
     // Property metadata used by the view binding delegate
-    static final Property[] viewBindingProperties = new Property[]{
-            Reflection.property(new PropertyReference(NotesFragment.class,"viewBinding",
+    static final KProperty[] viewBindingProperties = new KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(NotesFragment.class,"viewBinding",
                     "getViewBinding()Lcom/android/feature/notes/databinding/FragmentNotesBinding;",
                     0))
     };
@@ -73,13 +73,13 @@ public final class NotesFragment extends BaseFragment {
      * FragmentBinder binds against requireView(), so the binding is usable only while the fragment
      * has a view.
      */
-    private final e_2 viewBinding = c_2.e(this, new FragmentBinder(), Callbacks.empty());
+    private final ViewBindingProperty viewBinding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new FragmentBinder(), UtilsKt.emptyVbCallback());
     private final int titleRes = StringIds.stringOne;
 
     private ZoomOutPageTransformer zoomOutPageTransformer;
 
     public NotesFragment() {
-        super(Reflection.classOf(NotesViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(NotesViewModel.class));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class NotesFragment extends BaseFragment {
 
     private final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // This sends every page change to the view model. renderState moves the pager only
             // when the state disagrees, which keeps the two from looping.
             dispatchAction(NotesFragment.this, new TabAction.ChangeTab(position));
@@ -103,7 +103,7 @@ public final class NotesFragment extends BaseFragment {
     }
 
     private TabsScreenBinding getBinding() {
-        return (TabsScreenBinding) viewBinding.a(this, viewBindingProperties[0]);
+        return (TabsScreenBinding) viewBinding.getValue(this, viewBindingProperties[0]);
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class NotesFragment extends BaseFragment {
      * no context the tab text stays null.
      */
     private static final void applyTabTitle(NotesFragment this$0, TabLayout.Tab tab, int position) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         String text = null;
         if (position == 0) {
             Context context1 = this$0.getContext();
@@ -138,11 +138,11 @@ public final class NotesFragment extends BaseFragment {
                 text = context3.getString(dimenFive);
             }
         }
-        tab.n(text);
+        tab.setText(text);
     }
 
     protected void onActionEvent(EditorAction action) {
-        Checks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         super.onEvent(action);
         // For NewNote the menu is only rebuilt, so onCreateOptionsMenu reads the current unselect
         // visibility again.
@@ -165,14 +165,14 @@ public final class NotesFragment extends BaseFragment {
         if (router != null) {
             // The screen factory ignores its argument and builds a new editor fragment on each
             // call.
-            router.navigateTo(FragmentScreen.FragmentScreenFactory.createDefault(FragmentScreen.FACTORY, null, false, null, null, it -> createPageFragment(noteId, (n_2) it), 15, null));
+            router.navigateTo(FragmentScreen.FragmentScreenFactory.createDefault(FragmentScreen.FACTORY, null, false, null, null, it -> createPageFragment(noteId, (FragmentFactory) it), 15, null));
             return Unit.INSTANCE;
         }
         return null;
     }
 
-    private static final Fragment createPageFragment(Integer noteId, n_2 fragments) {
-        Checks.checkNotNullParameter(fragments, "it");
+    private static final Fragment createPageFragment(Integer noteId, FragmentFactory fragments) {
+        Intrinsics.checkNotNullParameter(fragments, "it");
         return NoteEditorFragment.Companion.newInstance(noteId);
     }
 
@@ -186,33 +186,33 @@ public final class NotesFragment extends BaseFragment {
     }
 
     protected void renderState(NoteListViewState state) {
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onState(state);
         // The pager is set only when the state's page differs from the current item, so a matching
         // state does not re-set it.
         if (getBinding().pager.getCurrentItem() != state.getCurrentPage()) {
-            getBinding().pager.j(state.getCurrentPage(), false);
+            getBinding().pager.setCurrentItem(state.getCurrentPage(), false);
         }
     }
 
     private static final boolean onFirstMenuItemClick(NotesFragment this$0, MenuItem it) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.sendAction(TabAction.Close.INSTANCE);
         return true;
     }
 
     private static final boolean onSecondMenuItemClick(NotesFragment this$0, MenuItem it) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.sendAction(TabAction.Unselect.INSTANCE);
         return true;
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Checks.checkNotNullParameter(menu, "menu");
-        Checks.checkNotNullParameter(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         super.onCreateOptionsMenu(menu, menuInflater);
         // Animates the toolbar as menu items appear or disappear.
         TransitionManager.beginDelayedTransition(getBinding().toolbarBinding.toolbar);
@@ -238,7 +238,7 @@ public final class NotesFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(LayoutIds.layoutThree, container, false);
         return view;
     }
@@ -246,7 +246,7 @@ public final class NotesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Pager teardown runs before super.onDestroyView, while the binding is still reachable.
-        getBinding().pager.n(pageChangeListener);
+        getBinding().pager.unregisterOnPageChangeCallback(pageChangeListener);
         // The adapter was built on the view lifecycle, so it is detached together with the view.
         getBinding().pager.setAdapter(null);
         super.onDestroyView();
@@ -276,18 +276,18 @@ public final class NotesFragment extends BaseFragment {
 
     @Override
     protected void onViewReady(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewReady(view, savedInstanceState);
         ((NotesViewModel) getViewModel()).onViewAttached();
         {
             PolytechToolbar toolbar = getBinding().toolbarBinding.toolbar;
-            Checks.checkNotNullExpressionValue(toolbar, "viewBinding.toolbarLayout.toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "viewBinding.toolbarLayout.toolbar");
             setupToolbar(toolbar, DimenIds.dimenOne, false);
         }
         {
             ViewPager2 pager = getBinding().pager;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // The view lifecycle is used because the view can be recreated while the fragment
             // lives on.
             Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
@@ -298,19 +298,19 @@ public final class NotesFragment extends BaseFragment {
             ZoomOutPageTransformer transformer = this.zoomOutPageTransformer;
             // Throws if onCreate has not set the transformer.
             if (transformer == null) {
-                Checks.throwUninitializedProperty("zoomOutPageTransformer");
+                Intrinsics.throwUninitializedPropertyAccessException("zoomOutPageTransformer");
                 transformer = null;
             }
             pager.setPageTransformer(transformer);
             // The pager saves no state of its own, so after recreation its page comes from the
             // view model state via renderState.
             getBinding().pager.setSaveEnabled(false);
-            getBinding().pager.g(pageChangeListener);
+            getBinding().pager.registerOnPageChangeCallback(pageChangeListener);
             TabLayout tabLayout = getBinding().tabLayout;
             ViewPager2 pager2 = getBinding().pager;
             // Tab titles come from applyTabTitle, chosen by position.
             TabLayoutMediator.TabConfigurationStrategy tabStrategy = (TabLayoutMediator.TabConfigurationStrategy) ((TabLayout.Tab tab, int position) -> applyTabTitle(NotesFragment.this, tab, position));
-            new TabLayoutMediator(tabLayout, pager2, tabStrategy).a();
+            new TabLayoutMediator(tabLayout, pager2, tabStrategy).attach();
         }
     }
 }

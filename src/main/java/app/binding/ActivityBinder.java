@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.ContainerProvider;
 
@@ -25,7 +25,7 @@ public abstract class ActivityBinder {
   /**
    * Same rule for the view-model factory field.
    */
-  public static void injectViewModelFactory(MainActivity target, g0_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(MainActivity target, ViewModelProvider.Factory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

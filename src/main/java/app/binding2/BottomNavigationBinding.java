@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.Ids;
 
@@ -14,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Typed view handles for a ConstraintLayout root; guideline is the only view allowed to be null.
  */
-public final class BottomNavigationBinding implements w0.a_2 {
+public final class BottomNavigationBinding implements ViewBinding {
 	private final ConstraintLayout rootView;
 
 	public final BottomNavigationView bottomNavigation;
@@ -34,6 +36,11 @@ public final class BottomNavigationBinding implements w0.a_2 {
 		this.fragmentContainer = fragmentContainer;
 	}
 
+	@Override
+	public ConstraintLayout getRoot() {
+		return rootView;
+	}
+
 	/**
 	 * rootView must be a ConstraintLayout, or the final cast throws ClassCastException.
 	 */
@@ -47,16 +54,16 @@ public final class BottomNavigationBinding implements w0.a_2 {
 		// id tracks the current required lookup so the error message names the view that was
 		// missing.
 		id = Ids.bottomNavigation;
-		bottomNavigation = (BottomNavigationView)w0.b_2.a(rootView, id);
+		bottomNavigation = (BottomNavigationView)ViewBindings.findChildViewById(rootView, id);
 		if (bottomNavigation != null) {
 			// may be absent from the layout
-			guideline = (Guideline)w0.b_2.a(rootView, Ids.guideline);
+			guideline = (Guideline)ViewBindings.findChildViewById(rootView, Ids.guideline);
 			// contentFrame is looked up under Ids.frameContainer, not a contentFrame id.
 			id = Ids.frameContainer;
-			contentFrame = (FrameLayout)w0.b_2.a(rootView, id);
+			contentFrame = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
 			if (contentFrame != null) {
 				id = Ids.fragmentContainer;
-				fragmentContainer = (FragmentContainerView)w0.b_2.a(rootView, id);
+				fragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(rootView, id);
 				if (fragmentContainer != null) {
 					return new BottomNavigationBinding((ConstraintLayout)rootView,
 							bottomNavigation, guideline, contentFrame, fragmentContainer);

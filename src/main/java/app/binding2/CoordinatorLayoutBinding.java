@@ -8,13 +8,15 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.Ids;
 
 /**
  * Typed view handles for a layout rooted at a CoordinatorLayout; only contentFrame may be null.
  */
-public final class CoordinatorLayoutBinding implements w0.a_2 {
+public final class CoordinatorLayoutBinding implements ViewBinding {
 	private final CoordinatorLayout rootView;
 
 	public final FrameLayout contentFrame;
@@ -38,6 +40,11 @@ public final class CoordinatorLayoutBinding implements w0.a_2 {
 		this.fragmentContainer = fragmentContainer;
 	}
 
+	@Override
+	public CoordinatorLayout getRoot() {
+		return rootView;
+	}
+
 	/**
 	 * rootView must be a CoordinatorLayout, or the cast throws ClassCastException when building
 	 * the binding.
@@ -51,21 +58,21 @@ public final class CoordinatorLayoutBinding implements w0.a_2 {
 		FragmentContainerView fragmentContainer;
 
 		// may be absent from the layout
-		contentFrame = (FrameLayout)w0.b_2.a(rootView, Ids.contentFrame);
+		contentFrame = (FrameLayout)ViewBindings.findChildViewById(rootView, Ids.contentFrame);
 		// id always holds the last required id looked up, so the exception names the first missing
 		// view.
 		id = Ids.titleText;
-		titleText = (TextView)w0.b_2.a(rootView, id);
+		titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
 		// Lookups stop at the first missing required view; later views are never searched.
 		if (titleText != null) {
 			id = Ids.contentLayout;
-			contentLayout = (ConstraintLayout)w0.b_2.a(rootView, id);
+			contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout != null) {
 				id = Ids.backButton;
-				backButton = (AppCompatImageButton)w0.b_2.a(rootView, id);
+				backButton = (AppCompatImageButton)ViewBindings.findChildViewById(rootView, id);
 				if (backButton != null) {
 					id = Ids.fragmentContainer;
-					fragmentContainer = (FragmentContainerView)w0.b_2.a(rootView, id);
+					fragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(rootView, id);
 					if (fragmentContainer != null) {
 						return new CoordinatorLayoutBinding((CoordinatorLayout)rootView,
 								contentFrame, titleText, contentLayout, backButton,

@@ -5,13 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.Ids;
 
 /**
  * Typed handles for a FrameLayout root; both views are required.
  */
-public final class RecyclerListBinding implements w0.a_2 {
+public final class RecyclerListBinding implements ViewBinding {
 	private final FrameLayout rootView;
 
 	public final TextView emptyStateText;
@@ -25,6 +27,11 @@ public final class RecyclerListBinding implements w0.a_2 {
 		this.recyclerView = recyclerView;
 	}
 
+	@Override
+	public FrameLayout getRoot() {
+		return rootView;
+	}
+
 	/**
 	 * rootView must be a FrameLayout; on failure id names the first missing view.
 	 */
@@ -34,10 +41,10 @@ public final class RecyclerListBinding implements w0.a_2 {
 		RecyclerView recyclerView;
 
 		id = Ids.emptyStateText;
-		emptyStateText = (TextView)w0.b_2.a(rootView, id);
+		emptyStateText = (TextView)ViewBindings.findChildViewById(rootView, id);
 		if (emptyStateText != null) {
 			id = Ids.recyclerView;
-			recyclerView = (RecyclerView)w0.b_2.a(rootView, id);
+			recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView != null) {
 				return new RecyclerListBinding((FrameLayout)rootView, emptyStateText,
 						recyclerView);

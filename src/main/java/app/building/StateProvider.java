@@ -1,29 +1,29 @@
 package app.building;
 
-import ac.a_2;
+import javax.inject.Provider;
 
 import buildings.BuildingsComponent;
 
 import org.jetbrains.annotations.NotNull;
 
-import zb.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link BuildingHandler} instances
  * from the {@link BuildingsComponent} returned by the wrapped provider.
  */
-public final class StateProvider implements d_2<BuildingHandler> {
+public final class StateProvider implements Factory<BuildingHandler> {
 
-    private final a_2 provider;
+    private final Provider provider;
 
-    public StateProvider(a_2 provider) {
+    public StateProvider(Provider provider) {
         this.provider = provider;
     }
 
     /**
      * Same as the constructor; kept for callers expecting a factory method.
      */
-    public static StateProvider of(a_2 buildingBuilder) {
+    public static StateProvider of(Provider buildingBuilder) {
         return new StateProvider(buildingBuilder);
     }
 

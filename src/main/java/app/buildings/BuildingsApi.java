@@ -2,11 +2,11 @@ package app.buildings;
 
 import com.android.feature.buildings.api.BuildingsResponse;
 
-import http.GetEndpoint;
+import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Api for the buildings
@@ -19,8 +19,8 @@ public interface BuildingsApi {
      *
      * @return The api response containing the buildings contained in the response body.
      */
-    @GetEndpoint(
+    @GET(
         value = "buildings"
     )
-    Object getBuildings(Continuation<? super ApiResponse<BuildingsResponse>> continuation);
+    Object getBuildings(Continuation<? super Response<BuildingsResponse>> continuation);
 }

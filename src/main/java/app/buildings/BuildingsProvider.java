@@ -1,12 +1,12 @@
 package app.buildings;
 
-import di.Provider;
-import inject.ApiFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BuildingsProvider implements Provider {
-    private final ApiFactory apiProvider;
+public final class BuildingsProvider implements Factory {
+    private final Provider apiProvider;
 
-    public BuildingsProvider(ApiFactory apiFactory) {
+    public BuildingsProvider(Provider apiFactory) {
         this.apiProvider = apiFactory;
     }
 
@@ -18,7 +18,7 @@ public final class BuildingsProvider implements Provider {
         return wrap((BuildingsApi)api);
     }
 
-    public static final BuildingsProvider of(ApiFactory factory) {
+    public static final BuildingsProvider of(Provider factory) {
         return new BuildingsProvider(factory);
     }
 

@@ -3,7 +3,7 @@ package app.cache;
 import java.util.HashMap;
 import java.util.Map;
 
-import oc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.router.d_2;
 
@@ -22,7 +22,7 @@ public final class ContainerRegistry implements ContainerProvider {
 
     @Override
     public d_2 forTag(String str) {
-        m_2.f(str, "containerTag");
+        Intrinsics.checkNotNullParameter(str, "containerTag");
         Map map = containers;
         Object obj = map.get(str);
         // Only a missing tag creates a new d_2, so repeated calls with one tag return the same

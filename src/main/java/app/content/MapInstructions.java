@@ -1,6 +1,6 @@
 package app.content;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.yandex.mapkit.geometry.BoundingBox;
 
@@ -40,7 +40,7 @@ public final class MapInstructions {
                            DefaultConstructorMarker marker) {
         // Bit 1 defaults the items to an empty list, bit 2 sets the flag to false and bit 4 sets
         // the box to a new BoundingBox. Other bits are ignored.
-        this((defaultsMask & 1) != 0 ? EmptyLists.emptyList() : yandexMapItems,
+        this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : yandexMapItems,
                 (defaultsMask & 2) != 0 ? false : isExistUnknownPlace,
                 (defaultsMask & 4) != 0 ? new BoundingBox() : boundingBox);
     }

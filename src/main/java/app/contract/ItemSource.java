@@ -1,15 +1,19 @@
 package app.contract;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 import model.SavedItem;
 
 /**
  * Each operation takes the SavedItem it acts on and returns an untyped Object result.
  */
 public interface ItemSource {
-	public bd.b_2 getStateFlow();
-	public bd.b_2 getItemsFlow();
+	public Flow getStateFlow();
+	public Flow getItemsFlow();
 
-	public Object loadItems(SavedItem item, fc.d_2 continuation);
-	public Object refresh(SavedItem item, fc.d_2 continuation);
-	public Object submitAction(SavedItem item, fc.d_2 continuation);
+	public Object loadItems(SavedItem item, Continuation continuation);
+	public Object refresh(SavedItem item, Continuation continuation);
+	public Object submitAction(SavedItem item, Continuation continuation);
 }

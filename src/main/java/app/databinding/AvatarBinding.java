@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.imageview.ShapeableImageView;
 
 import res.IdRes;
@@ -10,7 +13,7 @@ import res.IdRes;
 /**
  * Binding for a FrameLayout root holding one required ShapeableImageView.
  */
-public final class AvatarBinding implements w0.a_2 {
+public final class AvatarBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ShapeableImageView imageView;
@@ -18,6 +21,11 @@ public final class AvatarBinding implements w0.a_2 {
   private AvatarBinding(FrameLayout rootView, ShapeableImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   /**
@@ -29,7 +37,7 @@ public final class AvatarBinding implements w0.a_2 {
     int id;
     missingId: {
       id = IdRes.image;
-      ShapeableImageView imageView = (ShapeableImageView) w0.b_2.a(rootView, id);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.core.ui.view.custom.ImgBtnWithTitle;
 
@@ -12,7 +14,7 @@ import res.IdRes;
 /**
  * Binding for a panel with two image buttons and a title; all three are required.
  */
-public final class ButtonsPanelBinding implements w0.a_2 {
+public final class ButtonsPanelBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImgBtnWithTitle firstButton;
@@ -30,6 +32,11 @@ public final class ButtonsPanelBinding implements w0.a_2 {
     this.titleView = titleView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The root must be a ConstraintLayout; otherwise the final cast throws ClassCastException, but
    * only after all three children are found.
@@ -39,19 +46,19 @@ public final class ButtonsPanelBinding implements w0.a_2 {
     int id;
     missingId: {
       id = IdRes.firstButton;
-      ImgBtnWithTitle firstButton = (ImgBtnWithTitle) w0.b_2.a(rootView, id);
+      ImgBtnWithTitle firstButton = (ImgBtnWithTitle) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = IdRes.secondButton;
-      ImgBtnWithTitle secondButton = (ImgBtnWithTitle) w0.b_2.a(rootView, id);
+      ImgBtnWithTitle secondButton = (ImgBtnWithTitle) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = IdRes.panelTitle;
-      TextView titleView = (TextView) w0.b_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

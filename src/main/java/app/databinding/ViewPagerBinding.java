@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -14,7 +16,7 @@ import res.IdRes;
 /**
  * Binding for a screen with a title, back button, tabs and a ViewPager2; all four are required.
  */
-public final class ViewPagerBinding implements w0.a_2 {
+public final class ViewPagerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView titleView;
@@ -35,6 +37,11 @@ public final class ViewPagerBinding implements w0.a_2 {
     this.viewPager = viewPager;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The lookup order decides which id is reported when several are absent: title, back button, tab
    * layout, then pager.
@@ -44,25 +51,25 @@ public final class ViewPagerBinding implements w0.a_2 {
     int id;
     missingId: {
       id = IdRes.pagerTitle;
-      TextView titleView = (TextView) w0.b_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = IdRes.backButton;
-      AppCompatImageButton backButton = (AppCompatImageButton) w0.b_2.a(rootView, id);
+      AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = IdRes.tabLayout;
-      TabLayout tabLayout = (TabLayout) w0.b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = IdRes.viewPager;
-      ViewPager2 viewPager = (ViewPager2) w0.b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ud.d0_2;
+import retrofit2.Retrofit;
 
 public abstract class DaggerCoreComponent {
     private static final class CoreComponentImpl extends CoreComponent {
@@ -51,8 +51,8 @@ public abstract class DaggerCoreComponent {
         }
 
         @Override
-        public d0_2 getScope() {
-            return (d0_2) graphProvider.get();
+        public Retrofit getScope() {
+            return (Retrofit) graphProvider.get();
         }
 
         /**

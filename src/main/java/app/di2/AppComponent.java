@@ -11,17 +11,17 @@ import dependency.BlockApiFactory;
 import dependency.DependencyHolder;
 import dependency.LazyApi;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppComponent extends FeatureComponent {
     private final Application application;
 
     public AppComponent(Application application) {
-        Checks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         super(CoreHolder.INSTANCE);
         this.application = application;
     }
@@ -35,7 +35,7 @@ public final class AppComponent extends FeatureComponent {
 
     @Override
     protected LazyApi createApi() {
-        final class ComponentSupplier extends ArityLambda implements NullaryFunction {
+        final class ComponentSupplier extends Lambda implements Function0 {
             ComponentSupplier() {
                 super(0);
             }
@@ -55,16 +55,16 @@ public final class AppComponent extends FeatureComponent {
      * Wraps the block that turns a DependencyHolder into the CoreDependencies.
      */
     private static final class BlockFactory extends BlockApiFactory {
-        private final UnaryFunction block;
+        private final Function1 block;
 
-        public BlockFactory(UnaryFunction block) {
-            Checks.checkNotNullParameter(block, "block");
+        public BlockFactory(Function1 block) {
+            Intrinsics.checkNotNullParameter(block, "block");
             super();
             this.block = block;
         }
 
         @Override
-        public UnaryFunction getBlock() {
+        public Function1 getBlock() {
             return this.block;
         }
     }

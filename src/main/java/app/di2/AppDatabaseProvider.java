@@ -4,33 +4,33 @@ import android.app.Application;
 
 import argument.twins.com.polykekschedule.room.AppRoomDatabase;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
-import provision.ApiFactory;
+import javax.inject.Provider;
 
-public final class AppDatabaseProvider implements Provider {
-    private final ApiFactory applicationProvider;
+public final class AppDatabaseProvider implements Factory {
+    private final Provider applicationProvider;
     private final AppModule module;
     /**
      * Supplies the Set passed to provideDatabase; it is read as a raw Set, with no element type.
      */
-    private final ApiFactory setProvider;
+    private final Provider setProvider;
 
-    public AppDatabaseProvider(AppModule appModule, ApiFactory apiFactory, ApiFactory apiFactory2) {
+    public AppDatabaseProvider(AppModule appModule, Provider apiFactory, Provider apiFactory2) {
         this.module = appModule;
         this.applicationProvider = apiFactory;
         this.setProvider = apiFactory2;
     }
 
-    public static AppDatabaseProvider create(AppModule appModule, ApiFactory apiFactory, ApiFactory apiFactory2) {
+    public static AppDatabaseProvider create(AppModule appModule, Provider apiFactory, Provider apiFactory2) {
         return new AppDatabaseProvider(appModule, apiFactory, apiFactory2);
     }
 
     public static AppRoomDatabase provideAppDatabase(AppModule appModule, Application application, Set set) {
-        return (AppRoomDatabase) ProvisionChecks.requireProvided(appModule.provideDatabase(application, set));
+        return (AppRoomDatabase) Preconditions.checkNotNullFromProvides(appModule.provideDatabase(application, set));
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.di2;
 
 import coroutines.ApplicationScope;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModuleProvider implements Provider {
+public final class AppModuleProvider implements Factory {
     private final AppModule module;
 
     public AppModuleProvider(AppModule appModule) {
@@ -17,7 +17,7 @@ public final class AppModuleProvider implements Provider {
     }
 
     public static ApplicationScope provideAppModule(AppModule appModule) {
-        return (ApplicationScope) ProvisionChecks.requireProvided(appModule.provideApplicationScope());
+        return (ApplicationScope) Preconditions.checkNotNullFromProvides(appModule.provideApplicationScope());
     }
 
     @Override

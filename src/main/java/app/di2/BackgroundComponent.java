@@ -11,21 +11,21 @@ import dependency.BlockApiFactory;
 import dependency.DependencyHolder;
 import dependency.LazyApi;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import messaging.BackgroundMessageBus;
 
-import runtime.ArityLambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackgroundComponent extends FeatureComponent {
     private final Application application;
     private final BackgroundMessageBus backgroundMessageBus;
 
     public BackgroundComponent(Application application, BackgroundMessageBus backgroundMessageBus) {
-        Checks.checkNotNullParameter(application, "application");
-        Checks.checkNotNullParameter(backgroundMessageBus, "backgroundMessageBus");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(backgroundMessageBus, "backgroundMessageBus");
         // Both arguments are checked before the parent is set up with CoreUiHolder.INSTANCE.
         super(CoreUiHolder.INSTANCE);
         this.application = application;
@@ -45,7 +45,7 @@ public final class BackgroundComponent extends FeatureComponent {
 
     @Override
     protected LazyApi createApi() {
-        final class BackgroundSupplier extends ArityLambda implements NullaryFunction {
+        final class BackgroundSupplier extends Lambda implements Function0 {
             BackgroundSupplier() {
                 super(0);
             }
@@ -65,16 +65,16 @@ public final class BackgroundComponent extends FeatureComponent {
      * Carries the block that maps a DependencyHolder to the CoreUiApi.
      */
     private static final class BackgroundBlockFactory extends BlockApiFactory {
-        private final UnaryFunction block;
+        private final Function1 block;
 
-        public BackgroundBlockFactory(UnaryFunction block) {
-            Checks.checkNotNullParameter(block, "block");
+        public BackgroundBlockFactory(Function1 block) {
+            Intrinsics.checkNotNullParameter(block, "block");
             super();
             this.block = block;
         }
 
         @Override
-        public UnaryFunction getBlock() {
+        public Function1 getBlock() {
             return this.block;
         }
     }

@@ -2,31 +2,31 @@ package app.di2;
 
 import argument.twins.com.polykekschedule.room.AppRoomDatabase;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.notes.data.NoteDao;
 
-import provision.ApiFactory;
+import javax.inject.Provider;
 
-public final class NotesRepositoryProvider implements Provider {
+public final class NotesRepositoryProvider implements Factory {
     /**
      * Must yield an AppRoomDatabase, or the cast in get fails.
      */
-    private final ApiFactory databaseProvider;
+    private final Provider databaseProvider;
     private final AppModule module;
 
-    public NotesRepositoryProvider(AppModule appModule, ApiFactory apiFactory) {
+    public NotesRepositoryProvider(AppModule appModule, Provider apiFactory) {
         this.module = appModule;
         this.databaseProvider = apiFactory;
     }
 
-    public static NotesRepositoryProvider create(AppModule appModule, ApiFactory apiFactory) {
+    public static NotesRepositoryProvider create(AppModule appModule, Provider apiFactory) {
         return new NotesRepositoryProvider(appModule, apiFactory);
     }
 
     public static NoteDao provideNotesRepository(AppModule appModule, AppRoomDatabase appRoomDatabase) {
-        return (NoteDao) ProvisionChecks.requireProvided(appModule.provideNoteDao(appRoomDatabase));
+        return (NoteDao) Preconditions.checkNotNullFromProvides(appModule.provideNoteDao(appRoomDatabase));
     }
 
     @Override

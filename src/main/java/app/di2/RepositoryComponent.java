@@ -11,8 +11,8 @@ import dependency.CoreApiFactory;
 import dependency.DependencyHolder;
 import dependency.LazyApi;
 
-import functions.NullaryFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import notes.NoteRepository;
 
@@ -21,8 +21,8 @@ import repository.RepositoryHolder;
 
 import retrofit.CoreRetrofitModuleApi;
 
-import runtime.ArityLambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.contract.ItemSource;
 
@@ -31,8 +31,8 @@ public final class RepositoryComponent extends FeatureComponent {
     private final ItemSource savedItemsRoomRepository;
 
     public RepositoryComponent(NoteRepository noteRepository, ItemSource itemSource) {
-        Checks.checkNotNullParameter(noteRepository, "notesRoomRepository");
-        Checks.checkNotNullParameter(itemSource, "savedItemsRoomRepository");
+        Intrinsics.checkNotNullParameter(noteRepository, "notesRoomRepository");
+        Intrinsics.checkNotNullParameter(itemSource, "savedItemsRoomRepository");
         // The parameters are null-checked before the parent is set up with
         // RepositoryHolder.INSTANCE.
         super(RepositoryHolder.INSTANCE);
@@ -50,7 +50,7 @@ public final class RepositoryComponent extends FeatureComponent {
 
     @Override
     protected LazyApi createApi() {
-        final class RepositorySupplier extends ArityLambda implements NullaryFunction {
+        final class RepositorySupplier extends Lambda implements Function0 {
             RepositorySupplier() {
                 super(0);
             }
@@ -60,7 +60,7 @@ public final class RepositoryComponent extends FeatureComponent {
                 // Both core APIs are fetched only when the supplier runs, not when the component
                 // is created, so CoreUiHolder and CoreHolder are consulted at that time.
                 return (RepositoryApi) new RepositoryBlockFactory(CoreUiHolder.INSTANCE.getApi(),
-                        CoreHolder.INSTANCE.getApi(), new TernaryFunction() {
+                        CoreHolder.INSTANCE.getApi(), new Function3() {
                     @Override
                     public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
                         // The argument order differs: the block receives holder, UI API, then
@@ -79,18 +79,18 @@ public final class RepositoryComponent extends FeatureComponent {
      * the RepositoryApi.
      */
     private static final class RepositoryBlockFactory extends CoreApiFactory {
-        private final TernaryFunction block;
+        private final Function3 block;
 
-        public RepositoryBlockFactory(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, TernaryFunction block) {
-            Checks.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
-            Checks.checkNotNullParameter(coreRetrofitModule, "coreRetrofitModule");
-            Checks.checkNotNullParameter(block, "block");
+        public RepositoryBlockFactory(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, Function3 block) {
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(coreRetrofitModule, "coreRetrofitModule");
+            Intrinsics.checkNotNullParameter(block, "block");
             super(coreUiModuleApi, coreRetrofitModule);
             this.block = block;
         }
 
         @Override
-        public TernaryFunction getBlock() {
+        public Function3 getBlock() {
             return this.block;
         }
     }

@@ -5,7 +5,7 @@ import coreui.CoreUiModuleApi;
 
 import dependency.DependencyHolder;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 import notes.NoteRepository;
 
@@ -29,7 +29,7 @@ public final class RepositoryComponentHolder implements RepositoryApi {
     }
 
     @Override
-    public RetrofitClient getRetrofit() {
+    public Retrofit getRetrofit() {
         // Retrofit and UI dependencies come from the core module APIs; the repositories come from
         // the owning component.
         return this.coreRetrofitModule.getRetrofit();

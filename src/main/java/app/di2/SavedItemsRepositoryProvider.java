@@ -2,31 +2,31 @@ package app.di2;
 
 import argument.twins.com.polykekschedule.room.AppRoomDatabase;
 
-import inject.Provider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.ApiFactory;
+import javax.inject.Provider;
 
 import saveditemsdb.SavedItemDao;
 
-public final class SavedItemsRepositoryProvider implements Provider {
+public final class SavedItemsRepositoryProvider implements Factory {
     /**
      * Must produce an AppRoomDatabase, or the cast in get throws ClassCastException.
      */
-    private final ApiFactory databaseProvider;
+    private final Provider databaseProvider;
     private final AppModule module;
 
-    public SavedItemsRepositoryProvider(AppModule appModule, ApiFactory apiFactory) {
+    public SavedItemsRepositoryProvider(AppModule appModule, Provider apiFactory) {
         this.module = appModule;
         this.databaseProvider = apiFactory;
     }
 
-    public static SavedItemsRepositoryProvider create(AppModule appModule, ApiFactory apiFactory) {
+    public static SavedItemsRepositoryProvider create(AppModule appModule, Provider apiFactory) {
         return new SavedItemsRepositoryProvider(appModule, apiFactory);
     }
 
     public static SavedItemDao provideSavedItemsRepository(AppModule appModule, AppRoomDatabase appRoomDatabase) {
-        return (SavedItemDao) ProvisionChecks.requireProvided(appModule.provideSavedItemDao(appRoomDatabase));
+        return (SavedItemDao) Preconditions.checkNotNullFromProvides(appModule.provideSavedItemDao(appRoomDatabase));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.ArrayList;
 import java.util.Random;
 
-import oc.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws a capped, pooled set of drifting particles. draw runs every frame and calls invalidate at
@@ -382,7 +382,7 @@ public final class ParticleEffect {
 
     public static final class Companion {
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

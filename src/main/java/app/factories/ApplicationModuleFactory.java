@@ -2,7 +2,7 @@ package app.factories;
 
 import android.app.Application;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import app.groups.data.GroupRepository;
 
 import app.messaging.BackgroundMessageBus;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.DiffListAdapter;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import model.UiItem;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import transition.TransitionAnimation;
-import transition.TransitionUtils;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 public final class FaqAdapter extends DiffListAdapter {
     private final Context context;
@@ -25,16 +25,16 @@ public final class FaqAdapter extends DiffListAdapter {
 
     public FaqAdapter(Context context, FaqListener listener) {
         super();
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
     }
 
     @Override
     public void updateItems(
-        List what, TransitionAnimation transitionAnimation) {
-        NullChecks.checkParameter(transitionAnimation, "transitionAnimation");
+        List what, Transition transitionAnimation) {
+        Intrinsics.checkNotNullParameter(transitionAnimation, "transitionAnimation");
         // On the first load, with an empty current list, the base class handles the update.
         if (!getItems().isEmpty()) {
             int oldExpanded = -1;
@@ -62,18 +62,18 @@ public final class FaqAdapter extends DiffListAdapter {
             }
             getItems().clear();
             // A null list empties the adapter instead of failing.
-            getItems().addAll(what == null ? EmptyLists.emptyList() : what);
+            getItems().addAll(what == null ? CollectionsKt.emptyList() : what);
             RecyclerView recyclerView = getRecyclerView();
-            NullChecks.checkNotNull(recyclerView);
+            Intrinsics.checkNotNull(recyclerView);
             // Started before the item updates below, so those changes are animated.
-            TransitionUtils.beginTransition(recyclerView, transitionAnimation);
-            // Example: old expanded at 2, new at 5, gives m(2) then m(5); if both are 3, only m(3)
-            // runs. Both indexes are checked against g() after the swap.
-            if (newExpanded != oldExpanded && oldExpanded >= 0 && oldExpanded < g()) {
-                m(oldExpanded);
+            TransitionManager.beginDelayedTransition(recyclerView, transitionAnimation);
+            // Example: old expanded at 2, new at 5, notifies rows 2 then 5; if both are 3, only row 3
+            // is notified. Both indexes are checked against getItemCount() after the swap.
+            if (newExpanded != oldExpanded && oldExpanded >= 0 && oldExpanded < getItemCount()) {
+                notifyItemChanged(oldExpanded);
             }
-            if (newExpanded >= 0 && newExpanded < g()) {
-                m(newExpanded);
+            if (newExpanded >= 0 && newExpanded < getItemCount()) {
+                notifyItemChanged(newExpanded);
             }
             return;
         }
@@ -81,15 +81,15 @@ public final class FaqAdapter extends DiffListAdapter {
     }
 
     public void bindItem(FaqViewHolder viewHolder, int i) {
-        NullChecks.checkParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Object item = getItems().get(i);
-        NullChecks.checkExpression(item, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
         viewHolder.bind((UiItem) item);
     }
 
     @Override
     public FaqViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new FaqViewHolder(new FaqItemView(this.context), this.listener);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -15,7 +15,7 @@ import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.textwrap.WrappedTextView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInitializer;
 
@@ -24,7 +24,7 @@ import views.ViewInitializer;
  */
 public final class FaqItemView extends ConstraintLayout {
     private final TextView answer;
-    private final p_2 moreIcon;
+    private final AppCompatImageView moreIcon;
     /**
      * Runs after super() but before the constructor body, so parentLayout exists when the child
      * views are created.
@@ -34,13 +34,13 @@ public final class FaqItemView extends ConstraintLayout {
 
     public FaqItemView(Context context) {
         super(context);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each text view gets its own themed context, so its style comes from the wrapper theme.
         TextView textView = (TextView) ViewInitializer.init(new TextView(new ContextThemeWrapper(context, StringIds.stringFirst)));
         this.question = textView;
         TextView textView2 = (TextView) ViewInitializer.init(new WrappedTextView(new ContextThemeWrapper(context, StringIds.stringSecond)));
         this.answer = textView2;
-        this.moreIcon = (p_2) ViewInitializer.init(new p_2(context));
+        this.moreIcon = (AppCompatImageView) ViewInitializer.init(new AppCompatImageView(context));
         // All three children must exist before any layout step: layoutParent adds them, and
         // layoutQuestion reads the ids of moreIcon and answer.
         layoutParent();
@@ -57,10 +57,10 @@ public final class FaqItemView extends ConstraintLayout {
         // No top margin, so the answer sits against the question; start, end and bottom use
         // marginSmall.
         layoutParams.setMargins(startEnd, 0, startEnd, startEnd);
-        layoutParams.t = parentLayout.getId();
-        layoutParams.j = question.getId();
-        layoutParams.v = parentLayout.getId();
-        layoutParams.l = parentLayout.getId();
+        layoutParams.startToStart = parentLayout.getId();
+        layoutParams.topToBottom = question.getId();
+        layoutParams.endToEnd = parentLayout.getId();
+        layoutParams.bottomToBottom = parentLayout.getId();
         view.setLayoutParams(layoutParams);
     }
 
@@ -68,8 +68,8 @@ public final class FaqItemView extends ConstraintLayout {
         View view = this.moreIcon;
         LayoutParams layoutParams = new LayoutParams(-2, -2);
         layoutParams.setMargins(0, 0, view.getResources().getDimensionPixelSize(DimenIds.margin), 0);
-        layoutParams.i = question.getId();
-        layoutParams.v = parentLayout.getId();
+        layoutParams.topToTop = question.getId();
+        layoutParams.endToEnd = parentLayout.getId();
         view.setLayoutParams(layoutParams);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.drawableFirst, view.getContext().getTheme()));
     }
@@ -98,10 +98,10 @@ public final class FaqItemView extends ConstraintLayout {
         LayoutParams layoutParams = new LayoutParams(0, -2);
         int margin = view.getResources().getDimensionPixelSize(DimenIds.marginSmall);
         layoutParams.setMargins(margin, margin, margin, margin);
-        layoutParams.t = parentLayout.getId();
-        layoutParams.i = parentLayout.getId();
-        layoutParams.u = moreIcon.getId();
-        layoutParams.k = answer.getId();
+        layoutParams.startToStart = parentLayout.getId();
+        layoutParams.topToTop = parentLayout.getId();
+        layoutParams.endToStart = moreIcon.getId();
+        layoutParams.bottomToTop = answer.getId();
         view.setLayoutParams(layoutParams);
     }
 
@@ -109,7 +109,7 @@ public final class FaqItemView extends ConstraintLayout {
         return this.answer;
     }
 
-    public final p_2 getMoreIcon() {
+    public final AppCompatImageView getMoreIcon() {
         return this.moreIcon;
     }
 

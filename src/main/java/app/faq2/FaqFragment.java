@@ -10,9 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.faq.AdapterListener;
 import app.faq.FaqAdapter;
@@ -26,9 +27,11 @@ import app.ui.actions.UiEvent;
 import app.ui.base.ToolbarFragment;
 import app.ui.list.DiffListAdapter;
 
-import bc.t_2;
+import kotlin.Unit;
 
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.android.core.ui.view.custom.PolytechToolbar;
 
@@ -39,47 +42,49 @@ import databinding.FaqBinding;
 import faq.di.FaqComponentProvider;
 import faq.di.FragmentProvider;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oc.m_2;
-import oc.s_2;
-import oc.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import u0.p_2;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionSet;
 
-import vc.g_2;
+import kotlin.reflect.KProperty;
 
 import viewmodel.FaqViewModel;
 
-import yc.m1_2;
+import kotlinx.coroutines.Job;
 
 public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent, UiEvent, FaqViewModel> {
 	/**
 	 * Property key for the binding delegate; getBinding reads index 0.
 	 */
-	static final g_2[] properties = {v_2.e(new s_2(FaqFragment.class, "viewBinding",
+	static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(FaqFragment.class, "viewBinding",
 			"getViewBinding()Lcom/android/feature/faq/databinding/FragmentFAQBinding;", 0))};
 
-	private final e_2 viewBindingDelegate;
+	private final ViewBindingProperty viewBindingDelegate;
 	public FragmentProvider faqInnerNavigation;
 
 	private FaqAdapter adapter;
-	private final p_2 sharedTransition;
+	private final TransitionSet sharedTransition;
 	private final AdapterListener adapterListener;
 
 	public FaqFragment() {
-		l_2 viewBinder = r1.a_2.a();
-		this.viewBindingDelegate = by.kirich1409.viewbindingdelegate.c_2.e(this, new ViewBindingFactory(), viewBinder);
+		Function1 viewBinder = UtilsKt.emptyVbCallback();
+		this.viewBindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new ViewBindingFactory(), viewBinder);
 		// Built once and handed to every updateItems call, so all list updates share one
 		// transition.
-		this.sharedTransition = new p_2().i0(new u0.c_2());
+		this.sharedTransition = new TransitionSet().addTransition(new ChangeBounds());
 		this.adapterListener = new ItemClickListener(this);
 	}
 
 	/**
 	 * Lets ItemClickListener route its click intents through this fragment's sendIntent.
 	 */
-	public static final m1_2 dispatch(FaqFragment fragment, ListItemEvent intent) {
+	public static final Job dispatch(FaqFragment fragment, ListItemEvent intent) {
 		return fragment.sendIntent(intent);
 	}
 
@@ -87,7 +92,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	 * The factory binds from requireView, so this throws while no view is attached.
 	 */
 	private final FaqBinding getBinding() {
-		return (FaqBinding)viewBindingDelegate.a(this, properties[0]);
+		return (FaqBinding)viewBindingDelegate.getValue(this, properties[0]);
 	}
 
 	/**
@@ -95,11 +100,11 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	 */
 	private final void openInnerNavigation() {
 		getRouter().d(
-				n2.c_2.a_2.b(n2.c_2.a, null, false, null, null, manager -> createInnerFragment(this, (n_2) manager), 15, null)
+				n2.c_2.a_2.b(n2.c_2.a, null, false, null, null, manager -> createInnerFragment(this, (FragmentFactory) manager), 15, null)
 		);
 	}
 
-	private static final Fragment createInnerFragment(FaqFragment fragment, n_2 manager) {
+	private static final Fragment createInnerFragment(FaqFragment fragment, FragmentFactory manager) {
 		return fragment.getFaqInnerNavigation().createFragment();
 	}
 
@@ -112,8 +117,8 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	/**
-	 * Set by injection or FaqFragmentNavigationBinder; if still unset, m_2.r is called and null
-	 * returned.
+	 * Set by injection or FaqFragmentNavigationBinder; if still unset,
+	 * Intrinsics.throwUninitializedPropertyAccessException is called and null returned.
 	 */
 	public final FragmentProvider getFaqInnerNavigation() {
 		FragmentProvider provider;
@@ -121,7 +126,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 		if (provider != null) {
 			return provider;
 		}
-		m_2.r("faqInnerNavigation");
+		Intrinsics.throwUninitializedPropertyAccessException("faqInnerNavigation");
 		return null;
 	}
 
@@ -138,7 +143,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 		// The adapter is created in onCreate, so render relies on onCreate having run first.
 		FaqAdapter faqAdapter = this.adapter;
 		if (faqAdapter == null) {
-			m_2.r("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		}
 
 		faqAdapter.updateItems(state.getItems(), this.sharedTransition);
@@ -190,7 +195,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 		// from holding the destroyed RecyclerView.
 		DiffListAdapter listAdapter = this.adapter;
 		if (listAdapter == null) {
-			m_2.r("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		}
 		listAdapter.release();
 		getBinding().recyclerView.setAdapter(null);
@@ -198,9 +203,9 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	@Override
-	public t_2 injectDependencies() {
+	public Unit injectDependencies() {
 		unregisterNavigator();
-		return t_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -211,7 +216,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 		RecyclerView recyclerView = getBinding().recyclerView;
 		FaqAdapter faqAdapter = this.adapter;
 		if (faqAdapter == null) {
-			m_2.r("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		}
 		recyclerView.setAdapter(faqAdapter);
 		// With no item animator, list updates show at once without RecyclerView's default change
@@ -220,20 +225,20 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	/**
-	 * Binds FaqBinding to the fragment's current view; k is the untyped entry that casts and calls
-	 * invoke.
+	 * Binds FaqBinding to the fragment's current view; invoke(Object) is the untyped entry that
+	 * casts and calls invoke(Fragment).
 	 */
-	public static final class ViewBindingFactory extends oc.n_2 implements l_2 {
+	public static final class ViewBindingFactory extends Lambda implements Function1 {
 		public ViewBindingFactory() {
 			super(1);
 		}
 
-		public final w0.a_2 invoke(Fragment fragment) {
+		public final ViewBinding invoke(Fragment fragment) {
 			return FaqBinding.bind(fragment.requireView());
 		}
 
 		@Override
-		public Object k(Object fragment) {
+		public Object invoke(Object fragment) {
 			return invoke((Fragment) fragment);
 		}
 	}

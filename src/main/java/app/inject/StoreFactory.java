@@ -2,27 +2,27 @@ package app.inject;
 
 import android.app.Application;
 
-import ac.a_2;
+import javax.inject.Provider;
 import app.schedule.repository.ScheduleCalendar;
 import usecase.ProfessorScheduleUseCase;
-import zb.d_2;
+import dagger.internal.Factory;
 
-public final class StoreFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 settingsProvider;
-    private final a_2 storeProvider;
+public final class StoreFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider settingsProvider;
+    private final Provider storeProvider;
 
     /**
      * Argument order is application, store, settings, which differs from the field order; create
      * passes them through unchanged.
      */
-    public StoreFactory(a_2 applicationProvider, a_2 storeProvider, a_2 settingsProvider) {
+    public StoreFactory(Provider applicationProvider, Provider storeProvider, Provider settingsProvider) {
         this.applicationProvider = applicationProvider;
         this.storeProvider = storeProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static StoreFactory create(a_2 applicationProvider, a_2 storeProvider, a_2 settingsProvider) {
+    public static StoreFactory create(Provider applicationProvider, Provider storeProvider, Provider settingsProvider) {
         return new StoreFactory(applicationProvider, storeProvider, settingsProvider);
     }
 

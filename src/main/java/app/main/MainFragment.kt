@@ -33,7 +33,7 @@ class MainFragment :
     }
 
     private fun showFragment(itemId: Int): Boolean {
-        if (childFragmentManager.S0()) return false
+        if (childFragmentManager.isStateSaved) return false
 
         val tag = itemId.toString()
         val fragment = childFragmentManager.findFragmentByTag(tag)
@@ -48,17 +48,17 @@ class MainFragment :
         // The fragment is added under its tag only on the first visit, so later visits find it by
         // tag instead of creating it again.
         if (fragment == null) {
-            transaction.c(
+            transaction.add(
                 R.id.fragmentContainerView,
                 TabFragmentFactory.createFragment(itemId),
                 tag
             )
         }
 
-        currentFragment?.let { transaction.m(it) }
-        fragment?.let { transaction.h(it) }
+        currentFragment?.let { transaction.detach(it) }
+        fragment?.let { transaction.attach(it) }
 
-        transaction.v(true).k()
+        transaction.setReorderingAllowed(true).commitNow()
 
         // Kept in the companion, so it outlives this fragment instance and is reapplied when the
         // view is rebuilt.

@@ -1,10 +1,10 @@
 package app.message
 
 import app.result.Result
-import bd.k
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 abstract class BackgroundMessageHandler(
-    private val backgroundMessageBus: k<String>
+    private val backgroundMessageBus: MutableSharedFlow<String>
 ) {
     /**
      * Passes a successful value to [onSuccess] and returns its result; a failure's message
@@ -18,7 +18,7 @@ abstract class BackgroundMessageHandler(
         is Result.Failure -> {
             // Success must carry a non-null value and Failure a non-null message; a null throws
             // instead of being reported.
-            backgroundMessageBus.a(result.message!!)
+            backgroundMessageBus.emit(result.message!!)
             null
         }
     }

@@ -1,8 +1,8 @@
 package app.message
 
 import app.result.Result
-import ud.c0
-import ud.l
+import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,18 +15,18 @@ abstract class ResultRequester {
      * Runs on the IO dispatcher, so request() and the mapping both run off the caller's thread.
      */
     suspend fun execute(
-        request: suspend () -> c0<Any>
+        request: suspend () -> Response<Any>
     ): Result<Any> = withContext(Dispatchers.IO) {
         try {
             val response = request()
-            if (response.d()) {
-                // A null a() throws inside the try and ends as the generic failure from the last
+            if (response.isSuccessful) {
+                // A null body() throws inside the try and ends as the generic failure from the last
                 // catch.
-                Result.Success(checkNotNull(response.a()))
+                Result.Success(checkNotNull(response.body()))
             } else {
-                Result.Failure(response.e() ?: "Something went wrong")
+                Result.Failure(response.message() ?: "Something went wrong")
             }
-        } catch (exception: l) {
+        } catch (exception: HttpException) {
             Result.Failure(exception.message ?: "Please check your network connection")
         } catch (exception: IOException) {
             Result.Failure(exception.message ?: "Something went wrong")

@@ -2,7 +2,7 @@ package app.network;
 
 import android.app.Application;
 
-import feature.notes.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

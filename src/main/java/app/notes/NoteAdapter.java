@@ -34,7 +34,7 @@ public final class NoteAdapter extends DiffListAdapter<NoteItem, NoteViewHolder>
                 if (selectionMode) {
                     getItems().get(position).setSelected(!getItems().get(position).isSelected());
                     TransitionManager.beginDelayedTransition(getRecyclerView(), new AutoTransition());
-                    m(position);
+                    notifyItemChanged(position);
                 }
             }
 
@@ -79,7 +79,7 @@ public final class NoteAdapter extends DiffListAdapter<NoteItem, NoteViewHolder>
             // beginDelayedTransition captures the current layout so changes made before the next
             // frame are animated.
             TransitionManager.beginDelayedTransition(getRecyclerView(), new AutoTransition());
-            l();
+            notifyDataSetChanged();
         }
     }
 

@@ -84,10 +84,10 @@ public final class NoteItemView extends ConstraintLayout {
         // Width 0 in ConstraintLayout means the width comes from the constraints set below.
         ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(0, -2);
 
-        k.k = this.titleView.getId();
-        k.v = this.parentLayout.getId();
-        k.s = this.checkBox.getId();
-        k.i = this.parentLayout.getId();
+        k.bottomToTop = this.titleView.getId();
+        k.endToEnd = this.parentLayout.getId();
+        k.startToEnd = this.checkBox.getId();
+        k.topToTop = this.parentLayout.getId();
         textView.setLayoutParams(k);
         int dimensionPixelSize = textView.getResources().getDimensionPixelSize(DimenRes.padding);
         int dimensionPixelSize2 = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
@@ -98,10 +98,10 @@ public final class NoteItemView extends ConstraintLayout {
     private final void configureTitle() {
         TextView textView = this.titleView;
         ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(0, -2);
-        k.k = this.bodyView.getId();
-        k.v = this.parentLayout.getId();
-        k.s = this.checkBox.getId();
-        k.j = this.nameView.getId();
+        k.bottomToTop = this.bodyView.getId();
+        k.endToEnd = this.parentLayout.getId();
+        k.startToEnd = this.checkBox.getId();
+        k.topToBottom = this.nameView.getId();
         textView.setLayoutParams(k);
         int dimensionPixelSize = textView.getResources().getDimensionPixelSize(DimenRes.padding);
         int dimensionPixelSize2 = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
@@ -117,10 +117,10 @@ public final class NoteItemView extends ConstraintLayout {
         TextView textView = this.bodyView;
 
         ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(0, -2);
-        k.l = this.parentLayout.getId();
-        k.v = this.parentLayout.getId();
-        k.s = this.checkBox.getId();
-        k.j = this.titleView.getId();
+        k.bottomToBottom = this.parentLayout.getId();
+        k.endToEnd = this.parentLayout.getId();
+        k.startToEnd = this.checkBox.getId();
+        k.topToBottom = this.titleView.getId();
         textView.setLayoutParams(k);
         int dimensionPixelSize = textView.getResources().getDimensionPixelSize(DimenRes.padding);
         int dimensionPixelSize2 = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
@@ -136,9 +136,9 @@ public final class NoteItemView extends ConstraintLayout {
         ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(-2, -2);
         // Margin on the left side only.
         k.setMargins(checkBox.getResources().getDimensionPixelSize(DimenRes.checkBoxMargin), 0, 0, 0);
-        k.l = this.parentLayout.getId();
-        k.t = this.parentLayout.getId();
-        k.i = this.parentLayout.getId();
+        k.bottomToBottom = this.parentLayout.getId();
+        k.startToStart = this.parentLayout.getId();
+        k.topToTop = this.parentLayout.getId();
         checkBox.setLayoutParams(k);
         checkBox.setBackgroundTintList(AppCompatResources.getColorStateList(checkBox.getContext(), ColorIds.colorPrimary));
         checkBox.setButtonDrawable(ContextCompat.getDrawable(checkBox.getContext(), DrawableRes.checkBoxButton));

@@ -56,7 +56,7 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
 
         Intrinsics.checkNotNullParameter(note, "$this_with");
 
-        noteViewHolder.listener.onNoteClick(noteViewHolder.k(), note.getId());
+        noteViewHolder.listener.onNoteClick(noteViewHolder.getBindingAdapterPosition(), note.getId());
     }
 
     private static final boolean handleLongClick(NoteViewHolder noteViewHolder, Note note, View view) {
@@ -64,7 +64,7 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
 
         Intrinsics.checkNotNullParameter(note, "$this_with");
 
-        noteViewHolder.listener.onNoteLongClick(noteViewHolder.k(), note.getId());
+        noteViewHolder.listener.onNoteLongClick(noteViewHolder.getBindingAdapterPosition(), note.getId());
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

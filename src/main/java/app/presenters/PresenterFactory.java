@@ -1,25 +1,25 @@
 package app.presenters;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 import app.contract.ItemSource;
 import app.factories.BuildingsComponent;
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies SavedItemsEffectHandler; every get() call builds a new handler rather than reusing one.
  */
-public final class PresenterFactory implements Provider<SavedItemsEffectHandler> {
-  private final ApiFactory repositoryProvider;
+public final class PresenterFactory implements Factory<SavedItemsEffectHandler> {
+  private final Provider repositoryProvider;
 
-  private final ApiFactory dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public PresenterFactory(ApiFactory repositoryProvider, ApiFactory dispatcherProvider) {
+  public PresenterFactory(Provider repositoryProvider, Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static PresenterFactory create(ApiFactory repositoryProvider,
-      ApiFactory dispatcherProvider) {
+  public static PresenterFactory create(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new PresenterFactory(repositoryProvider, dispatcherProvider);
   }
 

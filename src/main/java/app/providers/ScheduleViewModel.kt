@@ -9,14 +9,16 @@ import app.schedule.model.WeekData
 import app.schedule.model.WeekDefaults
 import app.schedule.repository.ScheduleStorage
 import app.util.CoroutineScopeKt
-import bd.d_2
-import bd.l_2
-import bd.t_2
-import cc.n_2
-import hd.c_2
-import yc.g_2
-import yc.m1_2
-import yc.s0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ScheduleViewModel(
     private val scheduleUseCase: ScheduleUseCase,
@@ -28,12 +30,12 @@ class ScheduleViewModel(
     @Volatile
     private var state:SavedItem?=null
 
-    override val updates: l_2 = t_2.a(WeekDefaults.empty())
+    override val updates: MutableStateFlow<WeekData?> = MutableStateFlow(WeekDefaults.empty())
 
 
 
-    private var job: m1_2? = null
-    private val mutex = c_2.b(false)
+    private var job: Job? = null
+    private val mutex = Mutex(false)
 
     @Volatile
     private var cache: WeekData? = null
@@ -49,29 +51,23 @@ class ScheduleViewModel(
     }
 
 
-    private fun observeSchedule() = d_2.g(
-        d_2.f(
-            d_2.h(d_2.d(savedItemsRoomRepository.getItemsFlow())) {
+    private fun observeSchedule() =
+        savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
                 // Kept so fetchTeacher can reuse the latest saved item.
                 state = it
                 invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getFormattedDate()) }
 
-            },
-            s0_2.b()
-        ),
-        CoroutineScopeKt.createScope()
-    )
-    private fun observeSelectedItems() = d_2.g(
-        d_2.f(
-            d_2.h(notesRoomRepository.getNotesFlow()) {
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(CoroutineScopeKt.createScope())
+    private fun observeSelectedItems() =
+        notesRoomRepository.getNotesFlow().onEach {
                 // Null notes count as an empty set, which clears every lesson's selection.
-                val keys = it  ?.let { it1 -> n_2.L(it1) } ?: emptySet()
+                val keys = it  ?.let { it1 -> it1.toSet() } ?: emptySet()
                 updateSelection(keys)
-            },
-            s0_2.b()
-        ),
-        CoroutineScopeKt.createScope()
-    )
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(CoroutineScopeKt.createScope())
 
     private suspend fun invokeLoad(
         load: suspend () -> WeekData?
@@ -80,7 +76,7 @@ class ScheduleViewModel(
         // an older one can't replace its result.
         job?.cancel()
 
-        job = g_2.b(CoroutineScopeKt.createScope()) {
+        job = CoroutineScopeKt.createScope().launch {
             val result = load()
             // The cache write and emit share the mutex with updateSelection, so a selection pass
             // never runs against a half-replaced week.

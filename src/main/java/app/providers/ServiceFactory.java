@@ -4,20 +4,20 @@ import app.contract.ItemSource;
 import app.data.NoteRepository;
 import app.schedule.format.DateSelector;
 import app.schedule.format.ScheduleController;
-import inject.Provider;
-import provider.ApiFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ScheduleViewModel and fetches every dependency from its provider at that
  * moment.
  */
-public final class ServiceFactory implements Provider<ScheduleViewModel> {
-    private final ApiFactory controllerProvider;
-    private final ApiFactory networkProvider;
-    private final ApiFactory storageProvider;
-    private final ApiFactory schedulerProvider;
+public final class ServiceFactory implements Factory<ScheduleViewModel> {
+    private final Provider controllerProvider;
+    private final Provider networkProvider;
+    private final Provider storageProvider;
+    private final Provider schedulerProvider;
 
-    public ServiceFactory(ApiFactory controllerProvider, ApiFactory networkProvider, ApiFactory storageProvider, ApiFactory schedulerProvider) {
+    public ServiceFactory(Provider controllerProvider, Provider networkProvider, Provider storageProvider, Provider schedulerProvider) {
         this.controllerProvider = controllerProvider;
         this.networkProvider = networkProvider;
         this.storageProvider = storageProvider;
@@ -34,7 +34,7 @@ public final class ServiceFactory implements Provider<ScheduleViewModel> {
                 (DateSelector) schedulerProvider.get());
     }
 
-    public static ServiceFactory create(ApiFactory controllerProvider, ApiFactory networkProvider, ApiFactory storageProvider, ApiFactory schedulerProvider) {
+    public static ServiceFactory create(Provider controllerProvider, Provider networkProvider, Provider storageProvider, Provider schedulerProvider) {
         return new ServiceFactory(controllerProvider, networkProvider, storageProvider, schedulerProvider);
     }
 

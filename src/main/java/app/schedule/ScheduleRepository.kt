@@ -1,7 +1,7 @@
 package app.schedule
 
 import app.message.ResultRequester
-import ud.c0_2
+import retrofit2.Response
 
 class ScheduleRepository(
     private val scheduleApiService: ScheduleApiService
@@ -9,9 +9,9 @@ class ScheduleRepository(
 
     private var firstKey: String? = null
     private var firstId: Int? = null
-    private var firstSchedule: c0_2? = null
+    private var firstSchedule: Response<Any>? = null
 
-    suspend fun fetchFirstSchedule(scheduleId: Int, todayKey: String): c0_2? {
+    suspend fun fetchFirstSchedule(scheduleId: Int, todayKey: String): Response<Any>? {
         // One entry is kept per method: requesting ids 3, 4, 3 in turn loads three times.
         return execute {
             val cachedResponse = firstSchedule
@@ -20,10 +20,10 @@ class ScheduleRepository(
             if (scheduleId == firstId
                 && todayKey == firstKey
                 && cachedResponse != null
-                && cachedResponse.d()
+                && cachedResponse.isSuccessful
             ) return@execute firstSchedule!!
 
-            // Id and key are stored together with the response; when d() is false, the same
+            // Id and key are stored together with the response; when isSuccessful is false, the same
             // arguments load again on the next call.
             firstSchedule = scheduleApiService.loadFirstSchedule(scheduleId, todayKey).also {
                 firstId = scheduleId
@@ -39,9 +39,9 @@ class ScheduleRepository(
      */
     private var secondKey: String? = null
     private var secondId: Int? = null
-    private var secondSchedule: c0_2? = null
+    private var secondSchedule: Response<Any>? = null
 
-    suspend fun fetchSecondSchedule(scheduleId: Int, todayKey: String): c0_2? {
+    suspend fun fetchSecondSchedule(scheduleId: Int, todayKey: String): Response<Any>? {
         return execute {
             val cachedResponse = secondSchedule
 
@@ -49,7 +49,7 @@ class ScheduleRepository(
             if (scheduleId == secondId
                 && todayKey == secondKey
                 && cachedResponse != null
-                && cachedResponse.d()
+                && cachedResponse.isSuccessful
             ) return@execute secondSchedule!!
 
             secondSchedule = scheduleApiService.loadSecondSchedule(scheduleId, todayKey).also {

@@ -42,7 +42,7 @@ public final class ScheduleAdapter extends FilteringFragmentStateAdapter {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         // Three pages, one per degree type. Keep this in step with createFragment.
         return 3;
     }

@@ -2,35 +2,35 @@ package app.schools;
 
 import app.schoolapi.SchoolApiService;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import di.Checks;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Reads Retrofit and builds a new service on each get(). SchoolsComponent wraps this factory in
- * ScopedProvider.
+ * DoubleCheck.
  */
-public final class SchoolApiServiceFactory implements Provider<SchoolApiService> {
+public final class SchoolApiServiceFactory implements Factory<SchoolApiService> {
   private final SchoolsApiModule module;
 
-  private final ApiFactory retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public SchoolApiServiceFactory(SchoolsApiModule module, ApiFactory retrofitProvider) {
+  public SchoolApiServiceFactory(SchoolsApiModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SchoolApiServiceFactory create(SchoolsApiModule module,
-      ApiFactory retrofitProvider) {
+      Provider retrofitProvider) {
     return new SchoolApiServiceFactory(module, retrofitProvider);
   }
 
   public static SchoolApiService provideSchoolApi(SchoolsApiModule instance, Retrofit retrofit) {
     // A null from the module method fails here instead of reaching callers.
-    return (SchoolApiService) Checks.checkNotNullFromProvides(instance.provideSchoolApi(retrofit));
+    return (SchoolApiService) Preconditions.checkNotNullFromProvides(instance.provideSchoolApi(retrofit));
   }
 
   @Override

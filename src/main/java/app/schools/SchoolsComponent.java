@@ -1,6 +1,6 @@
 package app.schools;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.ContainerProvider;
 import app.common.ContainerModule;
@@ -16,10 +16,10 @@ import app.schools2.SchoolsNavigationInjector;
 import app.ui.base.BaseViewModelFragmentInjector;
 import app.ui.base.CiceroneFragmentInjector;
 import app.viewmodel.ViewModelFactoryProvider;
-import di.Checks;
-import di.MapBuilder;
-import di.ScopedProvider;
-import inject.ApiFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import schools.usecase.SchoolUseCaseFactory;
 
@@ -57,37 +57,37 @@ public abstract class SchoolsComponent {
       }
       // Dependencies must be set through setDependencies before build(), because no fallback is
       // created for them.
-      Checks.checkBuilderRequirement(schoolsDependencies, SchoolsDependencies.class);
+      Preconditions.checkBuilderRequirement(schoolsDependencies, SchoolsDependencies.class);
       return new SchoolsComponentImpl(sharedModule, containerModule, schoolsApiModule, schoolsDependencies);
     }
 
     public Builder setDependencies(SchoolsDependencies dependencies) {
       // Rejects null at set time, so build() never passes null dependencies to the component.
-      schoolsDependencies = (SchoolsDependencies) Checks.checkNotNull(dependencies);
+      schoolsDependencies = (SchoolsDependencies) Preconditions.checkNotNull(dependencies);
       return this;
     }
   }
 
   private static final class SchoolsComponentImpl extends SchoolsComponentFactory {
-    private ApiFactory retrofitProvider;
+    private Provider retrofitProvider;
 
-    private ApiFactory schoolApiServiceProvider;
+    private Provider schoolApiServiceProvider;
 
-    private ApiFactory schoolDataSourceProvider;
+    private Provider schoolDataSourceProvider;
 
-    private ApiFactory sharedDependencyProvider;
+    private Provider sharedDependencyProvider;
 
-    private ApiFactory sharedModuleProvider;
+    private Provider sharedModuleProvider;
 
-    private ApiFactory schoolUseCaseProvider;
+    private Provider schoolUseCaseProvider;
 
-    private ApiFactory schoolViewModelProvider;
+    private Provider schoolViewModelProvider;
 
-    private ApiFactory viewModelMapProvider;
+    private Provider viewModelMapProvider;
 
-    private ApiFactory viewModelFactoryProvider;
+    private Provider viewModelFactoryProvider;
 
-    private ApiFactory containerProvider;
+    private Provider containerProvider;
 
     private final SchoolsComponentImpl schoolsComponentImpl = this;
 
@@ -102,34 +102,34 @@ public abstract class SchoolsComponent {
     /**
      * Order matters: each provider is built from fields assigned above it. Moving a line up would
      * hand a still-null field to a factory. Only the API service, view model factory and container
-     * providers are wrapped in ScopedProvider. The data source, use case and view model providers
+     * providers are wrapped in DoubleCheck. The data source, use case and view model providers
      * are not.
      */
     private void initialize(SharedModule sharedModule, ContainerModule containerModule,
         SchoolsApiModule schoolsApiModule, SchoolsDependencies dependencies) {
       retrofitProvider = new RetrofitProvider(dependencies);
-      schoolApiServiceProvider = ScopedProvider.of(SchoolApiServiceFactory.create(schoolsApiModule, retrofitProvider));
+      schoolApiServiceProvider = DoubleCheck.provider(SchoolApiServiceFactory.create(schoolsApiModule, retrofitProvider));
       schoolDataSourceProvider = SchoolDataSourceFactory.create(schoolApiServiceProvider);
       sharedDependencyProvider = new SharedDependencyProvider(dependencies);
       sharedModuleProvider = SharedModuleFactory.create(sharedModule, sharedDependencyProvider);
-      // Relies on SharedModuleFactory.create returning a SharedModuleFactory. Any other ApiFactory
+      // Relies on SharedModuleFactory.create returning a SharedModuleFactory. Any other Provider
       // would make this cast throw.
       SharedModuleFactory sharedModuleFactory = (SharedModuleFactory) sharedModuleProvider;
       schoolUseCaseProvider = SchoolUseCaseFactory.create(schoolDataSourceProvider, sharedModuleFactory);
       schoolViewModelProvider = SchoolViewModelFactory.create(schoolUseCaseProvider);
       // Maps each view model class to its provider for the shared view model factory.
-      viewModelMapProvider = MapBuilder.builder(1).put(SchoolViewModel.class, schoolViewModelProvider).build();
-      viewModelFactoryProvider = ScopedProvider.of(ViewModelFactoryProvider.create(viewModelMapProvider));
-      containerProvider = ScopedProvider.of(ContainerModuleFactory.create(containerModule));
+      viewModelMapProvider = MapProviderFactory.builder(1).put(SchoolViewModel.class, schoolViewModelProvider).build();
+      viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
+      containerProvider = DoubleCheck.provider(ContainerModuleFactory.create(containerModule));
     }
 
     private SchoolsFragment injectSchoolsFragment(SchoolsFragment fragment) {
       // The view model factory and container come from scoped providers. The fragment factory is
       // read from the dependencies on every injection.
-      BaseViewModelFragmentInjector.injectViewModelFactory(fragment, (g0_2.b_2) viewModelFactoryProvider.get());
+      BaseViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       CiceroneFragmentInjector.injectContainerProvider(fragment, (ContainerProvider) containerProvider.get());
       SchoolsNavigationInjector.injectFragmentFactory(fragment,
-          (FragmentFactory) Checks.checkNotNullFromComponent(schoolsDependencies.getFragmentFactory()));
+          (FragmentFactory) Preconditions.checkNotNullFromComponent(schoolsDependencies.getFragmentFactory()));
       return fragment;
     }
 
@@ -142,7 +142,7 @@ public abstract class SchoolsComponent {
      * Defers reading Retrofit until get(). It fails through checkNotNullFromComponent if the
      * dependencies return null.
      */
-    private static final class RetrofitProvider implements ApiFactory {
+    private static final class RetrofitProvider implements Provider {
       private final SchoolsDependencies schoolsDependencies;
 
       RetrofitProvider(SchoolsDependencies schoolsDependencies) {
@@ -151,14 +151,14 @@ public abstract class SchoolsComponent {
 
       @Override
       public Retrofit get() {
-        return (Retrofit) Checks.checkNotNullFromComponent(schoolsDependencies.getRetrofit());
+        return (Retrofit) Preconditions.checkNotNullFromComponent(schoolsDependencies.getRetrofit());
       }
     }
 
     /**
      * Same lazy, null-checked read as RetrofitProvider, but for SharedDependency.
      */
-    private static final class SharedDependencyProvider implements ApiFactory {
+    private static final class SharedDependencyProvider implements Provider {
       private final SchoolsDependencies schoolsDependencies;
 
       SharedDependencyProvider(SchoolsDependencies schoolsDependencies) {
@@ -167,7 +167,7 @@ public abstract class SchoolsComponent {
 
       @Override
       public SharedDependency get() {
-        return (SharedDependency) Checks.checkNotNullFromComponent(schoolsDependencies.getSharedDependency());
+        return (SharedDependency) Preconditions.checkNotNullFromComponent(schoolsDependencies.getSharedDependency());
       }
     }
   }

@@ -1,31 +1,32 @@
 package app.schools2;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import notes.ui.NotesListBinding;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds NotesListBinding to the fragment's current view, so it must only run once the view exists.
- * k forwards untyped calls to invoke.
+ * invoke(Object) forwards untyped calls to invoke(Fragment).
  */
-public final class SchoolsBindingFactory extends n_2 implements l_2 {
+public final class SchoolsBindingFactory extends Lambda implements Function1 {
   public SchoolsBindingFactory() {
     super(1);
   }
 
-  public final w0.a_2 invoke(Fragment fragment) {
-    m_2.f(fragment, "fragment");
+  public final ViewBinding invoke(Fragment fragment) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     NotesListBinding binding = NotesListBinding.bind(fragment.requireView());
     return binding;
   }
 
   @Override
-  public Object k(Object o) {
+  public Object invoke(Object o) {
     return invoke((Fragment) o);
   }
 }

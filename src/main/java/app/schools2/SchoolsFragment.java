@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.FragmentScreen;
@@ -21,10 +21,11 @@ import app.schools.SchoolsComponents;
 import app.ui.base.ToolbarFragment;
 import app.ui.list.DiffListAdapter;
 
-import bc.t_2;
+import kotlin.Unit;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.android.core.ui.view.custom.PolytechToolbar;
 
@@ -35,13 +36,14 @@ import mode.ScheduleModeArgs;
 
 import model.School;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import notes.ui.NotesListBinding;
 
-import oc.m_2;
-import oc.s_2;
-import oc.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import presentation.SchoolAction;
 import presentation.SchoolEvent;
@@ -52,15 +54,13 @@ import resources.ToolbarRes;
 
 import ui.mvi.BaseViewModel;
 
-import vc.g_2;
-
 /**
  * Schools list screen. Each state refills the adapter and shows or hides the loading animation,
  * and only an OpenSchedule action makes it navigate.
  */
 public final class SchoolsFragment
     extends ToolbarFragment<SchoolEvent, SchoolState, SchoolAction, SchoolViewModel> {
-  private final e_2 viewBindingProperty;
+  private final ViewBindingProperty viewBindingProperty;
 
   private SchoolAdapter adapter;
 
@@ -68,28 +68,28 @@ public final class SchoolsFragment
 
   private final SchoolClickListener schoolClickListener;
 
-  static final g_2[] viewBindingProperties;
+  static final KProperty[] viewBindingProperties;
 
   public SchoolsFragment() {
-    l_2 rootProvider = r1.a_2.a();
+    Function1 rootProvider = UtilsKt.emptyVbCallback();
     // The binding is read from the fragment's current view by SchoolsBindingFactory, through the
     // property declared in the static block.
-    viewBindingProperty = c_2.e(this, new SchoolsBindingFactory(), rootProvider);
+    viewBindingProperty = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new SchoolsBindingFactory(), rootProvider);
     // A click only sends a SchoolClicked event. Navigation happens solely in onAction.
     schoolClickListener = new SchoolClickListener() {
       @Override
       public void onSchoolClick(School school) {
-        m_2.f(school, "school");
+        Intrinsics.checkNotNullParameter(school, "school");
         sendIntent(new SchoolEvent.SchoolClicked(school));
       }
     };
   }
 
-  private static final Fragment createScheduleFragment(SchoolsFragment this$0, ScheduleMode $scheduleMode, School $school, n_2 it) {
-    m_2.f(this$0, "this$0");
-    m_2.f($scheduleMode, "$scheduleMode");
-    m_2.f($school, "$school");
-    m_2.f(it, "it");
+  private static final Fragment createScheduleFragment(SchoolsFragment this$0, ScheduleMode $scheduleMode, School $school, androidx.fragment.app.FragmentFactory it) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter($scheduleMode, "$scheduleMode");
+    Intrinsics.checkNotNullParameter($school, "$school");
+    Intrinsics.checkNotNullParameter(it, "it");
     return this$0.getSchoolsNavigationActions().createFragment($scheduleMode, $school.getId(), $school.getName());
   }
 
@@ -97,11 +97,11 @@ public final class SchoolsFragment
     // The lambda captures the school and mode, so its id and name are read only when the screen
     // factory runs.
     getRouter().navigateTo(FragmentScreen.Factory.create$default(FragmentScreen.FACTORY, null, false, null, null,
-        it -> createScheduleFragment(this, scheduleMode, school, (n_2) it), 15, null));
+        it -> createScheduleFragment(this, scheduleMode, school, (androidx.fragment.app.FragmentFactory) it), 15, null));
   }
 
   private final NotesListBinding getViewBinding() {
-    return (NotesListBinding) viewBindingProperty.a(this, viewBindingProperties[0]);
+    return (NotesListBinding) viewBindingProperty.getValue(this, viewBindingProperties[0]);
   }
 
   /**
@@ -113,7 +113,7 @@ public final class SchoolsFragment
     if (fragmentFactory != null) {
       return fragmentFactory;
     }
-    m_2.r("schoolsNavigationActions");
+    Intrinsics.throwUninitializedPropertyAccessException("schoolsNavigationActions");
     return null;
   }
 
@@ -124,7 +124,7 @@ public final class SchoolsFragment
 
   @Override
   protected void onAction(SchoolAction action) {
-    m_2.f(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     super.onAction(action);
     if (action instanceof SchoolAction.OpenSchedule) {
       SchoolAction.OpenSchedule openSchedule = (SchoolAction.OpenSchedule) action;
@@ -140,9 +140,9 @@ public final class SchoolsFragment
   }
 
   @Override
-  public t_2 injectDependencies() {
+  public Unit injectDependencies() {
     unregisterComponent();
-    return t_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -151,16 +151,16 @@ public final class SchoolsFragment
    */
   @Override
   protected void onState(SchoolState state) {
-    m_2.f(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     super.onState(state);
     SchoolAdapter schoolAdapter = this.adapter;
     if (schoolAdapter == null) {
-      m_2.r("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       schoolAdapter = (SchoolAdapter)null;
     }
     DiffListAdapter.updateItems$default(schoolAdapter, state.getItems(), null, 2, null);
-    View animationRoot = getViewBinding().animation.b();
-    m_2.e(animationRoot, "viewBinding.animation.root");
+    View animationRoot = getViewBinding().animation.getRoot();
+    Intrinsics.checkNotNullExpressionValue(animationRoot, "viewBinding.animation.root");
     animationRoot.setVisibility(state.isLoading() ? 0 : 8);
   }
 
@@ -169,9 +169,9 @@ public final class SchoolsFragment
     super.onCreate(savedInstanceState);
     ViewModelProvider.Factory factory = getViewModelFactory();
     ViewModelStore viewModelStore = getViewModelStore();
-    m_2.e(viewModelStore, "viewModelStore");
-    j0.a_2 creationExtras = getDefaultViewModelCreationExtras();
-    m_2.e(creationExtras, "defaultViewModelCreationExtras");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+    CreationExtras creationExtras = getDefaultViewModelCreationExtras();
+    Intrinsics.checkNotNullExpressionValue(creationExtras, "defaultViewModelCreationExtras");
     // The view model is taken from this fragment's own ViewModelStore, so it lives as long as that
     // store.
     setViewModel((BaseViewModel)new ViewModelProvider(viewModelStore, factory, creationExtras).get(SchoolViewModel.class));
@@ -185,7 +185,7 @@ public final class SchoolsFragment
       scheduleMode = ScheduleMode.SEARCH;
     sendIntent(new SchoolEvent.Init(scheduleMode));
     Context context = requireContext();
-    m_2.e(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     // The adapter belongs to the fragment, not the view. It is only cleared and detached in
     // onDestroyView, so a new view can reuse it.
     adapter = new SchoolAdapter(context, schoolClickListener);
@@ -193,7 +193,7 @@ public final class SchoolsFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    m_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false; the container only supplies layout params, and the fragment framework
     // attaches the view.
     View view = inflater.inflate(LayoutRes.fragmentSchools, container, false);
@@ -202,15 +202,15 @@ public final class SchoolsFragment
 
   @Override
   protected void setupViews(View view, Bundle savedInstanceState) {
-    m_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.setupViews(view, savedInstanceState);
     PolytechToolbar polytechToolbar = getViewBinding().toolbarLayout.toolbar;
-    m_2.e(polytechToolbar, "viewBinding.toolbarLayout.toolbar");
+    Intrinsics.checkNotNullExpressionValue(polytechToolbar, "viewBinding.toolbarLayout.toolbar");
     setupToolbarRes(polytechToolbar, ToolbarRes.schools, true);
     RecyclerView recyclerView = getViewBinding().recyclerView;
     SchoolAdapter schoolAdapter = this.adapter;
     if (schoolAdapter == null) {
-      m_2.r("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       schoolAdapter = (SchoolAdapter)null;
     }
     recyclerView.setAdapter((RecyclerView.Adapter)schoolAdapter);
@@ -222,7 +222,7 @@ public final class SchoolsFragment
     // still be read.
     SchoolAdapter schoolAdapter = this.adapter;
     if (schoolAdapter == null) {
-      m_2.r("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       schoolAdapter = (SchoolAdapter)null;
     }
     ((DiffListAdapter)schoolAdapter).clear();
@@ -232,6 +232,6 @@ public final class SchoolsFragment
 
   static {
     // Property reference passed to the view binding delegate.
-    viewBindingProperties = new g_2[] {v_2.e(new s_2(SchoolsFragment.class, "viewBinding", "getViewBinding()Lcom/android/feature/schools/databinding/FragmentSchoolsBinding;", 0))};
+    viewBindingProperties = new KProperty[] {Reflection.property1(new PropertyReference1Impl(SchoolsFragment.class, "viewBinding", "getViewBinding()Lcom/android/feature/schools/databinding/FragmentSchoolsBinding;", 0))};
   }
 }

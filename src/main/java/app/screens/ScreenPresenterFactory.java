@@ -1,6 +1,6 @@
 package app.screens;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 import app.schedule.repository.TeacherMapper;
 
@@ -8,28 +8,28 @@ import app.bus.BackgroundMessageBus;
 
 import app.threading.UiScheduler;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Providers are matched by position: dependencyProvider must yield a TeacherMapper and
  * configProvider a BackgroundMessageBus.
  */
-public final class ScreenPresenterFactory implements Provider<ScreenPresenter> {
-  private final ApiFactory schedulerProvider;
+public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
+  private final Provider schedulerProvider;
 
-  private final ApiFactory dependencyProvider;
+  private final Provider dependencyProvider;
 
-  private final ApiFactory configProvider;
+  private final Provider configProvider;
 
-  public ScreenPresenterFactory(ApiFactory schedulerProvider, ApiFactory dependencyProvider,
-      ApiFactory configProvider) {
+  public ScreenPresenterFactory(Provider schedulerProvider, Provider dependencyProvider,
+      Provider configProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dependencyProvider = dependencyProvider;
     this.configProvider = configProvider;
   }
 
-  public static ScreenPresenterFactory create(ApiFactory schedulerProvider,
-      ApiFactory dependencyProvider, ApiFactory configProvider) {
+  public static ScreenPresenterFactory create(Provider schedulerProvider,
+      Provider dependencyProvider, Provider configProvider) {
     return new ScreenPresenterFactory(schedulerProvider, dependencyProvider, configProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import groups.DegreeType;
 import groups.TabGroup;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.mvi.UiEvent;
 

@@ -3,11 +3,11 @@ package app.store;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cc.e0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -72,7 +72,7 @@ public abstract class ScreenState implements NamedState, StateFields {
             // INSTANCE is created before items is assigned; this is fine because the constructor
             // reads no static field.
             INSTANCE = new Initial();
-            items = e0_2.g();
+            items = MapsKt.emptyMap();
         }
 
         @NonNull

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import groups.DegreeType;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.mvi.UiAction;
 

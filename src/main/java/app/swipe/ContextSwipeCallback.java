@@ -14,18 +14,18 @@ public final class ContextSwipeCallback extends SwipeBackgroundDecorator {
     }
 
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Swipe handling is passed to the adapter's onSwiped.
         swipeItemBase.onSwiped(viewHolder, direction);
     }
 
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Uses the superclass result when k() equals NO_POSITION or canDrag allows it. Otherwise
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // Uses the superclass result when the position is NO_POSITION or canDrag allows it. Otherwise
         // it returns 0.
-        if (viewHolder.k() == RecyclerView.NO_POSITION
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION
                 || swipeItemBase.canDrag(recyclerView, viewHolder)) {
-            return super.k(recyclerView, viewHolder);
+            return super.getMovementFlags(recyclerView, viewHolder);
         } else {
             return 0;
         }

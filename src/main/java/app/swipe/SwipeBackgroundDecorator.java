@@ -18,7 +18,7 @@ import app.ids.DrawableRes;
 
 /**
  * Paints a coloured strip and a fading icon behind a row swiped to the left. Rows never reorder
- * because y always returns false.
+ * because onMove always returns false.
  */
 public abstract class SwipeBackgroundDecorator extends ItemTouchHelper.SimpleCallback {
 
@@ -63,7 +63,7 @@ public abstract class SwipeBackgroundDecorator extends ItemTouchHelper.SimpleCal
     }
 
     @Override
-    public void u(
+    public void onChildDraw(
             Canvas c,
             RecyclerView recyclerView,
             RecyclerView.ViewHolder viewHolder,
@@ -79,7 +79,7 @@ public abstract class SwipeBackgroundDecorator extends ItemTouchHelper.SimpleCal
         boolean isCanceled = dX == 0f && !isCurrentlyActive;
         if (isCanceled) {
             drawBackground(c, itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
-            super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
         background.setColor(backgroundColor);
@@ -107,11 +107,11 @@ public abstract class SwipeBackgroundDecorator extends ItemTouchHelper.SimpleCal
         if (icon != null) {
             icon.draw(c);
         }
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 }

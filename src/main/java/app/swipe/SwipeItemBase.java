@@ -23,10 +23,10 @@ public abstract class SwipeItemBase extends DiffListAdapter {
     protected abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
 
     @Override
-    public void r(RecyclerView recyclerView) {
-        super.r(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // After the superclass handling, the touch helper attaches to whichever RecyclerView is
-        // passed to r.
+        // passed to onAttachedToRecyclerView.
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 }

@@ -5,12 +5,12 @@ import app.state.ScreenState
 import app.state.UiEffect
 import app.state.UiEvent
 import app.viewmodel.ScopedViewModel
-import bd.h
-import bd.k_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onEach
 import ui.mvi.UiActionCommand
 
 class SavedItemsSyncWorker(
-    private val backgroundMessageBus: k_2,
+    private val backgroundMessageBus: MutableSharedFlow<String>,
     private val savedItemsRoomRepository: SavedItemsRoomRepository
 ) : ScopedViewModel<ScreenState, UiEvent>(UiEffect.Empty) {
 
@@ -24,9 +24,9 @@ class SavedItemsSyncWorker(
         // Every message from the bus becomes a ShowMessageState, after the base readiness step has
         // finished.
         collectFlow(
-            backgroundMessageBus.h { message ->
+            backgroundMessageBus.onEach { message ->
                 updateState(ScreenState.ShowMessageState(message))
-                backgroundMessageBus.m()
+                backgroundMessageBus.resetReplayCache()
             }
         )
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import xc.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Text view that justifies its text by padding each wrapped line with hair spaces.
@@ -125,12 +125,12 @@ public final class WrappedTextView extends AppCompatTextView {
 
   private final String wrapAll(String text) {
     // Splits on single spaces; a word holding \n or \r ends its line after being appended.
-    Iterator lineBreak = d_2.U(text, new String[]{" "}, false, 0, 6, (Object)null).iterator();
+    Iterator lineBreak = StringsKt.split(text, new String[]{" "}, false, 0).iterator();
 
     while (lineBreak.hasNext()) {
       String word = (String) lineBreak.next();
       boolean breaksLine;
-      if (!d_2.w(word, "\n", false, 2, (Object)null) && !d_2.w(word, "\r", false, 2, (Object)null)) {
+      if (!StringsKt.contains(word, "\n", false) && !StringsKt.contains(word, "\r", false)) {
         breaksLine = false;
       } else {
         breaksLine = true;
@@ -168,7 +168,7 @@ public final class WrappedTextView extends AppCompatTextView {
 
       stringBuilder.append(word);
       // Words that carry a line break get no trailing space.
-      if (withSpace && !d_2.w(word, "\n", false, 2, (Object)null) && !d_2.w(word, "\r", false, 2, (Object)null)) {
+      if (withSpace && !StringsKt.contains(word, "\n", false) && !StringsKt.contains(word, "\r", false)) {
 
         stringBuilder.append(" ");
       }

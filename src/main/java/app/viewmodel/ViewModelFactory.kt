@@ -2,17 +2,17 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.api.ApiFactory
+import javax.inject.Provider
 
 class ViewModelFactory(
-    private val creators: Map<Class<*>, @JvmSuppressWildcards ApiFactory>
+    private val creators: Map<Class<*>, @JvmSuppressWildcards Provider<*>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match wins. Otherwise the first key in map iteration order that is a
         // subclass of modelClass is used.
-        var creator: ApiFactory? = creators[modelClass]
+        var creator: Provider<*>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -45,21 +45,21 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(WelcomeFragment.class, "viewBinding",
       "getViewBinding()Lcom/android/feature/welcome/databinding/FragmentWelcomeBinding;", 0))};
 
-  private final by.kirich1409.viewbindingdelegate.e_2 viewBindingDelegate;
+  private final by.kirich1409.viewbindingdelegate.ViewBindingProperty viewBindingDelegate;
 
   private final View.OnClickListener onStartClickListener;
 
   private final ViewPager2.OnPageChangeCallback pageChangeListener;
 
   public WelcomeFragment() {
-    Function1 onViewDestroyed = r1.a_2.a();
-    viewBindingDelegate = by.kirich1409.viewbindingdelegate.c_2.e(this, new WelcomeBindingFactory(), onViewDestroyed);
+    Function1 onViewDestroyed = by.kirich1409.viewbindingdelegate.internal.UtilsKt.emptyVbCallback();
+    viewBindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new WelcomeBindingFactory(), onViewDestroyed);
     // Both listeners are built once per fragment, so initViews and onDestroyView pass the same
     // instances.
     onStartClickListener = view -> WelcomeFragment.onStartClick(WelcomeFragment.this, view);
     pageChangeListener = new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
         WelcomeFragment.this.sendIntent(new WelcomeIntent.PageSelected(position));
       }
     };
@@ -70,7 +70,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
    * throws when there is no view.
    */
   private final FragmentWelcomeBinding getBinding() {
-    return (FragmentWelcomeBinding) viewBindingDelegate.a(this, delegatedProperties[0]);
+    return (FragmentWelcomeBinding) viewBindingDelegate.getValue(this, delegatedProperties[0]);
   }
 
   private static final void onStartClick(WelcomeFragment welcomeFragment, View view) {
@@ -81,7 +81,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
    * The position argument is not used; every tab goes through the same call.
    */
   private static final void configureTab(WelcomeFragment welcomeFragment, TabLayout.Tab tab, int position) {
-    welcomeFragment.getBinding().tabLayout.I(tab);
+    welcomeFragment.getBinding().tabLayout.selectTab(tab);
   }
 
   private final void navigateToNextScreen() {
@@ -93,7 +93,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
         false,
         null,
         null,
-        it -> navigateToNextScreen$lambda$3((n_2) it),
+        it -> navigateToNextScreen$lambda$3((FragmentFactory) it),
         15,
         null
     ));
@@ -102,7 +102,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   /**
    * The argument is ignored, and each navigation builds a new fragment.
    */
-  private static final Fragment navigateToNextScreen$lambda$3(n_2 it) {
+  private static final Fragment navigateToNextScreen$lambda$3(FragmentFactory it) {
     return new ProfessorsComponentKey();
   }
 
@@ -153,7 +153,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   @Override
   public void onDestroyView() {
     // This runs before super.onDestroyView, while the binding can still be reached.
-    this.getBinding().viewPager.n(pageChangeListener);
+    this.getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     this.getBinding().viewPager.setAdapter(null);
     super.onDestroyView();
   }
@@ -167,7 +167,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
     // together with the view.
     Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
     viewPager.setAdapter(new PagerFragmentAdapter(childFragmentManager, lifecycle));
-    this.getBinding().viewPager.g(this.pageChangeListener);
+    this.getBinding().viewPager.registerOnPageChangeCallback(this.pageChangeListener);
     // The pager keeps no saved state of its own; after recreation it starts from the adapter's
     // first page.
     this.getBinding().viewPager.setSaveEnabled(false);
@@ -175,7 +175,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
     ViewPager2 mediatorPager = this.getBinding().viewPager;
     TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> configureTab(this, tab, position);
 
-    new TabLayoutMediator(tabLayout, mediatorPager, strategy).a();
+    new TabLayoutMediator(tabLayout, mediatorPager, strategy).attach();
     // The back button sends StartClick, the same intent as the start listener.
     this.getBinding().backButton.setOnClickListener(this.onStartClickListener);
   }

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import oc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampusLocator {
     /**
@@ -23,7 +23,7 @@ public final class CampusLocator {
      * Needs the exact name as a key; an unknown name gives null.
      */
     public final Point findPoint(String keyWord) {
-        m_2.f(keyWord, "keyWord");
+        Intrinsics.checkNotNullParameter(keyWord, "keyWord");
         return (Point) getPoints().get(keyWord);
     }
 }

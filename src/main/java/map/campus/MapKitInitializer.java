@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.yandex.mapkit.MapKitFactory;
 
-import oc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapKitInitializer {
     /**
@@ -18,7 +18,7 @@ public final class MapKitInitializer {
 
     // Sets up MapKit only on the first call.
     public final void initialize(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (initialized) {
             return;
         }

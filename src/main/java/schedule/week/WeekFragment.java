@@ -22,8 +22,8 @@ import adapter.WeekPagerAdapter;
 import app.effects.ZoomOutPageTransformer;
 import app.ui.base.ToolbarFragment;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import callbacks.BindingCallbacks;
 
@@ -88,7 +88,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
             Reflection.property1(new PropertyReference1Impl(WeekFragment.class, "viewBinding", "getViewBinding()Lcom/android/feature/schedule/databinding/FragmentWeekBinding;", 0))};
 
     private final DatePickerDialog.OnDateSetListener dateSetListener;
-    private final e_2 viewBinding;
+    private final ViewBindingProperty viewBinding;
 
     private final View.OnClickListener nextClickListener;
     private final View.OnClickListener prevClickListener;
@@ -108,7 +108,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
         Function1 bindingCallback = BindingCallbacks.defaultCallback();
         WeekFragment fragment = this;
 
-        this.viewBinding = c_2.e(fragment, new BindingFactory(), bindingCallback);
+        this.viewBinding = FragmentViewBindings.viewBindingFragmentWithCallbacks(fragment, new BindingFactory(), bindingCallback);
         this.prevClickListener = view -> onPrevClick(fragment, view);
         this.nextClickListener = view -> onNextClick(fragment, view);
         this.todayClickListener = view -> onTodayClick(fragment, view);
@@ -136,7 +136,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
     }
 
     private FragmentWeekBinding getBinding() {
-        return (FragmentWeekBinding) this.viewBinding.a(this, delegatedProperties[0]);
+        return (FragmentWeekBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
     }
 
     /**

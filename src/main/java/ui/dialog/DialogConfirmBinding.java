@@ -9,13 +9,14 @@ import argument.twins.com.polykekschedule.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the confirm dialog layout; the constructor is private, so bind is the
  * only way to create one, and it does so only when none of the views is null.
  */
-public final class DialogConfirmBinding implements w0.a_2 {
+public final class DialogConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton noBtn;
@@ -32,24 +33,29 @@ public final class DialogConfirmBinding implements w0.a_2 {
     this.yesBtn = yesBtn;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static DialogConfirmBinding bind(View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
       id = R.id.noBtn;
-      MaterialButton noBtn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton noBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      MaterialButton yesBtn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton yesBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import com.android.core.ui.view.custom.BtnWithLoadingAnimation;
 import ui.footer.FooterBinding;
 import ui.form.res.FormIds;
 
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the form layout; the root stays a plain View, unlike the dialog binding, and the footer is
  * bound as a nested FooterBinding.
  */
-public final class FormBinding implements w0.a_2 {
+public final class FormBinding implements ViewBinding {
   private final View rootView;
 
   public final RadioButton firstRadio;
@@ -51,6 +52,11 @@ public final class FormBinding implements w0.a_2 {
     this.footerBinding = footerBinding;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Every listed view, including the footer, is required; the first one whose lookup returns null,
    * in the order checked, is named in the exception.
@@ -60,25 +66,25 @@ public final class FormBinding implements w0.a_2 {
     int id;
     missingId: {
       id = FormIds.firstRadio;
-      RadioButton firstRadio = (RadioButton) b_2.a(rootView, id);
+      RadioButton firstRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (firstRadio == null) {
         break missingId;
       }
 
       id = FormIds.secondRadio;
-      RadioButton secondRadio = (RadioButton) b_2.a(rootView, id);
+      RadioButton secondRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (secondRadio == null) {
         break missingId;
       }
 
       id = FormIds.thirdRadio;
-      RadioButton thirdRadio = (RadioButton) b_2.a(rootView, id);
+      RadioButton thirdRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdRadio == null) {
         break missingId;
       }
 
       id = FormIds.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -86,25 +92,25 @@ public final class FormBinding implements w0.a_2 {
       id = FormIds.submitButton;
       // The cast ties this ID to BtnWithLoadingAnimation; a view of another type fails with
       // ClassCastException, not the missing-view error.
-      BtnWithLoadingAnimation submitButton = (BtnWithLoadingAnimation) b_2.a(rootView, id);
+      BtnWithLoadingAnimation submitButton = (BtnWithLoadingAnimation) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = FormIds.inputField;
-      AppCompatEditText inputField = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = FormIds.label;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = FormIds.footer;
-      View footerBinding = b_2.a(rootView, id);
+      View footerBinding = ViewBindings.findChildViewById(rootView, id);
       if (footerBinding == null) {
         break missingId;
       }

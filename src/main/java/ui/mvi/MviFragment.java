@@ -3,20 +3,20 @@ package ui.mvi;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.base.BaseViewModelFragment;
 
-import bc.t_2;
+import kotlin.Unit;
 
-import bd.d_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import oc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.g0_2;
-import yc.h0_2;
-import yc.m1_2;
-import yc.q1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Base for fragments driven by a view model's state and action flows; viewModel must be set before
@@ -24,7 +24,7 @@ import yc.q1_2;
  */
 public abstract class MviFragment<I extends UiActionCommand, S extends MviState, A extends MviAction, VM extends BaseViewModel> extends BaseViewModelFragment{
 
-    private g0_2 scope;
+    private CoroutineScope scope;
     protected BaseViewModel viewModel;
 
     protected final BaseViewModel getViewModel() {
@@ -37,22 +37,22 @@ public abstract class MviFragment<I extends UiActionCommand, S extends MviState,
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // setupViews runs before either flow is collected.
         setupViews(view,savedInstanceState);
-        g0_2 viewScope = h0_2.e(q_2.a(this), q1_2.b(null, 1, null));
+        CoroutineScope viewScope = CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this), JobKt.Job(null));
 
         // Each new state redraws the UI; each one-off action is executed, while the view exists.
-        d_2.g(d_2.h(getViewModel().getStateFlow(), (state, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getStateFlow(), (state, continuation) -> {
             invalidateUi((S) state);
-            return t_2.a;
+            return Unit.INSTANCE;
         }), viewScope);
 
-        d_2.g(d_2.h(getViewModel().getActionFlow(), (action, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getActionFlow(), (action, continuation) -> {
             executeSingleAction((A) action);
-            return t_2.a;
+            return Unit.INSTANCE;
         }), viewScope);
 
         // Kept so onDestroyView can end both collections when the view goes away.
@@ -63,9 +63,9 @@ public abstract class MviFragment<I extends UiActionCommand, S extends MviState,
     public void onDestroyView() {
         super.onDestroyView();
         // scope is null if onViewCreated never ran, so cancellation is skipped.
-        g0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope != null) {
-            h0_2.c(scope, null, 1, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class MviFragment<I extends UiActionCommand, S extends MviState,
 
     protected void setupViews(View rootView, Bundle savedInstanceState) {}
 
-    protected m1_2 sendIntent(I actionCommand) {
-        m_2.f(actionCommand, "<this>"); return getViewModel().dispatch(actionCommand); }
+    protected Job sendIntent(I actionCommand) {
+        Intrinsics.checkNotNullParameter(actionCommand, "<this>"); return getViewModel().dispatch(actionCommand); }
 
 
 }

@@ -20,11 +20,11 @@ import map.MapComponent;
 import feature.map.MapComponentHolder;
 import map.MapFragmentProvider;
 
-import nc.a_2;
-import nc.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,8 +49,8 @@ public final class CalendarModule extends FeatureModule {
     @Override
     @NotNull
     protected DependencyFactory createDependencies() {
-        // Local class so d can pass CalendarModule.this to the binder.
-        final class CalendarDependenciesFactory extends n_2 implements a_2 {
+        // Local class so invoke can pass CalendarModule.this to the binder.
+        final class CalendarDependenciesFactory extends Lambda implements Function0 {
 
             CalendarDependenciesFactory() {
                 super(0);
@@ -58,7 +58,7 @@ public final class CalendarModule extends FeatureModule {
 
             @Override
             @NotNull
-            public final MapComponent d() {
+            public final MapComponent invoke() {
 
                 // The second component comes from ScheduleControllerProvider, not CoreHolder. The
                 // cast holds because CalendarDependencyBinder returns CalendarDependencies.
@@ -86,12 +86,12 @@ public final class CalendarModule extends FeatureModule {
      * Takes a schedule component as its third argument where the other three-argument binders take
      * a Retrofit API.
      */
-    static final class CalendarDependencyBinder extends n_2 implements q_2 {
+    static final class CalendarDependencyBinder extends Lambda implements Function3 {
 
         final CalendarModule calendarModule;
 
         CalendarDependencyBinder(CalendarModule calendarModule) {
-            // The 3 matches the three arguments that g forwards to invoke.
+            // The 3 matches the three arguments that the untyped invoke forwards to the typed one.
             super(3);
             this.calendarModule = calendarModule;
         }
@@ -100,9 +100,9 @@ public final class CalendarModule extends FeatureModule {
         public final MapComponent invoke(@NotNull final DependencyHolder dependencyHolder,
                                          @NotNull final CoreUiModuleApi coreUiModuleApi,
                                          @NotNull final ScheduleComponent scheduleControllerModuleApi) {
-            m_2.f(dependencyHolder, "dependencyHolder");
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(scheduleControllerModuleApi, "scheduleControllerModuleApi");
+            Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(scheduleControllerModuleApi, "scheduleControllerModuleApi");
                     return new CalendarDependencies(calendarModule, scheduleControllerModuleApi, coreUiModuleApi, dependencyHolder);
         }
 
@@ -111,7 +111,7 @@ public final class CalendarModule extends FeatureModule {
          * ClassCastException.
          */
         @Override
-        public Object g(Object dependencyHolder, Object coreUiModuleApi, Object scheduleControllerModuleApi) {
+        public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object scheduleControllerModuleApi) {
             return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi,
                     (ScheduleComponent) scheduleControllerModuleApi);
         }
@@ -158,24 +158,24 @@ public final class CalendarModule extends FeatureModule {
      */
     private static final class ScheduleBlockProvider extends BlockWithRetrofit {
         @NotNull
-        private final q_2 block;
+        private final Function3 block;
 
         public ScheduleBlockProvider(
                 @NotNull final CoreUiModuleApi coreUiModuleApi,
                 @NotNull final ScheduleComponent scheduleControllerModuleApi,
-                @NotNull final q_2 block) {
+                @NotNull final Function3 block) {
             // Java forces the super call first, so the base class holds both components before the
             // lines below run.
             super(coreUiModuleApi, scheduleControllerModuleApi);
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(scheduleControllerModuleApi, "scheduleControllerModuleApi");
-            m_2.f(block, "block");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(scheduleControllerModuleApi, "scheduleControllerModuleApi");
+            Intrinsics.checkNotNullParameter(block, "block");
             this.block = block;
         }
 
         @Override
         @NotNull
-        public q_2 getBlock() {
+        public Function3 getBlock() {
             return block;
         }
 

@@ -17,15 +17,15 @@ import injection.BlockWithRetrofit;
 import injection.DependencyFactory;
 import injection.DependencyHolder;
 
-import nc.a_2;
-import nc.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import ud.d0_2;
+import retrofit2.Retrofit;
 
 /**
  * Feature module registered with BuildingsComponentProvider. Its dependencies are built on demand
@@ -53,32 +53,32 @@ public final class DashboardModule extends FeatureModule {
      */
     static final class BlockFeatureProvider extends BlockWithRetrofit {
 
-        private final q_2 block;
+        private final Function3 block;
 
         public BlockFeatureProvider(@NotNull final CoreUiModuleApi coreUiModuleApi,
                                     @NotNull final CoreRetrofitModuleApi coreRetrofitModule,
-                                    @NotNull final q_2 block) {
+                                    @NotNull final Function3 block) {
             // Java forces the super call first, so the base class holds both components before the
             // lines below run.
             super(coreUiModuleApi, coreRetrofitModule);
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(coreRetrofitModule, "coreRetrofitModule");
-            m_2.f(block, "block");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(coreRetrofitModule, "coreRetrofitModule");
+            Intrinsics.checkNotNullParameter(block, "block");
             this.block = block;
         }
 
         @Override
         @NotNull
-        public q_2 getBlock() {
+        public Function3 getBlock() {
             return this.block;
         }
     }
 
     /**
-     * Stateless. Each call to d reads the UI and core holders again and builds a new dependency
+     * Stateless. Each call to invoke reads the UI and core holders again and builds a new dependency
      * object.
      */
-    static final class DashboardFactory extends n_2 implements a_2 {
+    static final class DashboardFactory extends Lambda implements Function0 {
         public static final DashboardFactory INSTANCE = new DashboardFactory();
 
         DashboardFactory() {
@@ -87,7 +87,7 @@ public final class DashboardModule extends FeatureModule {
 
         @Override
         @NotNull
-        public final BuildingsDependencies d() {
+        public final BuildingsDependencies invoke() {
             // The cast holds because DashboardDependencyBinder returns DashboardDependencies,
             // which implements BuildingsDependencies.
             return (BuildingsDependencies) new BlockFeatureProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
@@ -98,11 +98,11 @@ public final class DashboardModule extends FeatureModule {
         /**
          * Keeps no state, so one shared instance serves every build.
          */
-        static final class DashboardDependencyBinder extends n_2 implements q_2 {
+        static final class DashboardDependencyBinder extends Lambda implements Function3 {
             public static final DashboardDependencyBinder INSTANCE = new DashboardDependencyBinder();
 
             DashboardDependencyBinder() {
-                // The 3 passed up matches the three arguments that g forwards to invoke.
+                // The 3 passed up matches the three arguments that the untyped invoke forwards to the typed one.
                 super(3);
             }
 
@@ -110,9 +110,9 @@ public final class DashboardModule extends FeatureModule {
             public final BuildingsDependencies invoke(@NotNull final DependencyHolder dependencyHolder,
                                                       @NotNull final CoreUiModuleApi coreUiModuleApi,
                                                       @NotNull final CoreRetrofitModuleApi coreRetrofitModuleApi) {
-                m_2.f(dependencyHolder, "dependencyHolder");
-                m_2.f(coreUiModuleApi, "coreUiModuleApi");
-                m_2.f(coreRetrofitModuleApi, "coreRetrofitModuleApi");
+                Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
+                Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+                Intrinsics.checkNotNullParameter(coreRetrofitModuleApi, "coreRetrofitModuleApi");
 
                 return new DashboardDependencies(coreRetrofitModuleApi, coreUiModuleApi, dependencyHolder);
             }
@@ -122,7 +122,7 @@ public final class DashboardModule extends FeatureModule {
              * casts throw ClassCastException.
              */
             @Override
-            public Object g(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
+            public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
                 return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi,
                         (CoreRetrofitModuleApi) coreRetrofitModuleApi);
             }
@@ -143,7 +143,7 @@ public final class DashboardModule extends FeatureModule {
                 }
 
                 @Override
-                public @NotNull d0_2 getRetrofit() {
+                public @NotNull Retrofit getRetrofit() {
                     return coreRetrofitModuleApi.getRetrofit();
                 }
 

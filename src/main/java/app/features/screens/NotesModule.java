@@ -16,11 +16,11 @@ import injection.BlockWithUi;
 import injection.DependencyFactory;
 import injection.DependencyHolder;
 
-import nc.a_2;
-import nc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,7 +44,7 @@ public final class NotesModule extends FeatureModule {
     @NotNull
     protected DependencyFactory createDependencies() {
         // Local class so the binder it creates can reach this module through NotesModule.this.
-        final class FaqDependenciesFactory extends n_2 implements a_2 {
+        final class FaqDependenciesFactory extends Lambda implements Function0 {
 
             FaqDependenciesFactory() {
                 super(0);
@@ -52,7 +52,7 @@ public final class NotesModule extends FeatureModule {
 
             @Override
             @NotNull
-            public final FaqModuleDependencies d() {
+            public final FaqModuleDependencies invoke() {
                 final CoreUiModuleApi coreUiModuleApi = CoreUiModuleHolder.INSTANCE.getComponent();
                 // The UI component is read from the holder on every call, not cached. The cast
                 // holds because FaqDependencyBinder returns FaqDependencies.
@@ -80,12 +80,12 @@ public final class NotesModule extends FeatureModule {
     /**
      * Keeps the module so the built dependencies can return its fragment provider.
      */
-    static final class FaqDependencyBinder extends n_2 implements p_2 {
+    static final class FaqDependencyBinder extends Lambda implements Function2 {
 
         final NotesModule notesModule;
 
         FaqDependencyBinder(NotesModule notesModule) {
-            // The 2 passed up matches the two arguments that h forwards to invoke.
+            // The 2 passed up matches the two arguments that the untyped invoke forwards to the typed one.
             super(2);
             this.notesModule = notesModule;
         }
@@ -93,8 +93,8 @@ public final class NotesModule extends FeatureModule {
         @NotNull
         public final FaqModuleDependencies invoke(@NotNull DependencyHolder dependencyHolder,
                                                   @NotNull CoreUiModuleApi coreUiModuleApi) {
-            m_2.f(dependencyHolder, "dependencyHolder");
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
             return new FaqDependencies(notesModule, coreUiModuleApi, dependencyHolder);
         }
 
@@ -102,7 +102,7 @@ public final class NotesModule extends FeatureModule {
          * Arguments must arrive as holder then UI API, or the casts throw ClassCastException.
          */
         @Override
-        public Object h(Object dependencyHolder, Object coreUiModuleApi) {
+        public Object invoke(Object dependencyHolder, Object coreUiModuleApi) {
             return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi);
         }
 
@@ -135,20 +135,20 @@ public final class NotesModule extends FeatureModule {
      */
     private static final class UiBlockProvider extends BlockWithUi {
         @NotNull
-        private final p_2 block;
+        private final Function2 block;
 
         public UiBlockProvider(
                 @NotNull final CoreUiModuleApi coreUiModuleApi,
-                @NotNull final p_2 block) {
+                @NotNull final Function2 block) {
             super(coreUiModuleApi);
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(block, "block");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(block, "block");
             this.block = block;
         }
 
         @Override
         @NotNull
-        public p_2 getBlock() {
+        public Function2 getBlock() {
             return block;
         }
     }

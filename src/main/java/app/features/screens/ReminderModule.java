@@ -12,8 +12,8 @@ import injection.BlockWithUi;
 import injection.DependencyFactory;
 import injection.DependencyHolder;
 
-import nc.a_2;
-import nc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import notedata.NoteRepository;
 
@@ -22,8 +22,8 @@ import feature.notes.NotesModuleDependencies;
 
 import app.notes.data.NoteRepositoryImpl;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,8 +48,8 @@ public final class ReminderModule extends FeatureModule {
         super(NotesComponentProvider.INSTANCE);
         // Java forces the super call first, so these lines run only after the base class is set
         // up.
-        m_2.f(savedItemsRoomRepository, "savedItemsRoomRepository");
-        m_2.f(notesRoomRepository, "notesRoomRepository");
+        Intrinsics.checkNotNullParameter(savedItemsRoomRepository, "savedItemsRoomRepository");
+        Intrinsics.checkNotNullParameter(notesRoomRepository, "notesRoomRepository");
         this.savedItemsRepository = savedItemsRoomRepository;
         this.notesRepository = notesRoomRepository;
     }
@@ -57,8 +57,8 @@ public final class ReminderModule extends FeatureModule {
     @Override
     @NotNull
     protected DependencyFactory createDependencies() {
-        // Local class so d can pass ReminderModule.this to the binder.
-        final class NotesDependenciesFactory extends n_2 implements a_2 {
+        // Local class so invoke can pass ReminderModule.this to the binder.
+        final class NotesDependenciesFactory extends Lambda implements Function0 {
 
             NotesDependenciesFactory() {
                 super(0);
@@ -66,7 +66,7 @@ public final class ReminderModule extends FeatureModule {
 
             @Override
             @NotNull
-            public final NotesModuleDependencies d() {
+            public final NotesModuleDependencies invoke() {
 
                 // The UI component is read from the holder on each call. The cast holds because
                 // NotesDependencyBinder returns NotesDependencies.
@@ -83,31 +83,31 @@ public final class ReminderModule extends FeatureModule {
      */
     private static final class UiBlockProvider extends BlockWithUi {
         @NotNull
-        private final p_2 block;
+        private final Function2 block;
 
         public UiBlockProvider(
                 @NotNull final CoreUiModuleApi coreUiModuleApi,
-                @NotNull final p_2 block) {
+                @NotNull final Function2 block) {
             super(coreUiModuleApi);
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(block, "block");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(block, "block");
             this.block = block;
         }
 
         @Override
         @NotNull
-        public p_2 getBlock() {
+        public Function2 getBlock() {
             return block;
         }
 
     }
 
-    static final class NotesDependencyBinder extends n_2 implements p_2 {
+    static final class NotesDependencyBinder extends Lambda implements Function2 {
 
         final ReminderModule reminderModule;
 
         NotesDependencyBinder(ReminderModule reminderModule) {
-            // The 2 matches the two arguments that h forwards to invoke.
+            // The 2 matches the two arguments that the untyped invoke forwards to the typed one.
             super(2);
             this.reminderModule = reminderModule;
         }
@@ -115,8 +115,8 @@ public final class ReminderModule extends FeatureModule {
         @NotNull
         public final NotesModuleDependencies invoke(@NotNull final DependencyHolder dependencyHolder,
                                                     @NotNull final CoreUiModuleApi coreUiModuleApi) {
-            m_2.f(dependencyHolder, "dependencyHolder");
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
             return new NotesDependencies(reminderModule, coreUiModuleApi, dependencyHolder);
         }
 
@@ -124,7 +124,7 @@ public final class ReminderModule extends FeatureModule {
          * Arguments must arrive as holder then UI API, or the casts throw ClassCastException.
          */
         @Override
-        public Object h(Object dependencyHolder, Object coreUiModuleApi) {
+        public Object invoke(Object dependencyHolder, Object coreUiModuleApi) {
             return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi);
         }
 

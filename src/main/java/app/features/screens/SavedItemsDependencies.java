@@ -17,7 +17,7 @@ import dependencies.DependencyHolder;
 
 import networkapi.CoreRetrofitModuleApi;
 
-import ud.d0_2;
+import retrofit2.Retrofit;
 
 /**
  * ProfessorsDependencies over one SavedItemsModule2 and three components. Every getter delegates
@@ -48,7 +48,7 @@ public final class SavedItemsDependencies implements ProfessorsDependencies {
     }
 
     @Override
-    public d0_2 getRetrofit() {
+    public Retrofit getRetrofit() {
         return coreRetrofitModule.getRetrofit();
     }
 

@@ -22,17 +22,17 @@ import injection.BlockWithRetrofit;
 import injection.DependencyFactory;
 import injection.DependencyHolder;
 
-import nc.a_2;
-import nc.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
 import schedule.ScheduleComponentHolder;
 
-import ud.d0_2;
+import retrofit2.Retrofit;
 
 /**
  * Feature module registered with GroupsComponentProvider. It hands the injected repository and its
@@ -53,7 +53,7 @@ public final class SavedItemsModule extends FeatureModule {
     public SavedItemsModule(@NotNull ItemSource savedItemsRoomRepository) {
         super(GroupsComponentProvider.INSTANCE);
         // Java forces the super call first, so this line runs only after the base class is set up.
-        m_2.f(savedItemsRoomRepository, "savedItemsRoomRepository");
+        Intrinsics.checkNotNullParameter(savedItemsRoomRepository, "savedItemsRoomRepository");
         this.savedItemsRepository = savedItemsRoomRepository;
         // One provider per module instance. getGroupFragmentProvider always hands out this object.
         this.fragmentProvider = new ItemsFragmentProvider();
@@ -62,8 +62,8 @@ public final class SavedItemsModule extends FeatureModule {
     @Override
     @NotNull
     protected DependencyFactory createDependencies() {
-        // Local class so d can pass SavedItemsModule.this to the binder.
-        final class GroupDependenciesFactory extends n_2 implements a_2 {
+        // Local class so invoke can pass SavedItemsModule.this to the binder.
+        final class GroupDependenciesFactory extends Lambda implements Function0 {
 
             GroupDependenciesFactory() {
                 super(0);
@@ -71,7 +71,7 @@ public final class SavedItemsModule extends FeatureModule {
 
             @Override
             @NotNull
-            public final GroupDependencies d() {
+            public final GroupDependencies invoke() {
 
                 // Both core components are read from their holders on each call. The cast holds
                 // because GroupDependencyBinder returns SavedItemsDependencies.
@@ -98,12 +98,12 @@ public final class SavedItemsModule extends FeatureModule {
     /**
      * Needs both the UI and the Retrofit core APIs, so it is built through RetrofitBlockProvider.
      */
-    static final class GroupDependencyBinder extends n_2 implements q_2 {
+    static final class GroupDependencyBinder extends Lambda implements Function3 {
 
         final SavedItemsModule savedItemsModule;
 
         GroupDependencyBinder(SavedItemsModule savedItemsModule) {
-            // The 3 matches the three arguments that g forwards to invoke.
+            // The 3 matches the three arguments that the untyped invoke forwards to the typed one.
             super(3);
             this.savedItemsModule = savedItemsModule;
         }
@@ -112,9 +112,9 @@ public final class SavedItemsModule extends FeatureModule {
         public final GroupDependencies invoke(@NotNull final DependencyHolder dependencyHolder,
                                               @NotNull final CoreUiModuleApi coreUiModuleApi,
                                               @NotNull final CoreRetrofitModuleApi coreRetrofitModuleApi) {
-            m_2.f(dependencyHolder, "dependencyHolder");
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(coreRetrofitModuleApi, "coreRetrofitModuleApi");
+            Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(coreRetrofitModuleApi, "coreRetrofitModuleApi");
             return new SavedItemsDependencies(savedItemsModule, coreRetrofitModuleApi, coreUiModuleApi, dependencyHolder);
         }
 
@@ -123,7 +123,7 @@ public final class SavedItemsModule extends FeatureModule {
          * ClassCastException.
          */
         @Override
-        public Object g(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
+        public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
             return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi,
                     (CoreRetrofitModuleApi) coreRetrofitModuleApi);
         }
@@ -145,7 +145,7 @@ public final class SavedItemsModule extends FeatureModule {
             }
 
             @Override
-            public @NotNull d0_2 getRetrofit() {
+            public @NotNull Retrofit getRetrofit() {
                 return coreRetrofitModuleApi.getRetrofit();
             }
 
@@ -171,22 +171,22 @@ public final class SavedItemsModule extends FeatureModule {
      */
     private static final class RetrofitBlockProvider extends BlockWithRetrofit {
         @NotNull
-        private final q_2 block;
+        private final Function3 block;
 
         public RetrofitBlockProvider(
                 @NotNull final CoreUiModuleApi coreUiModuleApi,
                 @NotNull final CoreRetrofitModuleApi coreRetrofitModule,
-                @NotNull final q_2 block) {
+                @NotNull final Function3 block) {
             super(coreUiModuleApi, coreRetrofitModule);
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(coreRetrofitModule, "coreRetrofitModule");
-            m_2.f(block, "block");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(coreRetrofitModule, "coreRetrofitModule");
+            Intrinsics.checkNotNullParameter(block, "block");
             this.block = block;
         }
 
         @Override
         @NotNull
-        public q_2 getBlock() {
+        public Function3 getBlock() {
             return block;
         }
     }

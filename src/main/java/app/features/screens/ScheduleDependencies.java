@@ -10,7 +10,7 @@ import networkapi.CoreRetrofitModuleApi;
 import app.schools.FragmentFactory;
 import app.schools.SchoolsDependencies;
 
-import ud.d0_2;
+import retrofit2.Retrofit;
 
 /**
  * SchoolsDependencies over one ScheduleModule2. Every getter delegates on each call.
@@ -34,7 +34,7 @@ public final class ScheduleDependencies implements SchoolsDependencies {
     }
 
     @Override
-    public d0_2 getRetrofit() {
+    public Retrofit getRetrofit() {
         // The Retrofit object comes from the core component passed in as the core Retrofit API.
         return coreRetrofitModule.getRetrofit();
     }

@@ -16,13 +16,13 @@ import injection.DependencyHolder;
 
 import feature.map.MapComponentHolder;
 
-import nc.a_2;
-import nc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import feature.notes.NotesComponentProvider;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,7 +56,7 @@ public final class ScheduleModule extends FeatureModule {
     public ScheduleModule(@NotNull SavedItemsRepository savedItemsRoomRepository) {
         super(ScheduleComponentHolder.INSTANCE);
         // Java forces the super call first, so this line runs only after the base class is set up.
-        m_2.f(savedItemsRoomRepository, "savedItemsRoomRepository");
+        Intrinsics.checkNotNullParameter(savedItemsRoomRepository, "savedItemsRoomRepository");
         this.savedItemsRepository = savedItemsRoomRepository;
         // One provider per module instance, shared by every dependency object.
         this.fragmentProvider = new ScheduleFragmentProvider();
@@ -65,8 +65,8 @@ public final class ScheduleModule extends FeatureModule {
     @Override
     @NotNull
     protected DependencyFactory createDependencies() {
-        // Local class so d can pass ScheduleModule.this to the binder.
-        final class ScheduleDependenciesFactory extends n_2 implements a_2 {
+        // Local class so invoke can pass ScheduleModule.this to the binder.
+        final class ScheduleDependenciesFactory extends Lambda implements Function0 {
 
             ScheduleDependenciesFactory() {
                 super(0);
@@ -74,7 +74,7 @@ public final class ScheduleModule extends FeatureModule {
 
             @Override
             @NotNull
-            public final ScheduleModuleComponent d() {
+            public final ScheduleModuleComponent invoke() {
 
                 // The UI component is read from the holder on each call. The cast holds because
                 // ScheduleDependencyBinder returns ScheduleDependencies.
@@ -125,12 +125,12 @@ public final class ScheduleModule extends FeatureModule {
         }
     }
 
-    static final class ScheduleDependencyBinder extends n_2 implements p_2 {
+    static final class ScheduleDependencyBinder extends Lambda implements Function2 {
 
         final ScheduleModule scheduleModule;
 
         ScheduleDependencyBinder(ScheduleModule scheduleModule) {
-            // The 2 matches the two arguments that h forwards to invoke.
+            // The 2 matches the two arguments that the untyped invoke forwards to the typed one.
             super(2);
             this.scheduleModule = scheduleModule;
         }
@@ -138,8 +138,8 @@ public final class ScheduleModule extends FeatureModule {
         @NotNull
         public final ScheduleModuleComponent invoke(@NotNull final DependencyHolder dependencyHolder,
                                               @NotNull final CoreUiModuleApi coreUiModuleApi) {
-            m_2.f(dependencyHolder, "dependencyHolder");
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
             return new ScheduleDependencies(scheduleModule, coreUiModuleApi, dependencyHolder);
         }
 
@@ -147,7 +147,7 @@ public final class ScheduleModule extends FeatureModule {
          * Arguments must arrive as holder then UI API, or the casts throw ClassCastException.
          */
         @Override
-        public Object h(Object dependencyHolder, Object coreUiModuleApi) {
+        public Object invoke(Object dependencyHolder, Object coreUiModuleApi) {
             return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi);
         }
 
@@ -188,20 +188,20 @@ public final class ScheduleModule extends FeatureModule {
      */
     private static final class UiBlockProvider extends BlockWithUi {
         @NotNull
-        private final p_2 block;
+        private final Function2 block;
 
         public UiBlockProvider(
                 @NotNull final CoreUiModuleApi coreUiModuleApi,
-                @NotNull final p_2 block) {
+                @NotNull final Function2 block) {
             super(coreUiModuleApi);
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(block, "block");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(block, "block");
             this.block = block;
         }
 
         @Override
         @NotNull
-        public p_2 getBlock() {
+        public Function2 getBlock() {
             return block;
         }
 

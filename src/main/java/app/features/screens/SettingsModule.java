@@ -10,11 +10,11 @@ import injection.BlockWithUi;
 import injection.DependencyFactory;
 import injection.DependencyHolder;
 
-import nc.a_2;
-import nc.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import oc.m_2;
-import oc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,10 +38,10 @@ public final class SettingsModule extends FeatureModule {
     }
 
     /**
-     * Stateless singleton. Each call to d reads the current UI holder component and builds a new
+     * Stateless singleton. Each call to invoke reads the current UI holder component and builds a new
      * dependency object.
      */
-    static final class SettingsFactory extends n_2 implements a_2 {
+    static final class SettingsFactory extends Lambda implements Function0 {
         public static final SettingsFactory INSTANCE = new SettingsFactory();
 
         SettingsFactory() {
@@ -50,25 +50,25 @@ public final class SettingsModule extends FeatureModule {
 
         @Override
         @NotNull
-        public final SettingsModuleDependencies d() {
+        public final SettingsModuleDependencies invoke() {
             // The cast holds because SettingsDependencyBinder returns SettingsDependencies.
             return (SettingsModuleDependencies) new UiBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
                     SettingsDependencyBinder.INSTANCE).build();
         }
 
-        static final class SettingsDependencyBinder extends n_2 implements p_2 {
+        static final class SettingsDependencyBinder extends Lambda implements Function2 {
             public static final SettingsDependencyBinder INSTANCE = new SettingsDependencyBinder();
 
             SettingsDependencyBinder() {
-                // The 2 matches the two arguments that h forwards to invoke.
+                // The 2 matches the two arguments that the untyped invoke forwards to the typed one.
                 super(2);
             }
 
             @NotNull
             public final SettingsModuleDependencies invoke(@NotNull final DependencyHolder dependencyHolder,
                                                            @NotNull final CoreUiModuleApi coreUiModuleApi) {
-                m_2.f(dependencyHolder, "dependencyHolder");
-                m_2.f(coreUiModuleApi, "coreUiModuleApi");
+                Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
+                Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
 
                 return new SettingsDependencies(coreUiModuleApi, dependencyHolder);
             }
@@ -77,7 +77,7 @@ public final class SettingsModule extends FeatureModule {
              * Arguments must arrive as holder then UI API, or the casts throw ClassCastException.
              */
             @Override
-            public Object h(Object dependencyHolder, Object coreUiModuleApi) {
+            public Object invoke(Object dependencyHolder, Object coreUiModuleApi) {
                 return invoke((DependencyHolder) dependencyHolder, (CoreUiModuleApi) coreUiModuleApi);
             }
 
@@ -104,20 +104,20 @@ public final class SettingsModule extends FeatureModule {
      */
     static final class UiBlockProvider extends BlockWithUi {
         @NotNull
-        private final p_2 block;
+        private final Function2 block;
 
         public UiBlockProvider(
                 @NotNull final CoreUiModuleApi coreUiModuleApi,
-                @NotNull final p_2 block) {
+                @NotNull final Function2 block) {
             super(coreUiModuleApi);
-            m_2.f(coreUiModuleApi, "coreUiModuleApi");
-            m_2.f(block, "block");
+            Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
+            Intrinsics.checkNotNullParameter(block, "block");
             this.block = block;
         }
 
         @Override
         @NotNull
-        public p_2 getBlock() {
+        public Function2 getBlock() {
             return block;
         }
     }

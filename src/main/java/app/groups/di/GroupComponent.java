@@ -20,6 +20,10 @@ import core.InterceptorFactory;
 import core.NetworkModule;
 import core.OkHttpFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
 import groups.GroupsFragment;
 import groups.ScheduleFragment;
 import groups.ScheduleFragmentInjector;
@@ -57,7 +61,7 @@ public abstract class GroupComponent {
             if (groupModule == null) {
                 this.groupModule = new GroupServiceFactory();
             }
-            zb.g_2.a(dependencies, GroupDependencies.class);
+            Preconditions.checkBuilderRequirement(dependencies, GroupDependencies.class);
             return new GroupComponentImpl(networkModule, appModule, groupModule, dependencies);
         }
 
@@ -66,7 +70,7 @@ public abstract class GroupComponent {
          * fragment provider from it.
          */
         public Builder setDependencies(GroupDependencies groupDependencies) {
-            this.dependencies = zb.g_2.b(groupDependencies);
+            this.dependencies = Preconditions.checkNotNull(groupDependencies);
             return this;
         }
     }
@@ -104,7 +108,7 @@ public abstract class GroupComponent {
          */
         private void initialize(NetworkModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
             this.retrofitProvider = new RetrofitProvider(dependencies);
-            this.groupApiServiceProvider = zb.c_2.a(GroupServiceProviderFactory.create(groupModule, retrofitProvider));
+            this.groupApiServiceProvider = DoubleCheck.provider(GroupServiceProviderFactory.create(groupModule, retrofitProvider));
             this.groupRepositoryProvider = GroupRepositoryFactory.create(groupApiServiceProvider);
             // One ClientProvider feeds both the OkHttp and the interceptor factories.
             this.clientProvider = new ClientProvider(dependencies);
@@ -116,9 +120,9 @@ public abstract class GroupComponent {
             this.viewModelFactoryProvider = PresenterFactory.create(dataSourceProvider, configProvider);
             // Only SavedItemsEffectHandler.class is paired with a provider here, and the view
             // model factory below is built from that result.
-            this.viewModelMapBuilder = zb.f_2.b(1).c(SavedItemsEffectHandler.class, viewModelFactoryProvider).b();
-            this.lifecycleCallbacksProvider = zb.c_2.a(ViewModelFactoryFactory.create(viewModelMapBuilder));
-            this.appCallbacksProvider = zb.c_2.a(ContainerProviderFactory.create(appModule));
+            this.viewModelMapBuilder = MapProviderFactory.builder(1).put(SavedItemsEffectHandler.class, viewModelFactoryProvider).build();
+            this.lifecycleCallbacksProvider = DoubleCheck.provider(ViewModelFactoryFactory.create(viewModelMapBuilder));
+            this.appCallbacksProvider = DoubleCheck.provider(ContainerProviderFactory.create(appModule));
         }
 
         /**
@@ -129,7 +133,7 @@ public abstract class GroupComponent {
         private ScheduleFragment injectFragment(ScheduleFragment instance) {
             BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) lifecycleCallbacksProvider.get());
             CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) appCallbacksProvider.get());
-            ScheduleFragmentInjector.injectGroupFragmentProvider(instance, zb.g_2.e(dependencies.getGroupFragmentProvider()));
+            ScheduleFragmentInjector.injectGroupFragmentProvider(instance, Preconditions.checkNotNullFromComponent(dependencies.getGroupFragmentProvider()));
             return instance;
         }
 
@@ -161,7 +165,7 @@ public abstract class GroupComponent {
 
             @Override
             public Client get() {
-                return zb.g_2.e(dependencies.getClient());
+                return Preconditions.checkNotNullFromComponent(dependencies.getClient());
             }
         }
 
@@ -174,7 +178,7 @@ public abstract class GroupComponent {
 
             @Override
             public Retrofit get() {
-                return zb.g_2.e(dependencies.getRetrofit());
+                return Preconditions.checkNotNullFromComponent(dependencies.getRetrofit());
             }
         }
 
@@ -187,7 +191,7 @@ public abstract class GroupComponent {
 
             @Override
             public ItemSource get() {
-                return zb.g_2.e(dependencies.getConfig());
+                return Preconditions.checkNotNullFromComponent(dependencies.getConfig());
             }
         }
     }

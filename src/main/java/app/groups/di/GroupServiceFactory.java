@@ -2,7 +2,7 @@ package app.groups.di;
 
 import app.groups.data.GroupApiService;
 
-import oc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -12,9 +12,9 @@ public final class GroupServiceFactory {
      * Every call asks Retrofit for a fresh GroupApiService implementation.
      */
     public final GroupApiService createGroupService(Retrofit retrofit) {
-        m_2.f(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(GroupApiService.class);
-        m_2.e(create, "retrofit.create(GroupApiService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(GroupApiService::class.java)");
         return (GroupApiService) create;
     }
 

@@ -3,6 +3,7 @@ package app.groups.di;
 import app.groups.data.GroupApiService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +27,7 @@ public final class GroupServiceProviderFactory implements Factory {
      * Static so the same construction can be used without a factory instance.
      */
     public static GroupApiService provideGroupApi(GroupServiceFactory instance, Retrofit retrofit) {
-        return (GroupApiService) zb.g_2.f(instance.createGroupService(retrofit));
+        return (GroupApiService) Preconditions.checkNotNullFromProvides(instance.createGroupService(retrofit));
     }
 
     /**

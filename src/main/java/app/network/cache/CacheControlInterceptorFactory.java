@@ -1,11 +1,11 @@
 package app.network.cache;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless; the same instance can be reused for every request for an interceptor.
  */
-public final class CacheControlInterceptorFactory implements Provider {
+public final class CacheControlInterceptorFactory implements Factory {
     public static CacheControlInterceptorFactory getInstance() {
         // The holder class is initialized on first call, so INSTANCE is created lazily and only
         // once.

@@ -1,18 +1,17 @@
 package app.network.cache;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CacheControl;
 
-import runtime.LambdaBase;
-
 /**
  * Shared no-arg function; each invoke() builds a new CacheControl, reached only from the
  * interceptor's offline path.
  */
-final class CacheControlProvider extends LambdaBase implements NoArgFunction {
+final class CacheControlProvider extends Lambda implements Function0 {
     public static final CacheControlProvider INSTANCE = new CacheControlProvider();
 
     CacheControlProvider() {
@@ -22,8 +21,8 @@ final class CacheControlProvider extends LambdaBase implements NoArgFunction {
     @Override
     public final CacheControl invoke() {
         return new CacheControl.Builder()
-            .b(1, TimeUnit.DAYS)
-            .d()
+            .maxStale(1, TimeUnit.DAYS)
+            .onlyIfCached()
             .build();
     }
 }

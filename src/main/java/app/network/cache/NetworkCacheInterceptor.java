@@ -4,15 +4,14 @@ import app.network.ConnectivityChecker;
 
 import java.io.IOException;
 
-import lazyinit.BuildingsComponentHolder;
-import lazyinit.ProfessorsComponent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-
-import runtime.NullChecks;
 
 /**
  * Rewrites requests only while offline; online requests pass through unchanged.
@@ -23,10 +22,10 @@ public final class NetworkCacheInterceptor implements Interceptor {
      * Read only through getCacheControl(), which casts the stored value to CacheControl, so the
      * provider must yield a CacheControl.
      */
-    private final BuildingsComponentHolder cacheControl = ProfessorsComponent.lazy(CacheControlProvider.INSTANCE);
+    private final Lazy cacheControl = LazyKt.lazy(CacheControlProvider.INSTANCE);
 
     public NetworkCacheInterceptor(ConnectivityChecker networkStatusUseCase) {
-        NullChecks.checkParameter(networkStatusUseCase, "networkStatusUseCase");
+        Intrinsics.checkNotNullParameter(networkStatusUseCase, "networkStatusUseCase");
         this.networkStatusUseCase = networkStatusUseCase;
     }
 
@@ -36,7 +35,7 @@ public final class NetworkCacheInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        NullChecks.checkParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // Without a connection the request is rewritten to use the cache control
         if (!this.networkStatusUseCase.isOnline()) {
@@ -47,7 +46,7 @@ public final class NetworkCacheInterceptor implements Interceptor {
         // Both paths go through the chain, so later interceptors always run, and a null result
         // fails the check below.
         Response response = chain.proceed(request);
-        NullChecks.checkExpression(response, "chain.proceed(request)");
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
         return response;
     }
 }

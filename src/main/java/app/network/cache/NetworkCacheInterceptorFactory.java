@@ -2,21 +2,21 @@ package app.network.cache;
 
 import app.network.ConnectivityChecker;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the checker from its provider at that moment and builds a new interceptor.
  */
-public final class NetworkCacheInterceptorFactory implements Provider {
-    private final ApiFactory networkStatusUseCaseProvider;
+public final class NetworkCacheInterceptorFactory implements Factory {
+    private final Provider networkStatusUseCaseProvider;
 
-    public NetworkCacheInterceptorFactory(ApiFactory paramProvider) {
+    public NetworkCacheInterceptorFactory(Provider paramProvider) {
         this.networkStatusUseCaseProvider = paramProvider;
     }
 
-    public static NetworkCacheInterceptorFactory create(ApiFactory networkStatusUseCaseProvider2) {
+    public static NetworkCacheInterceptorFactory create(Provider networkStatusUseCaseProvider2) {
         return new NetworkCacheInterceptorFactory(networkStatusUseCaseProvider2);
     }
 

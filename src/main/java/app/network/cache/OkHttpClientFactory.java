@@ -2,10 +2,10 @@ package app.network.cache;
 
 import android.app.Application;
 
-import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,27 +13,27 @@ import okhttp3.OkHttpClient;
  * The cacheControlInterceptorProvider slot must supply a PublicCacheInterceptor and the
  * networkCacheInterceptorProvider slot a NetworkCacheInterceptor, or the casts in get() fail.
  */
-public final class OkHttpClientFactory implements Provider {
+public final class OkHttpClientFactory implements Factory {
     private final ProfessorsComponentKey module;
-    private final ApiFactory applicationProvider;
-    private final ApiFactory cacheControlInterceptorProvider;
-    private final ApiFactory networkCacheInterceptorProvider;
+    private final Provider applicationProvider;
+    private final Provider cacheControlInterceptorProvider;
+    private final Provider networkCacheInterceptorProvider;
 
-    public OkHttpClientFactory(ProfessorsComponentKey module, ApiFactory applicationProvider2, ApiFactory cacheControlInterceptorProvider2, ApiFactory networkCacheInterceptorProvider2) {
+    public OkHttpClientFactory(ProfessorsComponentKey module, Provider applicationProvider2, Provider cacheControlInterceptorProvider2, Provider networkCacheInterceptorProvider2) {
         this.module = module;
         this.applicationProvider = applicationProvider2;
         this.cacheControlInterceptorProvider = cacheControlInterceptorProvider2;
         this.networkCacheInterceptorProvider = networkCacheInterceptorProvider2;
     }
 
-    public static OkHttpClientFactory create(ProfessorsComponentKey module, ApiFactory applicationProvider2, ApiFactory cacheControlInterceptorProvider2, ApiFactory networkCacheInterceptorProvider2) {
+    public static OkHttpClientFactory create(ProfessorsComponentKey module, Provider applicationProvider2, Provider cacheControlInterceptorProvider2, Provider networkCacheInterceptorProvider2) {
         return new OkHttpClientFactory(module, applicationProvider2, cacheControlInterceptorProvider2, networkCacheInterceptorProvider2);
     }
 
     public static OkHttpClient provideOkHttpClient(ProfessorsComponentKey module, Application application, PublicCacheInterceptor cacheControlInterceptor, NetworkCacheInterceptor networkCacheInterceptor) {
         // Argument order matters: application, then the public cache interceptor, then the network
         // one.
-        return (OkHttpClient) ProvisionChecks.requireProvided(module.createOkHttpClient(application, cacheControlInterceptor, networkCacheInterceptor));
+        return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.createOkHttpClient(application, cacheControlInterceptor, networkCacheInterceptor));
     }
 
     @Override

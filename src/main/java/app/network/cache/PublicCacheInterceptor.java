@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies to every response regardless of request, status or connectivity.
@@ -14,13 +14,13 @@ public final class PublicCacheInterceptor implements Interceptor {
     // Marks every response as publicly cacheable for 15 minutes
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        NullChecks.checkParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request())
             .newBuilder()
-            .i("Cache-Control", "public, max-age=" + 60*15)
-            .q("Pragma")
+            .header("Cache-Control", "public, max-age=" + 60*15)
+            .removeHeader("Pragma")
             .build();
-        NullChecks.checkExpression(response, "chain.proceed(chain.requ…ma\")\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(chain.requ…ma\")\n            .build()");
         return response;
     }
 }

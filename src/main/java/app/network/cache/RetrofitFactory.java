@@ -1,37 +1,37 @@
 package app.network.cache;
 
-import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import rest.ApiClient;
+import retrofit2.Retrofit;
 
-public final class RetrofitFactory implements Provider {
+public final class RetrofitFactory implements Factory {
     private final ProfessorsComponentKey module;
-    private final ApiFactory okHttpClientProvider;
+    private final Provider okHttpClientProvider;
 
-    public RetrofitFactory(ProfessorsComponentKey module, ApiFactory okHttpClientProvider) {
+    public RetrofitFactory(ProfessorsComponentKey module, Provider okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static RetrofitFactory create(ProfessorsComponentKey module, ApiFactory okHttpClientProvider) {
+    public static RetrofitFactory create(ProfessorsComponentKey module, Provider okHttpClientProvider) {
         return new RetrofitFactory(module, okHttpClientProvider);
     }
 
-    public static ApiClient provideRetrofit(ProfessorsComponentKey instance, OkHttpClient okHttpClient) {
-        // The module result goes through ProvisionChecks.requireProvided before the cast to
-        // ApiClient.
-        return (ApiClient) ProvisionChecks.requireProvided(instance.createRetrofit(okHttpClient));
+    public static Retrofit provideRetrofit(ProfessorsComponentKey instance, OkHttpClient okHttpClient) {
+        // The module result goes through Preconditions.checkNotNullFromProvides before the cast to
+        // Retrofit.
+        return (Retrofit) Preconditions.checkNotNullFromProvides(instance.createRetrofit(okHttpClient));
     }
 
     @Override
-    public ApiClient get() {
+    public Retrofit get() {
         // The client is fetched from its provider on every call, so each get() asks the module for
-        // a new ApiClient.
+        // a new Retrofit.
         return provideRetrofit(this.module, (OkHttpClient) this.okHttpClientProvider.get());
     }
 }

@@ -24,6 +24,12 @@ import app.schedule.repository.TeacherMapper;
 import app.schedule.source.ScheduleItemSource;
 import app.ui.viewmodel.MapViewModelFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**
@@ -47,7 +53,7 @@ public abstract class DaggerProfessorsComponent {
     }
 
     public Builder professorsDependencies(ProfessorsComponentKey professorsDependencies) {
-      this.professorsDependencies = zb.g_2.b(professorsDependencies);
+      this.professorsDependencies = Preconditions.checkNotNull(professorsDependencies);
       return this;
     }
 
@@ -65,7 +71,7 @@ public abstract class DaggerProfessorsComponent {
       if (professorsApiProvider == null) {
         this.professorsApiProvider = new ProfessorsApiProvider();
       }
-      zb.g_2.a(professorsDependencies, ProfessorsComponentKey.class);
+      Preconditions.checkBuilderRequirement(professorsDependencies, ProfessorsComponentKey.class);
       return new ProfessorsComponentImpl(
         coreModule,
         routerModule,
@@ -75,38 +81,38 @@ public abstract class DaggerProfessorsComponent {
   }
 
   private static final class ProfessorsComponentImpl extends ProfessorsComponent {
-  private ac.a_2 coreDependencyFactory;
+  private Provider coreDependencyFactory;
   private final ProfessorsComponentKey professorsDependencies;
 
   private final ProfessorsComponentImpl component = this;
 
-  private ac.a_2 storageProvider;
+  private Provider storageProvider;
 
-  private ac.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private ac.a_2 retrofitFactory;
+  private Provider retrofitFactory;
 
-  private ac.a_2 professorsApiServiceProvider;
+  private Provider professorsApiServiceProvider;
 
-  private ac.a_2 provideProfessorsRemoteProvider;
+  private Provider provideProfessorsRemoteProvider;
 
-  private ac.a_2 routerDependencyFactory;
+  private Provider routerDependencyFactory;
 
-  private ac.a_2 screenPresenterProvider;
+  private Provider screenPresenterProvider;
 
-  private ac.a_2 professorsRouterFactory;
+  private Provider professorsRouterFactory;
 
-  private ac.a_2 searchActionHandlerProvider;
+  private Provider searchActionHandlerProvider;
 
-  private ac.a_2 professorsApiFactory;
+  private Provider professorsApiFactory;
 
-  private ac.a_2 professorsActionHandlerProvider;
+  private Provider professorsActionHandlerProvider;
 
-  private ac.a_2 viewModelProviderMap;
+  private Provider viewModelProviderMap;
 
-  private ac.a_2 viewModelFactoryProvider;
+  private Provider viewModelFactoryProvider;
 
-  private ac.a_2 containerProvider;
+  private Provider containerProvider;
 
   private ProfessorsComponentImpl(
       CoreModule coreModuleParam,
@@ -134,19 +140,19 @@ public abstract class DaggerProfessorsComponent {
     this.storageProvider = CoreModuleFactory.create(coreModuleParam, coreDependencyFactory);
     this.repositoryProvider = RepositoryFactory.create(coreModuleParam, coreDependencyFactory);
     this.retrofitFactory = new RetrofitFactory(professorsDependenciesParam);
-    this.professorsApiServiceProvider = zb.c_2.a(ProfessorsApiProvider_Factory.create(professorsApiProviderParam, retrofitFactory));
-    this.provideProfessorsRemoteProvider = zb.c_2.a(ProfessorsRemoteFactory.create(professorsApiServiceProvider));
+    this.professorsApiServiceProvider = DoubleCheck.provider(ProfessorsApiProvider_Factory.create(professorsApiProviderParam, retrofitFactory));
+    this.provideProfessorsRemoteProvider = DoubleCheck.provider(ProfessorsRemoteFactory.create(professorsApiServiceProvider));
     this.routerDependencyFactory = new RouterDependencyFactory(professorsDependenciesParam);
-    this.screenPresenterProvider = zb.c_2.a(app.screens.ScreenPresenterFactory.create(provideProfessorsRemoteProvider, routerDependencyFactory, repositoryProvider));
+    this.screenPresenterProvider = DoubleCheck.provider(app.screens.ScreenPresenterFactory.create(provideProfessorsRemoteProvider, routerDependencyFactory, repositoryProvider));
     this.professorsRouterFactory = new ProfessorsRouterFactory(professorsDependenciesParam);
     this.searchActionHandlerProvider = SearchActionHandlerFactory.create(storageProvider, repositoryProvider, screenPresenterProvider, professorsRouterFactory);
     this.professorsApiFactory = new ProfessorsApiFactory(professorsDependenciesParam);
     this.professorsActionHandlerProvider = ProfessorsActionHandlerFactory.create(professorsApiFactory, ProfessorsRepositoryFactory.create());
     // Keyed by handler class, so SearchActionHandler and ProfessorsActionHandler are the only
     // entries the view model factory is built from.
-    this.viewModelProviderMap = zb.f_2.b(2).c(SearchActionHandler.class, searchActionHandlerProvider).c(ProfessorsActionHandler.class, professorsActionHandlerProvider).b();
-    this.viewModelFactoryProvider = zb.c_2.a(MapViewModelFactory.create(viewModelProviderMap));
-    this.containerProvider = zb.c_2.a(ContainerModule.provideContainer(routerModuleParam));
+    this.viewModelProviderMap = MapProviderFactory.builder(2).put(SearchActionHandler.class, searchActionHandlerProvider).put(ProfessorsActionHandler.class, professorsActionHandlerProvider).build();
+    this.viewModelFactoryProvider = DoubleCheck.provider(MapViewModelFactory.create(viewModelProviderMap));
+    this.containerProvider = DoubleCheck.provider(ContainerModule.provideContainer(routerModuleParam));
   }
 
   /**
@@ -156,7 +162,7 @@ public abstract class DaggerProfessorsComponent {
   private ProfessorsListFragment injectProfessorsFragment(ProfessorsListFragment instance) {
     app.ui.base.BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (CiceroneHolder) containerProvider.get());
-    ProfessorsListFragment_MembersInjector.injectFragmentProvider(instance, zb.g_2.e(professorsDependencies.fragmentProvider()));
+    ProfessorsListFragment_MembersInjector.injectFragmentProvider(instance, Preconditions.checkNotNullFromComponent(professorsDependencies.fragmentProvider()));
     return instance;
   }
 
@@ -164,7 +170,7 @@ public abstract class DaggerProfessorsComponent {
       ProfessorsDetailFragment instance) {
     app.ui.base.BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (CiceroneHolder) containerProvider.get());
-    ProfessorsDetailFragment_MembersInjector.injectFragmentProvider(instance, zb.g_2.e(professorsDependencies.fragmentProvider()));
+    ProfessorsDetailFragment_MembersInjector.injectFragmentProvider(instance, Preconditions.checkNotNullFromComponent(professorsDependencies.fragmentProvider()));
     return instance;
   }
 
@@ -182,7 +188,7 @@ public abstract class DaggerProfessorsComponent {
    * Each nested factory reads its value from the dependencies on every get() call, so the factory
    * never holds the value itself.
    */
-  private static final class CoreDependencyFactory implements ac.a_2 {
+  private static final class CoreDependencyFactory implements Provider {
     private final ProfessorsComponentKey dependencies;
 
     CoreDependencyFactory(ProfessorsComponentKey dependencies) {
@@ -191,14 +197,14 @@ public abstract class DaggerProfessorsComponent {
 
     @Override
     public Storage get() {
-      return zb.g_2.e(dependencies.storage());
+      return Preconditions.checkNotNullFromComponent(dependencies.storage());
     }
   }
 
   /**
    * Supplies the Retrofit that professorsApiServiceProvider builds the API service from.
    */
-  private static final class RetrofitFactory implements ac.a_2 {
+  private static final class RetrofitFactory implements Provider {
     private final ProfessorsComponentKey dependencies;
 
     RetrofitFactory(ProfessorsComponentKey dependencies) {
@@ -207,14 +213,14 @@ public abstract class DaggerProfessorsComponent {
 
     @Override
     public Retrofit get() {
-      return zb.g_2.e(dependencies.retrofit());
+      return Preconditions.checkNotNullFromComponent(dependencies.retrofit());
     }
   }
 
   /**
    * Supplies the TeacherMapper from scheduleApi(), which is handed to ScreenPresenterFactory.
    */
-  private static final class RouterDependencyFactory implements ac.a_2 {
+  private static final class RouterDependencyFactory implements Provider {
     private final ProfessorsComponentKey dependencies;
 
     RouterDependencyFactory(ProfessorsComponentKey dependencies) {
@@ -223,14 +229,14 @@ public abstract class DaggerProfessorsComponent {
 
     @Override
     public TeacherMapper get() {
-      return zb.g_2.e(dependencies.scheduleApi());
+      return Preconditions.checkNotNullFromComponent(dependencies.scheduleApi());
     }
   }
 
   /**
    * Supplies the ScheduleItemSource from routerApi(), used only by the search action handler.
    */
-  private static final class ProfessorsRouterFactory implements ac.a_2 {
+  private static final class ProfessorsRouterFactory implements Provider {
     private final ProfessorsComponentKey dependencies;
 
     ProfessorsRouterFactory(ProfessorsComponentKey dependencies) {
@@ -239,7 +245,7 @@ public abstract class DaggerProfessorsComponent {
 
     @Override
     public ScheduleItemSource get() {
-      return zb.g_2.e(dependencies.routerApi());
+      return Preconditions.checkNotNullFromComponent(dependencies.routerApi());
     }
   }
 
@@ -247,7 +253,7 @@ public abstract class DaggerProfessorsComponent {
    * Supplies the ScheduleStorage from scheduleRouterApi(), used only by the professors action
    * handler.
    */
-  private static final class ProfessorsApiFactory implements ac.a_2 {
+  private static final class ProfessorsApiFactory implements Provider {
     private final ProfessorsComponentKey dependencies;
 
     ProfessorsApiFactory(ProfessorsComponentKey dependencies) {
@@ -256,7 +262,7 @@ public abstract class DaggerProfessorsComponent {
 
     @Override
     public ScheduleStorage get() {
-      return zb.g_2.e(dependencies.scheduleRouterApi());
+      return Preconditions.checkNotNullFromComponent(dependencies.scheduleRouterApi());
     }
   }
 }

@@ -2,17 +2,22 @@ package app.professors.di;
 
 import app.professors.data.ProfessorsApiService;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**
  * The Retrofit is fetched from retrofitProvider only when get() runs, not at construction.
  */
-public final class ProfessorsApiProvider_Factory implements zb.d_2 {
+public final class ProfessorsApiProvider_Factory implements Factory {
   private final ProfessorsApiProvider module;
 
-  private final ac.a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public ProfessorsApiProvider_Factory(ProfessorsApiProvider module, ac.a_2 retrofitProvider) {
+  public ProfessorsApiProvider_Factory(ProfessorsApiProvider module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -23,15 +28,15 @@ public final class ProfessorsApiProvider_Factory implements zb.d_2 {
   }
 
   public static ProfessorsApiProvider_Factory create(ProfessorsApiProvider module,
-      ac.a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ProfessorsApiProvider_Factory(module, retrofitProvider);
   }
 
   /**
-   * get() delegates here, so both paths go through the same zb.g_2.f step.
+   * get() delegates here, so both paths go through the same Preconditions.checkNotNullFromProvides step.
    */
   public static ProfessorsApiService provideProfessorsApi(ProfessorsApiProvider instance,
       Retrofit retrofit) {
-    return zb.g_2.f(instance.provideProfessorsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfessorsApi(retrofit));
   }
 }

@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import app.ids.DimenIds;
@@ -22,14 +22,14 @@ public final class SavedItemView extends FrameLayout {
 
     private final FrameLayout parentLayout;
     private final AppCompatTextView title;
-    private final p_2 checked;
+    private final AppCompatImageView checked;
 
     public SavedItemView(Context ctx) {
         super(ctx);
 
         parentLayout = (FrameLayout) ViewInitializer.initialize(this);
         title = (AppCompatTextView) ViewInitializer.initialize(new AppCompatTextView(new ContextThemeWrapper(ctx, DimenIds.titleTheme)));
-        checked = (p_2) ViewInitializer.initialize(new p_2(ctx));
+        checked = (AppCompatImageView) ViewInitializer.initialize(new AppCompatImageView(ctx));
 
         // The parent is set up first, which adds title and checked as children; their own layout
         // params are applied afterwards.
@@ -84,7 +84,7 @@ public final class SavedItemView extends FrameLayout {
         return title;
     }
 
-    public final p_2 getChecked() {
+    public final AppCompatImageView getChecked() {
         return checked;
     }
 }

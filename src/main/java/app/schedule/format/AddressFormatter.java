@@ -7,7 +7,7 @@ import com.android.schedule.controller.api.week.lesson.AudienceResponse;
 
 import java.util.Objects;
 
-import xc.d_2;
+import kotlin.text.StringsKt;
 
 public final class AddressFormatter {
 
@@ -21,12 +21,12 @@ public final class AddressFormatter {
 
     /**
      * Appends the prefix and the name together, or nothing when the audience or its name is null.
-     * A name for which d_2.f gives a number is shown through the audienceNumber string with that
+     * A name for which toIntOrNull gives a number is shown through the audienceNumber string with that
      * number's int value; any other name is used as is.
      */
     private final void appendAudienceName(StringBuilder res, String prefix, AudienceResponse audience) {
         if (audience == null) return;
-        Number numAud = audience.getName() != null ? d_2.f(audience.getName()) : null;
+        Number numAud = audience.getName() != null ? StringsKt.toIntOrNull(audience.getName()) : null;
         String nameAud = numAud != null  ? application.getString(ScheduleStrings.audienceNumber, numAud.intValue()) : audience.getName() != null ? audience.getName() : null;
         if (nameAud == null) return;
         res.append(prefix);
@@ -48,7 +48,7 @@ public final class AddressFormatter {
         // This test looks at the whole buffer, so the separator can also follow earlier text when
         // the audience has no building.
         if ((res.length() > 0 ? 1 : 0) != 0) {
-            Character character = d_2.l0(res);
+            Character character = StringsKt.lastOrNull(res);
             if (character == null || character != ',') {
                 res.append(", ");
             }
@@ -84,7 +84,7 @@ public final class AddressFormatter {
             final StringBuilder res = new StringBuilder();
             appendBuilding(res, audience);
 
-            final Number numAud = d_2.f(Objects.requireNonNull(audience.getName()));
+            final Number numAud = StringsKt.toIntOrNull(Objects.requireNonNull(audience.getName()));
             final String nameAud = numAud != null  ? application.getString(ScheduleStrings.audienceNumber, numAud.intValue()) : audience.getName();
             res.append(nameAud);
             return res.toString();

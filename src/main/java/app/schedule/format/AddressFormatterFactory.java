@@ -2,12 +2,15 @@ package app.schedule.format;
 
 import android.app.Application;
 
-public final class AddressFormatterFactory implements zb.d_2<AddressFormatter> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final ac.a_2<Application> applicationProvider;
+public final class AddressFormatterFactory implements Factory<AddressFormatter> {
+
+    private final Provider<Application> applicationProvider;
 
     public AddressFormatterFactory(
-            final ac.a_2<Application> applicationProvider
+            final Provider<Application> applicationProvider
     ) {
         this.applicationProvider = applicationProvider;
     }
@@ -21,7 +24,7 @@ public final class AddressFormatterFactory implements zb.d_2<AddressFormatter> {
         return newInstance(applicationProvider.get());
     }
 
-    public static AddressFormatterFactory create(final ac.a_2<Application> applicationProvider) {
+    public static AddressFormatterFactory create(final Provider<Application> applicationProvider) {
         return new AddressFormatterFactory(applicationProvider);
     }
 

@@ -1,6 +1,8 @@
 package app.schedule.format;
 
-public final class DateSelectorFactory implements zb.d_2<DateSelector> {
+import dagger.internal.Factory;
+
+public final class DateSelectorFactory implements Factory<DateSelector> {
 
     /**
      * A single factory is created lazily, but each get() still makes a new DateSelector, so the

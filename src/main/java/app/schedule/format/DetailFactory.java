@@ -1,10 +1,13 @@
 package app.schedule.format;
 
-public final class DetailFactory implements zb.d_2<ProfessorsComponent> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final ac.a_2<LessonSummary> summaryProvider;
+public final class DetailFactory implements Factory<ProfessorsComponent> {
 
-    public DetailFactory(final ac.a_2<LessonSummary> summaryProvider) {
+    private final Provider<LessonSummary> summaryProvider;
+
+    public DetailFactory(final Provider<LessonSummary> summaryProvider) {
         this.summaryProvider = summaryProvider;
     }
 
@@ -16,7 +19,7 @@ public final class DetailFactory implements zb.d_2<ProfessorsComponent> {
         return newInstance(summaryProvider.get());
     }
 
-    public static DetailFactory create(final ac.a_2<LessonSummary> summaryProvider) {
+    public static DetailFactory create(final Provider<LessonSummary> summaryProvider) {
         return new DetailFactory(summaryProvider);
     }
 

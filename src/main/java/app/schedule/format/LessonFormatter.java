@@ -1,6 +1,6 @@
 package app.schedule.format;
 
-import static cc.n_2.u;
+import static kotlin.collections.CollectionsKt.firstOrNull;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import com.android.schedule.controller.api.week.lesson.TeacherResponse;
 
 import java.util.Objects;
 
-import xc.d_2;
+import kotlin.text.StringsKt;
 
 public final class LessonFormatter {
 
@@ -32,11 +32,11 @@ public final class LessonFormatter {
     // "grade fullName" when both are present, otherwise the full name or a placeholder
     public final String formatTeacher(TeacherResponse teacher) {
         return (teacher != null ? teacher.getGrade() : null) == null
-                || d_2.m(teacher.getGrade())
+                || StringsKt.isBlank(teacher.getGrade())
                 || teacher.getFullName() == null
-                || d_2.m(teacher.getFullName())
+                || StringsKt.isBlank(teacher.getFullName())
                 ? (teacher != null ? teacher.getFullName() : null) == null
-                || d_2.m(teacher.getFullName())
+                || StringsKt.isBlank(teacher.getFullName())
                 ? application.getString(ScheduleStrings.unknownTeacher) : String.valueOf(teacher.getFullName()) :
                 teacher.getGrade() + " " + teacher.getFullName();
     }
@@ -44,16 +44,16 @@ public final class LessonFormatter {
 
 
     /**
-     * Both lessons must be non-null. Only the audience that u returns for each auditories list is
+     * Both lessons must be non-null. Only the audience that firstOrNull returns for each auditories list is
      * compared.
      */
     public final String formatLocation(LessonResponse lesson1, LessonResponse lesson2) {
         String location;
         AddressFormatter addressFormatter = this.addressFormatter;
 
-        AudienceResponse audience1 =  lesson1.getAuditories() == null ? null : u(lesson1.getAuditories());
+        AudienceResponse audience1 =  lesson1.getAuditories() == null ? null : firstOrNull(lesson1.getAuditories());
 
-        AudienceResponse audience2 = lesson2.getAuditories() == null ? null :  u(lesson2.getAuditories());
+        AudienceResponse audience2 = lesson2.getAuditories() == null ? null :  firstOrNull(lesson2.getAuditories());
 
         // When the building names differ, each audience is shown with its own building. Two null
         // building names count as equal.
@@ -77,8 +77,8 @@ public final class LessonFormatter {
      * teachers give one entry; two null teachers give the unknownTeacher text once.
      */
     public final String formatTeachers(LessonResponse lesson1, LessonResponse lesson2) {
-        TeacherResponse teacher1 = lesson1.getTeachers() == null ? null :  u(lesson1.getTeachers());
-        TeacherResponse teacher2 = lesson2.getTeachers() == null ? null :  u(lesson2.getTeachers());
+        TeacherResponse teacher1 = lesson1.getTeachers() == null ? null :  firstOrNull(lesson1.getTeachers());
+        TeacherResponse teacher2 = lesson2.getTeachers() == null ? null :  firstOrNull(lesson2.getTeachers());
         String teachersStr1 = formatTeacher(teacher1);
         String teachers;
         if (!Objects.equals(teacher1, teacher2)) {

@@ -2,15 +2,18 @@ package app.schedule.format;
 
 import android.app.Application;
 
-public final class LessonFormatterFactory implements zb.d_2<LessonFormatter> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final ac.a_2<Application> applicationProvider;
+public final class LessonFormatterFactory implements Factory<LessonFormatter> {
 
-    private final ac.a_2<AddressFormatter> addressFormatterProvider;
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<AddressFormatter> addressFormatterProvider;
 
     public LessonFormatterFactory(
-            final ac.a_2<Application> applicationProvider,
-            final ac.a_2<AddressFormatter> addressFormatterProvider
+            final Provider<Application> applicationProvider,
+            final Provider<AddressFormatter> addressFormatterProvider
     ) {
         this.applicationProvider = applicationProvider;
         this.addressFormatterProvider = addressFormatterProvider;
@@ -28,7 +31,7 @@ public final class LessonFormatterFactory implements zb.d_2<LessonFormatter> {
         );
     }
 
-    public static LessonFormatterFactory create(final ac.a_2<Application> applicationProvider, final ac.a_2<AddressFormatter> addressFormatterProvider) {
+    public static LessonFormatterFactory create(final Provider<Application> applicationProvider, final Provider<AddressFormatter> addressFormatterProvider) {
         return new LessonFormatterFactory(applicationProvider, addressFormatterProvider);
     }
 

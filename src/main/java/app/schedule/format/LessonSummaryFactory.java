@@ -1,14 +1,17 @@
 package app.schedule.format;
 
-public final class LessonSummaryFactory implements zb.d_2<LessonSummary> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final ac.a_2<AddressFormatter> addressFormatterProvider;
+public final class LessonSummaryFactory implements Factory<LessonSummary> {
 
-    private final ac.a_2<LessonFormatter> lessonFormatterProvider;
+    private final Provider<AddressFormatter> addressFormatterProvider;
+
+    private final Provider<LessonFormatter> lessonFormatterProvider;
 
     public LessonSummaryFactory(
-            final ac.a_2<AddressFormatter> addressFormatterProvider,
-            final ac.a_2<LessonFormatter> lessonFormatterProvider
+            final Provider<AddressFormatter> addressFormatterProvider,
+            final Provider<LessonFormatter> lessonFormatterProvider
     ) {
         this.addressFormatterProvider = addressFormatterProvider;
         this.lessonFormatterProvider = lessonFormatterProvider;
@@ -27,7 +30,7 @@ public final class LessonSummaryFactory implements zb.d_2<LessonSummary> {
         );
     }
 
-    public static LessonSummaryFactory create(final ac.a_2<AddressFormatter> addressFormatterProvider, final ac.a_2<LessonFormatter> lessonFormatterProvider) {
+    public static LessonSummaryFactory create(final Provider<AddressFormatter> addressFormatterProvider, final Provider<LessonFormatter> lessonFormatterProvider) {
         return new LessonSummaryFactory(addressFormatterProvider, lessonFormatterProvider);
     }
 

@@ -2,25 +2,29 @@ package app.schedule.format;
 
 import app.schedule.ScheduleRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Builds a new Presenter per get() from four providers. The BuildingsComponent comes from
- * selectorProvider and the bd.k_2 value from dispatcherProvider.
+ * selectorProvider and the MutableSharedFlow value from dispatcherProvider.
  */
-public final class PresenterFactory implements zb.d_2<Presenter> {
+public final class PresenterFactory implements Factory<Presenter> {
 
-    private final ac.a_2<ScheduleRepository> repositoryProvider;
+    private final Provider<ScheduleRepository> repositoryProvider;
 
-    private final ac.a_2<ScheduleResponseUseCase> viewModelProvider;
+    private final Provider<ScheduleResponseUseCase> viewModelProvider;
 
-    private final ac.a_2<BuildingsComponent> selectorProvider;
+    private final Provider<BuildingsComponent> selectorProvider;
 
-    private final ac.a_2<bd.k_2> dispatcherProvider;
+    private final Provider<MutableSharedFlow> dispatcherProvider;
 
     public PresenterFactory(
-            final ac.a_2<ScheduleRepository> repositoryProvider,
-            final ac.a_2<ScheduleResponseUseCase> viewModelProvider,
-            final ac.a_2<BuildingsComponent> selectorProvider,
-            final ac.a_2<bd.k_2> dispatcherProvider
+            final Provider<ScheduleRepository> repositoryProvider,
+            final Provider<ScheduleResponseUseCase> viewModelProvider,
+            final Provider<BuildingsComponent> selectorProvider,
+            final Provider<MutableSharedFlow> dispatcherProvider
     ) {
         this.repositoryProvider = repositoryProvider;
         this.viewModelProvider = viewModelProvider;
@@ -39,17 +43,17 @@ public final class PresenterFactory implements zb.d_2<Presenter> {
     }
 
     public static PresenterFactory create(
-            final ac.a_2<ScheduleRepository> repositoryProvider,
-            final ac.a_2<ScheduleResponseUseCase> viewModelProvider,
-            final ac.a_2<BuildingsComponent> selectorProvider,
-            final ac.a_2<bd.k_2> dispatcherProvider
+            final Provider<ScheduleRepository> repositoryProvider,
+            final Provider<ScheduleResponseUseCase> viewModelProvider,
+            final Provider<BuildingsComponent> selectorProvider,
+            final Provider<MutableSharedFlow> dispatcherProvider
     ) {
         return new PresenterFactory(repositoryProvider, viewModelProvider, selectorProvider, dispatcherProvider);
     }
 
     public static Presenter newInstance(
             final ScheduleRepository repository, final ScheduleResponseUseCase viewModel,
-            final BuildingsComponent selector, final bd.k_2 dispatcher
+            final BuildingsComponent selector, final MutableSharedFlow dispatcher
     ) {
         return new Presenter(repository, viewModel, selector, dispatcher);
     }

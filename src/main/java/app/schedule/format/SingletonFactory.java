@@ -1,6 +1,8 @@
 package app.schedule.format;
 
-public final class SingletonFactory implements zb.d_2<BuildingsComponent> {
+import dagger.internal.Factory;
+
+public final class SingletonFactory implements Factory<BuildingsComponent> {
 
     /**
      * The holder class is initialised on the first create(), so only one factory exists. get()

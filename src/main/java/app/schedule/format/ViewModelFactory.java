@@ -4,22 +4,25 @@ import android.app.Application;
 
 import data.NoteRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a ScheduleResponseUseCase, not a view model, from application, NoteRepository and
  * ProfessorsComponent providers.
  */
-public final class ViewModelFactory implements zb.d_2<ScheduleResponseUseCase> {
+public final class ViewModelFactory implements Factory<ScheduleResponseUseCase> {
 
-    private final ac.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ac.a_2<NoteRepository> sourceProvider;
+    private final Provider<NoteRepository> sourceProvider;
 
-    private final ac.a_2<ProfessorsComponent> summaryProvider;
+    private final Provider<ProfessorsComponent> summaryProvider;
 
     public ViewModelFactory(
-            final ac.a_2<Application> applicationProvider,
-            final ac.a_2<NoteRepository> sourceProvider,
-            final ac.a_2<ProfessorsComponent> summaryProvider
+            final Provider<Application> applicationProvider,
+            final Provider<NoteRepository> sourceProvider,
+            final Provider<ProfessorsComponent> summaryProvider
     ) {
         this.applicationProvider = applicationProvider;
         this.sourceProvider = sourceProvider;
@@ -38,7 +41,7 @@ public final class ViewModelFactory implements zb.d_2<ScheduleResponseUseCase> {
     }
 
     public static ViewModelFactory create(
-            final ac.a_2<Application> applicationProvider, final ac.a_2<NoteRepository> sourceProvider, final ac.a_2<ProfessorsComponent> summaryProvider
+            final Provider<Application> applicationProvider, final Provider<NoteRepository> sourceProvider, final Provider<ProfessorsComponent> summaryProvider
     ) {
         return new ViewModelFactory(applicationProvider, sourceProvider, summaryProvider);
     }

@@ -1,10 +1,10 @@
 package app.schedule.repository;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of a schedule requested by id, starting from startDate.
  */
 public interface LessonRemoteSource {
-  Object requestSchedule(int id, String startDate, d_2 continuation);
+  Object requestSchedule(int id, String startDate, Continuation continuation);
 }

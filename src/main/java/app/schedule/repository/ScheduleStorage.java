@@ -1,16 +1,16 @@
 package app.schedule.repository;
 
-import bd.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a schedule version that callers read and replace, and looks up a teacher by value.
  */
 public interface ScheduleStorage {
-  l_2 getUpdates();
+  MutableStateFlow getUpdates();
 
-  Object fetchTeacher(String value, d_2 continuation);
+  Object fetchTeacher(String value, Continuation continuation);
 
   int getVersion();
 

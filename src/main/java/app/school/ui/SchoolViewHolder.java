@@ -2,7 +2,7 @@ package app.school.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

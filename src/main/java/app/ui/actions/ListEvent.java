@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.resources.ResourceIds;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import items.UiItem;
 
@@ -86,7 +86,7 @@ public abstract class ListEvent implements UiStateSource, HasItems {
             instance = new DefaultListEvent();
             // Six fixed rows built from ResourceIds pairs, all sharing the same last three
             // arguments.
-            defaultItems = EmptyLists.listOf(new UiItem[]{new UiItem(ResourceIds.firstItemPrimary, ResourceIds.firstItemSecondary, false, 4, null), new UiItem(ResourceIds.secondItemPrimary, ResourceIds.secondItemSecondary, false, 4, null), new UiItem(ResourceIds.thirdItemPrimary, ResourceIds.thirdItemSecondary, false, 4, null), new UiItem(ResourceIds.fourthItemPrimary, ResourceIds.fourthItemSecondary, false, 4, null), new UiItem(ResourceIds.fifthItemPrimary, ResourceIds.fifthItemSecondary, false, 4, null), new UiItem(ResourceIds.sixthItemPrimary, ResourceIds.sixthItemSecondary, false, 4, null)});
+            defaultItems = CollectionsKt.listOf(new UiItem[]{new UiItem(ResourceIds.firstItemPrimary, ResourceIds.firstItemSecondary, false, 4, null), new UiItem(ResourceIds.secondItemPrimary, ResourceIds.secondItemSecondary, false, 4, null), new UiItem(ResourceIds.thirdItemPrimary, ResourceIds.thirdItemSecondary, false, 4, null), new UiItem(ResourceIds.fourthItemPrimary, ResourceIds.fourthItemSecondary, false, 4, null), new UiItem(ResourceIds.fifthItemPrimary, ResourceIds.fifthItemSecondary, false, 4, null), new UiItem(ResourceIds.sixthItemPrimary, ResourceIds.sixthItemSecondary, false, 4, null)});
         }
     }
 }

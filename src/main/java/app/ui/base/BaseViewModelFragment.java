@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.store.ActionStore;
 
-import bc.t_2;
+import kotlin.Unit;
 
 public abstract class BaseViewModelFragment extends Fragment {
     public ViewModelProvider.Factory viewModelFactory;
@@ -35,5 +35,5 @@ public abstract class BaseViewModelFragment extends Fragment {
         cicerone = null;
     }
 
-    protected abstract t_2 dependencies();
+    protected abstract Unit dependencies();
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.t_2;
+import kotlin.Unit;
 
 /**
  * dependencies() runs before super.onAttach so its setup comes first. The value it returns is
@@ -24,5 +24,5 @@ public abstract class BaseViewModelHost extends DialogFragment {
         return viewModelFactory;
     }
 
-    protected abstract t_2 dependencies();
+    protected abstract Unit dependencies();
 }

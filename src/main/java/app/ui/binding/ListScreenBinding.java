@@ -5,10 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.Ids;
 
-public final class ListScreenBinding implements w0.a_2 {
+public final class ListScreenBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView titleView;
@@ -22,6 +24,11 @@ public final class ListScreenBinding implements w0.a_2 {
     this.listView = listView;
   }
 
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The title is checked before the list, and whichever is missing first is reported by its
    * resource name. The root must be a FrameLayout, or the final cast throws ClassCastException.
@@ -30,13 +37,13 @@ public final class ListScreenBinding implements w0.a_2 {
     int id;
     missingId: {
       id = Ids.titleView;
-      TextView titleView = (TextView) w0.b_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = Ids.listView;
-      RecyclerView listView = (RecyclerView) w0.b_2.a(rootView, id);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res2.Ids;
 
@@ -13,7 +15,7 @@ import toolbar.ToolbarBinding;
  * Binds a layout whose root is a NestedScrollView. The toolbar inside it gets its own
  * ToolbarBinding rather than plain view fields.
  */
-public final class SearchFormBinding implements w0.a_2 {
+public final class SearchFormBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final AppCompatEditText firstInput;
@@ -31,6 +33,11 @@ public final class SearchFormBinding implements w0.a_2 {
     this.toolbarBinding = toolbarBinding;
   }
 
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
   /**
    * Children are checked in order. The first null result leaves the labelled block with id still
    * set to that child's ID, so the exception names the view that was not found.
@@ -39,19 +46,19 @@ public final class SearchFormBinding implements w0.a_2 {
     int id;
     missingId: {
       id = Ids.firstInput;
-      AppCompatEditText firstInput = (AppCompatEditText) w0.b_2.a(rootView, id);
+      AppCompatEditText firstInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = Ids.secondInput;
-      AppCompatEditText secondInput = (AppCompatEditText) w0.b_2.a(rootView, id);
+      AppCompatEditText secondInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = Ids.toolbar;
-      View toolbar = w0.b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

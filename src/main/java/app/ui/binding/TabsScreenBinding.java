@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -11,7 +13,7 @@ import app.res2.Ids;
 
 import toolbar.ToolbarLayoutBinding;
 
-public final class TabsScreenBinding implements w0.a_2 {
+public final class TabsScreenBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final LinearLayoutCompat contentView;
@@ -32,6 +34,11 @@ public final class TabsScreenBinding implements w0.a_2 {
     this.pager = pager;
   }
 
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
   public static TabsScreenBinding bind(View rootView) {
     int id;
     missingId: {
@@ -39,13 +46,13 @@ public final class TabsScreenBinding implements w0.a_2 {
       // not a LinearLayoutCompat, this cast throws before any child is checked.
       LinearLayoutCompat contentView = (LinearLayoutCompat) rootView;
       id = Ids.tabLayout;
-      TabLayout tabLayout = (TabLayout) w0.b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = Ids.toolbar;
-      View toolbar = w0.b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -54,7 +61,7 @@ public final class TabsScreenBinding implements w0.a_2 {
       ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbar);
 
       id = Ids.pager;
-      ViewPager2 pager = (ViewPager2) w0.b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import transition.DefaultTransitionAnimation;
-import transition.TransitionAnimation;
-import transition.TransitionUtils;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Keeps its own list of the shown items and turns each replacement of that list into DiffUtil
@@ -24,8 +24,8 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
      * Полностью опустошаем состояние адаптера, а также исходя из этого и внутреннее состояние обновлений
      */
     public void clear2() {
-        // With the RecyclerView dropped, later updateItems calls skip the transition until r is
-        // called again.
+        // With the RecyclerView dropped, later updateItems calls skip the transition until
+        // onAttachedToRecyclerView is called again.
         recyclerView = null;
         getItems().clear();
         notifyDataSetChanged();
@@ -41,26 +41,25 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
 
     private DiffUtil.DiffResult calculateDiff(List<? extends R> oldList, final List<? extends R> newList) {
         final List<? extends R> oldList2 = oldList;
-        // Both a and b match items only by equals. d is the size of the new list and e the size of
-        // the old one.
+        // Both areContentsTheSame and areItemsTheSame match items only by equals.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
-            public boolean a(int oldItemPosition, int newItemPosition) {
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 return Objects.equals(oldList2.get(oldItemPosition), newList.get(newItemPosition));
             }
 
             @Override
-            public boolean b(int oldItemPosition, int newItemPosition) {
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 return Objects.equals(oldList2.get(oldItemPosition), newList.get(newItemPosition));
             }
 
             @Override
-            public int d() {
+            public int getNewListSize() {
                 return newList.size();
             }
 
             @Override
-            public int e() {
+            public int getOldListSize() {
                 return oldList2.size();
             }
 
@@ -68,7 +67,7 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
         return diffResult;
     }
 
-    public void updateItems(List<? extends R> items, TransitionAnimation transitionAnimation) {
+    public void updateItems(List<? extends R> items, Transition transitionAnimation) {
         // A null list is ignored. A list equal to the current one does nothing, not even the
         // transition.
         if (items != null) {
@@ -76,7 +75,7 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
                 // Анимируем обновление списка, если адаптер уже привязан к RecyclerView
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView != null) {
-                    TransitionUtils.beginDelayedTransition(recyclerView, transitionAnimation);
+                    TransitionManager.beginDelayedTransition(recyclerView, transitionAnimation);
                 }
                 // Order matters here. The diff reads getItems() as the old list, so it must run
                 // before the clear. It is dispatched only after the new items are in place, so the
@@ -89,13 +88,13 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
         }
     }
 
-    public static void updateItemsDefault(DiffListAdapter adapter, List newItems, TransitionAnimation transitionAnimation, int mask, Object marker) {
+    public static void updateItemsDefault(DiffListAdapter adapter, List newItems, Transition transitionAnimation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateItems");
         }
-        // Bit 2 of mask swaps in a DefaultTransitionAnimation, and other bits are ignored.
+        // Bit 2 of mask swaps in an AutoTransition, and other bits are ignored.
         // Example: mask 2 discards the passed animation.
-        adapter.updateItems(newItems, (mask & 2) != 0 ? new DefaultTransitionAnimation() : transitionAnimation);
+        adapter.updateItems(newItems, (mask & 2) != 0 ? new AutoTransition() : transitionAnimation);
     }
 
     @Override
@@ -110,8 +109,8 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
     }
 
     @Override
-    public void r(RecyclerView recyclerView) {
-        super.r(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // Remembered so updateItems can animate, and cleared by clear2.
         this.recyclerView = recyclerView;
     }

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
- * Drops the fragments chosen by shouldRemoveFragment from the manager whenever r or v is called.
+ * Detaches the fragments chosen by shouldRemoveFragment whenever onAttachedToRecyclerView or
+ * onDetachedFromRecyclerView is called.
  */
 public abstract class FilteringFragmentStateAdapter extends FragmentStateAdapter {
 
@@ -20,36 +21,37 @@ public abstract class FilteringFragmentStateAdapter extends FragmentStateAdapter
     }
 
     /**
-     * The transaction from o() is built and j() is called before super.r runs, so the base class
-     * sees the manager already filtered.
+     * The transaction from beginTransaction() is built and committed before
+     * super.onAttachedToRecyclerView runs.
      */
     @Override
-    public void r(RecyclerView recyclerView) {
-        FragmentTransaction transaction = this.fragmentManager.o();
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (shouldRemoveFragment(fragment)) {
-                transaction.m(fragment);
+                transaction.detach(fragment);
             }
         }
-        transaction.j();
-        super.r(recyclerView);
+        transaction.commitAllowingStateLoss();
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     /**
-     * Here super.v runs first, and the filtering transaction comes after it.
+     * Here super.onDetachedFromRecyclerView runs first, and the filtering transaction comes after
+     * it.
      */
     @Override
-    public void v(RecyclerView recyclerView) {
-        super.v(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
 
-        FragmentTransaction transaction = this.fragmentManager.o();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (shouldRemoveFragment(fragment)) {
-                transaction.m(fragment);
+                transaction.detach(fragment);
             }
         }
 
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -14,12 +14,12 @@ public final class PagerFragmentAdapter extends FilteringFragmentStateAdapter {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return 4;
     }
 
     @Override
-    public Fragment F(int position) {
+    public Fragment createFragment(int position) {
         // Every position maps to a WelcomePageFragment built from that index.
         return WelcomePageFragment.Companion.newInstance(position);
     }

@@ -13,10 +13,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.feedback.FeedbackType;
 import app.ui.base.ToolbarFragment;
 
-import bc.t_2;
+import kotlin.Unit;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.android.feature.feedback.R;
 
@@ -28,20 +28,20 @@ import feature.feedback.mvi.FeedbackAction;
 import feature.feedback.mvi.FeedbackIntent;
 import feature.feedback.mvi.FeedbackState;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oc.m_2;
-import oc.n_2;
-import oc.s_2;
-import oc.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import ui.form.FormBinding;
 import ui.mvi.BaseViewModel;
 import ui.util.Keyboard;
 
-import vc.g_2;
+import kotlin.reflect.KProperty;
 
-import w0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, FeedbackState, FeedbackAction, FeedbackViewModel> {
 
@@ -49,15 +49,15 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
      * getBinding() passes PROPERTIES[0] to the delegate, so this entry must keep naming the
      * viewBinding property.
      */
-    static final g_2[] PROPERTIES = {v_2.e(new s_2(FeedbackFragment.class, "viewBinding", "getViewBinding()Lcom/android/feature/feedback/databinding/FragmentFeedbackBinding;", 0))};
-    private final e_2 viewBindingDelegate;
+    static final KProperty[] PROPERTIES = {Reflection.property1(new PropertyReference1Impl(FeedbackFragment.class, "viewBinding", "getViewBinding()Lcom/android/feature/feedback/databinding/FragmentFeedbackBinding;", 0))};
+    private final ViewBindingProperty viewBindingDelegate;
     private final View.OnClickListener sendClickListener;
 
     public FeedbackFragment() {
-        l_2 callback = r1.a_2.a();
+        Function1 callback = by.kirich1409.viewbindingdelegate.internal.UtilsKt.emptyVbCallback();
         // The factory binds requireView(), so the binding is usable only once onCreateView has
         // returned a view.
-        this.viewBindingDelegate = c_2.e(this, new ViewBindingFactory(), (l_2) callback);
+        this.viewBindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new ViewBindingFactory(), (Function1) callback);
         FeedbackFragment fragment = this;
         // Built once here and attached to the submit button in setupViews.
         this.sendClickListener = view -> onSendClicked(fragment, view);
@@ -81,7 +81,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     }
 
     private final FormBinding getBinding() {
-        return (FormBinding) viewBindingDelegate.a(this, PROPERTIES[0]);
+        return (FormBinding) viewBindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     /**
@@ -98,17 +98,17 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     }
 
     /**
-     * Registers this fragment with the action store as a side effect, then returns t_2.a.
+     * Registers this fragment with the action store as a side effect, then returns Unit.INSTANCE.
      */
     @Override
-    public t_2 getDependencies() {
+    public Unit getDependencies() {
         registerListener();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     protected void onAction(FeedbackAction action) {
-        m_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         super.onAction(action);
         // Only Sent leaves the screen; every other action is handled by super.onAction alone.
         if (action instanceof FeedbackAction.Sent) {
@@ -124,15 +124,15 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
         // same store gets the same FeedbackViewModel.
         ViewModelProvider.Factory factory = getViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
-        m_2.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        m_2.e(defaultViewModelCreationExtras, "defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "defaultViewModelCreationExtras");
         setViewModel((BaseViewModel) new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(FeedbackViewModel.class));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached here because the fragment manager adds it to the container
         // itself.
         return layoutInflater.inflate(R.layout.fragment_feedback, viewGroup, false);
@@ -151,7 +151,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
 
     @Override
     protected void render(FeedbackState state) {
-        m_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.render(state);
         // Runs on every render, so the button's loading state always follows state.isLoading().
         getBinding().submitButton.setLoading(state.isLoading());
@@ -159,25 +159,25 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
 
     @Override
     protected void setupViews(View view, Bundle bundle) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setupViews(view, bundle);
         setupToolbarRes(getBinding().toolbarLayout.toolbar, R.string.feedback_title, true);
         getBinding().submitButton.setOnClickListener(sendClickListener);
     }
 
-    private static final class ViewBindingFactory extends n_2 implements l_2 {
+    private static final class ViewBindingFactory extends Lambda implements Function1 {
         public ViewBindingFactory() {
             super(1);
         }
 
-        public final a_2 invoke(Fragment fragment) {
-            m_2.f(fragment, "fragment");
+        public final ViewBinding invoke(Fragment fragment) {
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             // requireView() throws if the fragment has no view yet.
             return FormBinding.bind(fragment.requireView());
         }
 
         @Override
-        public Object k(Object o) {
+        public Object invoke(Object o) {
             return invoke((Fragment) o);
         }
     }

@@ -2,7 +2,7 @@ package feature.schedule.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ac.a_2;
+import javax.inject.Provider;
 
 import app.cache.ContainerProvider;
 import app.schedule.repository.LessonRemoteSource;
@@ -28,9 +28,9 @@ import schedule.week.StateSetter;
 import schedule.week.WeekFragment;
 import schedule.week.WeekPresenter;
 
-import zb.c_2;
-import zb.f_2;
-import zb.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired graph that builds the schedule view models and injects WeekFragment, WeekPresenter
@@ -53,7 +53,7 @@ public abstract class ScheduleComponent {
 
         /**
          * The two modules fall back to fresh instances when unset. dependencies has no fallback
-         * and is passed to g_2.a before the graph is built.
+         * and is passed to Preconditions.checkBuilderRequirement before the graph is built.
          */
         public ScheduleFeature build() {
             if (moduleOne == null) {
@@ -62,7 +62,7 @@ public abstract class ScheduleComponent {
             if (moduleTwo == null) {
                 moduleTwo = new NavigationModule();
             }
-            g_2.a(dependencies, ScheduleDependencies.class);
+            Preconditions.checkBuilderRequirement(dependencies, ScheduleDependencies.class);
             return new ScheduleComponentImpl(this.moduleOne, this.moduleTwo, this.dependencies);
         }
 
@@ -70,24 +70,24 @@ public abstract class ScheduleComponent {
          * Returns this so the call can be chained before build().
          */
         public ScheduleComponentBuilder withDependencies(ScheduleDependencies scheduleDependencies) {
-            this.dependencies = (ScheduleDependencies) g_2.b(scheduleDependencies);
+            this.dependencies = (ScheduleDependencies) Preconditions.checkNotNull(scheduleDependencies);
             return this;
         }
     }
 
     private static final class ScheduleComponentImpl extends ScheduleFeature {
 
-        private a_2 resourceSource;
-        private a_2 serviceProvider;
-        private a_2 clientProvider;
-        private a_2 dataSourceProvider;
-        private a_2 useCaseProvider;
-        private a_2 scheduleSourceProvider;
-        private a_2 scheduleProvider;
-        private a_2 scheduleUseCaseProvider;
-        private a_2 graphBuilder;
-        private a_2 viewModelFactory;
-        private a_2 injectorProvider;
+        private Provider resourceSource;
+        private Provider serviceProvider;
+        private Provider clientProvider;
+        private Provider dataSourceProvider;
+        private Provider useCaseProvider;
+        private Provider scheduleSourceProvider;
+        private Provider scheduleProvider;
+        private Provider scheduleUseCaseProvider;
+        private Provider graphBuilder;
+        private Provider viewModelFactory;
+        private Provider injectorProvider;
         private final ScheduleComponentImpl self = this;
         private final ScheduleDependencies dependencies;
 
@@ -95,7 +95,7 @@ public abstract class ScheduleComponent {
          * Each get() asks the dependencies again on every call; nothing is cached in these
          * adapters.
          */
-        private static final class ResourceSource implements a_2 {
+        private static final class ResourceSource implements Provider {
             private final ScheduleDependencies component;
 
             public ResourceSource(ScheduleDependencies scheduleDependencies) {
@@ -104,11 +104,11 @@ public abstract class ScheduleComponent {
 
             @Override
             public ResourceProvider get() {
-                return (ResourceProvider) g_2.e(this.component.getResourceProvider());
+                return (ResourceProvider) Preconditions.checkNotNullFromComponent(this.component.getResourceProvider());
             }
         }
 
-        private static final class ClientProvider implements a_2 {
+        private static final class ClientProvider implements Provider {
             private final ScheduleDependencies component;
 
             public ClientProvider(ScheduleDependencies scheduleDependencies) {
@@ -117,11 +117,11 @@ public abstract class ScheduleComponent {
 
             @Override
             public ScheduleStorage get() {
-                return (ScheduleStorage) g_2.e(this.component.getRepository());
+                return (ScheduleStorage) Preconditions.checkNotNullFromComponent(this.component.getRepository());
             }
         }
 
-        private static final class DataSourceProvider implements a_2 {
+        private static final class DataSourceProvider implements Provider {
             private final ScheduleDependencies component;
 
             public DataSourceProvider(ScheduleDependencies scheduleDependencies) {
@@ -130,11 +130,11 @@ public abstract class ScheduleComponent {
 
             @Override
             public ScheduleCalendar get() {
-                return (ScheduleCalendar) g_2.e(this.component.getDataSource());
+                return (ScheduleCalendar) Preconditions.checkNotNullFromComponent(this.component.getDataSource());
             }
         }
 
-        private static final class ScheduleSourceProvider implements a_2 {
+        private static final class ScheduleSourceProvider implements Provider {
             private final ScheduleDependencies component;
 
             public ScheduleSourceProvider(ScheduleDependencies scheduleDependencies) {
@@ -143,7 +143,7 @@ public abstract class ScheduleComponent {
 
             @Override
             public LessonRemoteSource get() {
-                return (LessonRemoteSource) g_2.e(this.component.getNetworkClient());
+                return (LessonRemoteSource) Preconditions.checkNotNullFromComponent(this.component.getNetworkClient());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class ScheduleComponent {
             CiceroneFragmentInjector.injectCiceroneHolder(weekPresenter, (ContainerProvider) this.injectorProvider.get());
             // Only WeekPresenter also receives a FragmentCreator, read from the dependencies on
             // each call.
-            StateSetter.setCurrentState(weekPresenter, (FragmentCreator) g_2.e(this.dependencies.getFragmentCreator()));
+            StateSetter.setCurrentState(weekPresenter, (FragmentCreator) Preconditions.checkNotNullFromComponent(this.dependencies.getFragmentCreator()));
             return weekPresenter;
         }
 
@@ -199,9 +199,9 @@ public abstract class ScheduleComponent {
             this.scheduleUseCaseProvider = LessonsViewModelFactory.create(this.serviceProvider, repositoryFactory, this.dataSourceProvider);
             // Keys each view-model provider by its class: ScheduleViewModel to useCaseProvider and
             // LessonsViewModel to scheduleUseCaseProvider.
-            this.graphBuilder = f_2.b(2).c(ScheduleViewModel.class, this.useCaseProvider).c(LessonsViewModel.class, this.scheduleUseCaseProvider).b();
-            this.viewModelFactory = c_2.a(ViewModelFactoryCreator.create(this.graphBuilder));
-            this.injectorProvider = c_2.a(NavigationModuleFactory.create(navigationModule));
+            this.graphBuilder = MapProviderFactory.builder(2).put(ScheduleViewModel.class, this.useCaseProvider).put(LessonsViewModel.class, this.scheduleUseCaseProvider).build();
+            this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryCreator.create(this.graphBuilder));
+            this.injectorProvider = DoubleCheck.provider(NavigationModuleFactory.create(navigationModule));
         }
 
         /**

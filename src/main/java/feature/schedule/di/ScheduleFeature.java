@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import core.di.ActionStore;
 
-import oc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.dialog.ScheduleDialog;
 import schedule.week.WeekFragment;
@@ -23,9 +23,9 @@ public abstract class ScheduleFeature implements ActionStore, ScheduleFragmentFa
          * result.
          */
         public final ScheduleFeature create(ScheduleDependencies scheduleDependencies) {
-            m_2.f(scheduleDependencies, "scheduleModuleDependencies");
+            Intrinsics.checkNotNullParameter(scheduleDependencies, "scheduleModuleDependencies");
             ScheduleFeature build = ScheduleComponent.builder().withDependencies(scheduleDependencies).build();
-            m_2.e(build, "builder()\n              \u2026\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(build, "builder()\n              \u2026\n                .build()");
             return build;
         }
     }

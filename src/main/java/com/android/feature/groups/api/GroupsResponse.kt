@@ -1,7 +1,7 @@
 package com.android.feature.groups.api
 
 import com.android.common.models.groups.GroupResponse
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Класс данных `GroupsResponse` служит оберткой для списка ответов [GroupResponse], полученных от API.
@@ -9,6 +9,6 @@ import json.JsonName
  * @property groups Список групп [GroupResponse], полученных от API.
  */
 data class GroupsResponse(
-    @JsonName("groups")
+    @SerializedName("groups")
     val groups: List<GroupResponse> = emptyList()
 )

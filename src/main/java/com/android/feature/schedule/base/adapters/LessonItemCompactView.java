@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -25,8 +25,8 @@ public final class LessonItemCompactView extends LessonItemView {
     private final AppCompatTextView subtitleView;
     private final AppCompatTextView timeView;
     private final AppCompatTextView roomView;
-    private final p_2 badgeView;
-    private final p_2 arrowView;
+    private final AppCompatImageView badgeView;
+    private final AppCompatImageView arrowView;
 
     public LessonItemCompactView(Context context) {
         super(context);
@@ -36,8 +36,8 @@ public final class LessonItemCompactView extends LessonItemView {
         subtitleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.firstDimenId)));
         timeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
         roomView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
-        badgeView = (p_2) addViewWithId(new p_2(context));
-        arrowView = (p_2) addViewWithId(new p_2(context));
+        badgeView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
+        arrowView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
 
         // These run only after all children exist and have ids: layoutSubtitle uses arrowView's id
         // even though the arrow is positioned last.
@@ -55,15 +55,15 @@ public final class LessonItemCompactView extends LessonItemView {
     }
 
     private void layoutArrow() {
-        final p_2 view = arrowView;
+        final AppCompatImageView view = arrowView;
 
         // The arrow sizes to its content; only its end margin and parent anchors place it.
-        final ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, 0, view.getResources().getDimensionPixelSize(DimenRes.endMargin), 0);
-        params.i = getParentLayout().getId();
-        params.v = getParentLayout().getId();
-        params.l = getParentLayout().getId();
+        params.topToTop = getParentLayout().getId();
+        params.endToEnd = getParentLayout().getId();
+        params.bottomToBottom = getParentLayout().getId();
 
         view.setLayoutParams(params);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.firstDrawableId, view.getContext().getTheme()));
@@ -74,7 +74,7 @@ public final class LessonItemCompactView extends LessonItemView {
     // Root
     private void layoutRoot() {
         final ConstraintLayout view = getParentLayout();
-        final ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.MATCH_PARENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         view.setLayoutParams(params);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.fourthDrawableId, view.getContext().getTheme()));
@@ -84,13 +84,13 @@ public final class LessonItemCompactView extends LessonItemView {
     private void layoutRoom() {
         final AppCompatTextView view = roomView;
         // A width of 0 lets the constraints set the width instead of the text.
-        final ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, ConstraintLayout.b_2.WRAP_CONTENT);
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         // setMargins takes left, top, right, bottom, so this is a top margin only.
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, 0);
-        params.t = subtitleView.getId();
-        params.j = timeView.getId();
-        params.v = subtitleView.getId();
+        params.startToStart = subtitleView.getId();
+        params.topToBottom = timeView.getId();
+        params.endToEnd = subtitleView.getId();
 
         view.setLayoutParams(params);
 
@@ -101,14 +101,14 @@ public final class LessonItemCompactView extends LessonItemView {
     // Title
     private void layoutTitle() {
         final AppCompatTextView view = titleView;
-        final ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         final int topMargin = view.getResources().getDimensionPixelSize(DimenRes.startMargin);
         final int startMargin = view.getResources().getDimensionPixelSize(DimenRes.startMargin);
 
         params.setMargins(startMargin, topMargin, 0, 0);
-        params.t = getParentLayout().getId();
-        params.i = getParentLayout().getId();
+        params.startToStart = getParentLayout().getId();
+        params.topToTop = getParentLayout().getId();
 
         view.setLayoutParams(params);
     }
@@ -116,14 +116,14 @@ public final class LessonItemCompactView extends LessonItemView {
     // Subtitle
     private void layoutSubtitle() {
         final AppCompatTextView view = subtitleView;
-        final ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, ConstraintLayout.b_2.WRAP_CONTENT);
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, 0);
-        params.s = titleView.getId();
-        params.i = getParentLayout().getId();
+        params.startToEnd = titleView.getId();
+        params.topToTop = getParentLayout().getId();
         // The arrow's id already exists here, so the subtitle can anchor to it before the arrow
         // gets its own params.
-        params.u = arrowView.getId();
+        params.endToStart = arrowView.getId();
 
         view.setLayoutParams(params);
 
@@ -134,12 +134,12 @@ public final class LessonItemCompactView extends LessonItemView {
     // Time
     private void layoutTime() {
         final AppCompatTextView view = timeView;
-        final ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, ConstraintLayout.b_2.WRAP_CONTENT);
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, 0);
-        params.t = subtitleView.getId();
-        params.j = subtitleView.getId();
-        params.v = subtitleView.getId();
+        params.startToStart = subtitleView.getId();
+        params.topToBottom = subtitleView.getId();
+        params.endToEnd = subtitleView.getId();
 
         view.setLayoutParams(params);
 
@@ -149,12 +149,12 @@ public final class LessonItemCompactView extends LessonItemView {
 
     // Badge
     private void layoutBadge() {
-        final p_2 view = badgeView;
-        final ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        final AppCompatImageView view = badgeView;
+        final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
-        params.t = titleView.getId();
-        params.v = titleView.getId();
-        params.j = titleView.getId();
+        params.startToStart = titleView.getId();
+        params.endToEnd = titleView.getId();
+        params.topToBottom = titleView.getId();
 
         view.setLayoutParams(params);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.secondDrawableId, view.getContext().getTheme()));

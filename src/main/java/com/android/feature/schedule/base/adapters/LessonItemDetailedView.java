@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -26,8 +26,8 @@ public final class LessonItemDetailedView extends LessonItemView {
     private final AppCompatTextView timeView;
     private final AppCompatTextView roomView;
     private final AppCompatTextView notesView;
-    private final p_2 badgeView;
-    private final p_2 arrowView;
+    private final AppCompatImageView badgeView;
+    private final AppCompatImageView arrowView;
 
     public LessonItemDetailedView(Context context) {
         super(context);
@@ -39,8 +39,8 @@ public final class LessonItemDetailedView extends LessonItemView {
         // The notes view is created before the arrow is laid out, because layoutArrow anchors to
         // its id.
         notesView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
-        badgeView = (p_2) addViewWithId(new p_2(context));
-        arrowView = (p_2) addViewWithId(new p_2(context));
+        badgeView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
+        arrowView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
 
         layoutRoot();
         layoutTitle();
@@ -60,17 +60,17 @@ public final class LessonItemDetailedView extends LessonItemView {
     // Notes
     private void layoutNotes() {
         AppCompatTextView view = notesView;
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, ConstraintLayout.b_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         // The bottom margin keeps the last text line away from the row edge, since the parent's
         // wrap height ends here.
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, view.getResources().getDimensionPixelSize(DimenRes.endMargin));
-        params.t = subtitleView.getId();
-        params.j = roomView.getId();
-        params.v = subtitleView.getId();
+        params.startToStart = subtitleView.getId();
+        params.topToBottom = roomView.getId();
+        params.endToEnd = subtitleView.getId();
         // Anchoring the notes to the parent makes them the lowest child, which sets the row's
         // wrapped height.
-        params.l = getParentLayout().getId();
+        params.bottomToBottom = getParentLayout().getId();
 
         view.setLayoutParams(params);
 
@@ -79,16 +79,16 @@ public final class LessonItemDetailedView extends LessonItemView {
     }
 
     private void layoutArrow() {
-        p_2 view = arrowView;
+        AppCompatImageView view = arrowView;
 
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, 0, view.getResources().getDimensionPixelSize(DimenRes.endMargin), 0);
-        params.i = subtitleView.getId();
-        params.v = getParentLayout().getId();
+        params.topToTop = subtitleView.getId();
+        params.endToEnd = getParentLayout().getId();
         // The arrow is placed relative to the notes view and the subtitle, not only to the parent
         // as in the compact row.
-        params.l = notesView.getId();
+        params.bottomToBottom = notesView.getId();
 
         view.setLayoutParams(params);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.firstDrawableId, view.getContext().getTheme()));
@@ -99,7 +99,7 @@ public final class LessonItemDetailedView extends LessonItemView {
     // Root
     private void layoutRoot() {
         ConstraintLayout view = getParentLayout();
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.MATCH_PARENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         view.setLayoutParams(params);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.fourthDrawableId, view.getContext().getTheme()));
@@ -108,12 +108,12 @@ public final class LessonItemDetailedView extends LessonItemView {
     // Room
     private void layoutRoom() {
         AppCompatTextView view = roomView;
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, ConstraintLayout.b_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, 0);
-        params.t = subtitleView.getId();
-        params.j = timeView.getId();
-        params.v = subtitleView.getId();
+        params.startToStart = subtitleView.getId();
+        params.topToBottom = timeView.getId();
+        params.endToEnd = subtitleView.getId();
 
         view.setLayoutParams(params);
 
@@ -124,14 +124,14 @@ public final class LessonItemDetailedView extends LessonItemView {
     // Title
     private void layoutTitle() {
         AppCompatTextView view = titleView;
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         int topMargin = view.getResources().getDimensionPixelSize(DimenRes.topStartMargin);
         int startMargin = view.getResources().getDimensionPixelSize(DimenRes.startMargin);
 
         params.setMargins(startMargin, topMargin, 0, 0);
-        params.t = getParentLayout().getId();
-        params.i = getParentLayout().getId();
+        params.startToStart = getParentLayout().getId();
+        params.topToTop = getParentLayout().getId();
 
         view.setLayoutParams(params);
     }
@@ -139,15 +139,15 @@ public final class LessonItemDetailedView extends LessonItemView {
     // Subtitle
     private void layoutSubtitle() {
         AppCompatTextView view = subtitleView;
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, ConstraintLayout.b_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         int topMargin = view.getResources().getDimensionPixelSize(DimenRes.endMargin);
         int horizontalMargin = view.getResources().getDimensionPixelSize(DimenRes.horizontalMargin);
 
         params.setMargins(horizontalMargin, topMargin, horizontalMargin, 0);
-        params.s = titleView.getId();
-        params.i = getParentLayout().getId();
-        params.u = arrowView.getId();
+        params.startToEnd = titleView.getId();
+        params.topToTop = getParentLayout().getId();
+        params.endToStart = arrowView.getId();
 
         view.setLayoutParams(params);
 
@@ -158,12 +158,12 @@ public final class LessonItemDetailedView extends LessonItemView {
     // Time
     private void layoutTime() {
         AppCompatTextView view = timeView;
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(0, ConstraintLayout.b_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, 0);
-        params.t = subtitleView.getId();
-        params.j = subtitleView.getId();
-        params.v = subtitleView.getId();
+        params.startToStart = subtitleView.getId();
+        params.topToBottom = subtitleView.getId();
+        params.endToEnd = subtitleView.getId();
 
         view.setLayoutParams(params);
 
@@ -173,13 +173,13 @@ public final class LessonItemDetailedView extends LessonItemView {
 
     // Badge
     private void layoutBadge() {
-        p_2 view = badgeView;
-        ConstraintLayout.b_2 params = new ConstraintLayout.b_2(ConstraintLayout.b_2.WRAP_CONTENT, ConstraintLayout.b_2.WRAP_CONTENT);
+        AppCompatImageView view = badgeView;
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.horizontalMargin), 0, 0);
-        params.t = titleView.getId();
-        params.v = titleView.getId();
-        params.j = titleView.getId();
+        params.startToStart = titleView.getId();
+        params.endToEnd = titleView.getId();
+        params.topToBottom = titleView.getId();
 
         view.setLayoutParams(params);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.secondDrawableId, view.getContext().getTheme()));

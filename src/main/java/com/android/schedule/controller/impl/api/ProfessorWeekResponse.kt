@@ -7,18 +7,18 @@ import com.android.schedule.controller.api.week.lesson.TeacherResponse
 
 import java.util.Collections
 
-import sb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give an empty week, no days and a default-constructed teacher, so a response lacking
  * any key still parses.
  */
 data class ProfessorWeekResponse(
-    @c_2("week")
+    @SerializedName("week")
     override val weekInfo: WeekInfoResponse = WeekInfoResponse(),
-    @c_2("days")
+    @SerializedName("days")
     override val days: List<DayResponse> = Collections.emptyList(),
 
-    @c_2("teacher")
+    @SerializedName("teacher")
     val teacher: TeacherResponse = TeacherResponse()
 ) : IWeekResponse

@@ -7,18 +7,18 @@ import com.android.schedule.controller.api.week.WeekInfoResponse
 
 import java.util.Collections
 
-import sb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the professor week but keyed by "group"; missing keys fall back to
  * default-constructed values.
  */
 data class StudentWeekResponse(
-    @c_2("week")
+    @SerializedName("week")
     override val weekInfo: WeekInfoResponse = WeekInfoResponse(),
-    @c_2("days")
+    @SerializedName("days")
     override val days: List<DayResponse> = Collections.emptyList(),
 
-    @c_2("group")
+    @SerializedName("group")
     val group: GroupResponse = GroupResponse()
 ) : IWeekResponse

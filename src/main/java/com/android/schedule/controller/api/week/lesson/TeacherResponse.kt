@@ -1,29 +1,29 @@
 package com.android.schedule.controller.api.week.lesson
 
-import sb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still deserializes.
  */
 data class TeacherResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @c_2("full_name")
+    @SerializedName("full_name")
     val fullName: String? = null,
 
-    @c_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
 
-    @c_2("middle_name")
+    @SerializedName("middle_name")
     val middleName: String? = null,
 
-    @c_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
 
-    @c_2("grade")
+    @SerializedName("grade")
     val grade: String? = null,
 
-    @c_2("chair")
+    @SerializedName("chair")
     val chair: String? = null
 )
