@@ -22,7 +22,7 @@ class ScheduleViewModel(
     private val application: Application,
     private val scheduleController: ScheduleStorage,
     private val scheduleDateUseCase: ScheduleCalendar
-) : ScopedViewModel<DiaryState>(initialState = DiaryState.Initial) {
+) : ScopedViewModel<DiaryState, UiActionCommand, CalendarAction>(DiaryState.Initial) {
 
     /**
      * Locale.ENGLISH keeps the title digits the same on every device locale.
@@ -42,7 +42,7 @@ class ScheduleViewModel(
         // Moves the date from its kept weekday onto the new pager index, e.g. index 3 into a week
         // without today (index 0) goes back 3 days to Monday.
         scheduleDateUseCase.setTime(Calendar.DATE, scheduleController.version - previousVersion)
-        emitState(
+        updateState(
             state.copy(
                 isLoading = true,
                 viewPagerPosition = scheduleController.version,
@@ -56,7 +56,7 @@ class ScheduleViewModel(
         withContext(Dispatchers.Default) {
             scheduleDateUseCase.setDate(year, month, day)
             scheduleController.version = getDayIndex(inSelectableWeek = true)
-            emitState(
+            updateState(
                 state.copy(
                     isLoading = true,
                     viewPagerPosition = scheduleController.version,
@@ -76,7 +76,7 @@ class ScheduleViewModel(
                 amount = position - scheduleController.version
             )
             scheduleController.version = position
-            emitState(
+            updateState(
                 state.copy(
                     dayTitle = formatTitle(),
                     viewPagerPosition = scheduleController.version,
@@ -109,7 +109,7 @@ class ScheduleViewModel(
     private suspend fun selectToday() {
         val calendar = scheduleDateUseCase.selectedDate
         // Presets the picker to the selected date; Calendar.MONTH is zero-based.
-        dispatch(
+        emit(
             CalendarAction.OpenDatePicker(
                 calendar.get(Calendar.DAY_OF_MONTH),
                 calendar.get(Calendar.MONTH),
@@ -118,7 +118,7 @@ class ScheduleViewModel(
         )
     }
 
-    override suspend fun handleCommand(command: UiActionCommand) {
+    override suspend fun handleAction(command: UiActionCommand) {
         // Any command that is not a DiaryEvent throws ClassCastException here.
         handleEvent(event = command as DiaryEvent)
     }
@@ -127,7 +127,7 @@ class ScheduleViewModel(
     override suspend fun awaitReady() {
         super.awaitReady()
         // Restores the pager position before updates are collected, without a smooth scroll.
-        emitState(
+        updateState(
             state.copy(
                 viewPagerPosition = scheduleController.version,
                 isSmoothPaging = false
@@ -136,7 +136,7 @@ class ScheduleViewModel(
         collectFlow(
             scheduleController.updates.onEach { data ->
                 if (data != WeekDataDefaults.empty()) {
-                    emitState(
+                    updateState(
                         state.copy(
                             weekTitle = data?.weekTitle ?: application.getString(R.string.schedule_fragment_week),
                             dayTitle = formatTitle(),
@@ -155,7 +155,7 @@ class ScheduleViewModel(
             // Refresh steps one week back and Dismiss one week forward.
             DiaryEvent.Refresh -> shiftWeek(amount = -1)
             DiaryEvent.Dismiss -> shiftWeek(amount = 1)
-            is DiaryEvent.OpenNoteEditorEvent -> dispatch(
+            is DiaryEvent.OpenNoteEditorEvent -> emit(
                 action = CalendarAction.OpenNoteEditor(
                     dayId = event.dayId,
                     noteId = event.noteId,

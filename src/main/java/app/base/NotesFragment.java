@@ -99,7 +99,7 @@ public final class NotesFragment extends BaseFragment {
     };
 
     public static final Job dispatchAction(NotesFragment fragment, TabAction action) {
-        return fragment.sendAction(action);
+        return fragment.sendIntent(action);
     }
 
     private TabsScreenBinding getBinding() {
@@ -143,7 +143,7 @@ public final class NotesFragment extends BaseFragment {
 
     protected void onActionEvent(EditorAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        super.onEvent(action);
+        super.executeSingleAction(action);
         // For NewNote the menu is only rebuilt, so onCreateOptionsMenu reads the current unselect
         // visibility again.
         if (action instanceof EditorAction.OpenNoteEditorNew) {
@@ -187,7 +187,7 @@ public final class NotesFragment extends BaseFragment {
 
     protected void renderState(NoteListViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        super.onState(state);
+        super.invalidateUi(state);
         // The pager is set only when the state's page differs from the current item, so a matching
         // state does not re-set it.
         if (getBinding().pager.getCurrentItem() != state.getCurrentPage()) {
@@ -198,14 +198,14 @@ public final class NotesFragment extends BaseFragment {
     private static final boolean onFirstMenuItemClick(NotesFragment this$0, MenuItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.sendAction(TabAction.Close.INSTANCE);
+        this$0.sendIntent(TabAction.Close.INSTANCE);
         return true;
     }
 
     private static final boolean onSecondMenuItemClick(NotesFragment this$0, MenuItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.sendAction(TabAction.Unselect.INSTANCE);
+        this$0.sendIntent(TabAction.Unselect.INSTANCE);
         return true;
     }
 
@@ -224,7 +224,7 @@ public final class NotesFragment extends BaseFragment {
     }
 
     @Override
-    protected ActionStore getEventBus() {
+    protected ActionStore createCicerone() {
         return NotesComponentProvider.instance.getNotesComponent();
     }
 
@@ -254,14 +254,14 @@ public final class NotesFragment extends BaseFragment {
     }
 
     @Override
-    public Unit onInitialize() {
+    public Unit dependencies() {
         register();
         Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     @Override
-    public void onEvent(UiAction uiAction) {
+    public void executeSingleAction(UiAction uiAction) {
         // Both casts assume the base class delivers only EditorAction events and NoteListViewState
         // states. Anything else throws ClassCastException.
         EditorAction event = (EditorAction) uiAction;
@@ -269,20 +269,20 @@ public final class NotesFragment extends BaseFragment {
     }
 
     @Override
-    public void onState(UiStateSource uiStateSource) {
+    public void invalidateUi(UiStateSource uiStateSource) {
         NoteListViewState state = (NoteListViewState) uiStateSource;
         renderState(state);
     }
 
     @Override
-    protected void onViewReady(View view, Bundle savedInstanceState) {
+    protected void setupViews(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewReady(view, savedInstanceState);
+        super.setupViews(view, savedInstanceState);
         ((NotesViewModel) getViewModel()).onViewAttached();
         {
             PolytechToolbar toolbar = getBinding().toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "viewBinding.toolbarLayout.toolbar");
-            setupToolbar(toolbar, DimenIds.dimenOne, false);
+            setupToolbarRes(toolbar, DimenIds.dimenOne, false);
         }
         {
             ViewPager2 pager = getBinding().pager;

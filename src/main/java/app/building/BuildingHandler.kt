@@ -4,36 +4,36 @@ import app.model.BuildingAction
 import app.model.BuildingResult
 import app.model.BuildingState
 import app.usecase.BuildingsComponent
-import app.viewmodel.MviViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ui.mvi.BaseViewModel
 import ui.mvi.UiActionCommand
 
 class BuildingHandler(
     private val buildingUseCase: BuildingsComponent
-) : MviViewModel<BuildingState>(BuildingState.Initial) {
+) : BaseViewModel<BuildingState, UiActionCommand, BuildingResult>(BuildingState.Initial) {
     /**
      * Any command that is not a BuildingAction throws a ClassCastException here.
      */
-    override suspend fun process(command: UiActionCommand) = handleAction(command as BuildingAction)
+    override suspend fun handleAction(command: UiActionCommand) = handleAction(command as BuildingAction)
 
     protected suspend fun handleAction(action: BuildingAction) {
         when (action) {
             is BuildingAction.Refresh -> updateBuilding(currentQuery())
-            is BuildingAction.Select -> sendEffect(BuildingResult.Selected(action.value))
+            is BuildingAction.Select -> emit(BuildingResult.Selected(action.value))
             is BuildingAction.Update -> updateBuilding(action.name)
         }
     }
 
     private suspend fun updateBuilding(name: String) {
         withContext(Dispatchers.IO) {
-            setState(currentState.copy(selectedBuilding = name, isLoading = true))
+            updateState(state.copy(selectedBuilding = name, isLoading = true))
             // The loaded list is applied to the state as it was when loading started.
-            val state = currentState
+            val state = this.state
             // State changes made while save runs are overwritten, because its result is copied
             // onto the snapshot taken above.
             val buildings = buildingUseCase.save(name)
-            setState(state.copy(buildings = buildings, isLoading = false))
+            updateState(state.copy(buildings = buildings, isLoading = false))
         }
     }
 }

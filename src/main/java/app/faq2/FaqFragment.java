@@ -109,8 +109,8 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	@Override
-	protected void onAction(UiEvent action) {
-		super.onAction(action);
+	protected void executeSingleAction(UiEvent action) {
+		super.executeSingleAction(action);
 		if (action instanceof UiEvent.Empty) {
 			this.openInnerNavigation();
 		}
@@ -138,8 +138,8 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	@Override
-	protected void render(ListEvent state) {
-		super.render(state);
+	protected void invalidateUi(ListEvent state) {
+		super.invalidateUi(state);
 		// The adapter is created in onCreate, so render relies on onCreate having run first.
 		FaqAdapter faqAdapter = this.adapter;
 		if (faqAdapter == null) {
@@ -162,7 +162,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	@Override
-	public void inflateMenu(Menu menu, MenuInflater menuInflater) {
+	public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
 		menuInflater.inflate(MenuIds.faqMenu, menu);
 	}
 
@@ -203,16 +203,16 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	@Override
-	public Unit injectDependencies() {
+	public Unit dependencies() {
 		unregisterNavigator();
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	protected void onViewReady(View view, Bundle savedInstance) {
-		super.onViewReady(view, savedInstance);
+	protected void setupViews(View view, Bundle savedInstance) {
+		super.setupViews(view, savedInstance);
 		PolytechToolbar toolbar = getBinding().toolbarWhiteBackground.toolbar;
-		setupToolbar(toolbar, StringIds.faqTitle, true);
+		setupToolbarRes(toolbar, StringIds.faqTitle, true);
 		RecyclerView recyclerView = getBinding().recyclerView;
 		FaqAdapter faqAdapter = this.adapter;
 		if (faqAdapter == null) {

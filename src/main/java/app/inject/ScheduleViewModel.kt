@@ -17,7 +17,7 @@ class ScheduleViewModel(
     private val application: Application,
     private val professorScheduleUseCase: ProfessorScheduleUseCase,
     private val scheduleDateUseCase: ScheduleCalendar
-) : BaseViewModel<ScheduleState, ScheduleEvent>(ScheduleState.Initial) {
+) : BaseViewModel<ScheduleState, UiActionCommand, ScheduleEffect>(ScheduleState.Initial) {
 
     /**
      * Last week passed to fetchWeekTitle. Date changes refetch with it, and stay unfetched while
@@ -53,7 +53,7 @@ class ScheduleViewModel(
     private suspend fun setDateToToday() {
         val calendar = scheduleDateUseCase.getCalendar()
         // Calendar.MONTH is zero-based. The arguments go day, month, year.
-        sendEffect(ScheduleEffect.ShowDatePicker(
+        emit(ScheduleEffect.ShowDatePicker(
             calendar[Calendar.DAY_OF_MONTH],
             calendar[Calendar.MONTH],
             calendar[Calendar.YEAR]
@@ -83,7 +83,7 @@ class ScheduleViewModel(
         }
     }
 
-    override suspend fun handleEvent(command: UiActionCommand) {
+    override suspend fun handleAction(command: UiActionCommand) {
         // Any command that is not a ScheduleEvent throws ClassCastException here.
         dispatchEvent(command as ScheduleEvent)
     }

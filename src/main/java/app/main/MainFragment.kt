@@ -72,10 +72,10 @@ class MainFragment :
             .inject(this)
     }
 
-    override fun inject() = injectDependencies()
+    override fun dependencies() = injectDependencies()
 
-    override fun render(state: ScreenState) {
-        super.render(state)
+    override fun invalidateUi(state: ScreenState) {
+        super.invalidateUi(state)
         // Bar offset, visibility and alpha follow the state only in landscape.
         if (context.isLandscape) {
             // Offset scales with the bar's height: 0 keeps it in place, 1 moves it down its full

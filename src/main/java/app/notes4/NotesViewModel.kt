@@ -6,7 +6,7 @@ import app.notes.action.NoteListViewState
 import app.notes.action.TabAction
 import app.notes.model.NoteSection
 import app.notes3.NotesSummaryLoader
-import app.viewmodel.ViewModelBase
+import app.viewmodel.ScopedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -16,11 +16,11 @@ import java.util.HashSet
 
 class NotesViewModel(
     private val notesUseCase: NotesSummaryLoader, private val savedItemsRoomRepository: ItemSource
-) : ViewModelBase<NoteListViewState>(NoteListViewState.Initial) {
+) : ScopedViewModel<NoteListViewState, UiActionCommand, EditorAction>(NoteListViewState.Initial) {
 
 
     private suspend fun changePage(position: Int) = withContext(Dispatchers.Default) {
-        setState(state.copyState(tabPosition = position))
+        updateState(state.copyState(tabPosition = position))
 
     }
 
@@ -32,14 +32,14 @@ class NotesViewModel(
                 selectedIds.add(noteId)
             }
             // Selection mode ends once the last selected id is removed.
-            setState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
+            updateState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
         } else {
             emit(EditorAction.OpenNoteEditor(noteId, section))
         }
     }
 
     private suspend fun refresh() = withContext(Dispatchers.IO) {
-        setState(state.copyState(isSelectionModeEnabled = false))
+        updateState(state.copyState(isSelectionModeEnabled = false))
         // Deletes with the selected ids before clearing them; clearing first would pass an empty
         // set.
         notesUseCase.deleteNotes(selectedIds)
@@ -58,13 +58,13 @@ class NotesViewModel(
         } else {
             selectedIds.add(noteId)
         }
-        setState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
+        updateState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
 
         if (wasSelectionMode) return
         emit(EditorAction.NewNote)
     }
 
-    private fun observeSearchQuery() = collectIn(
+    private fun observeSearchQuery() = collectFlow(
         savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
             // Set before searching so the reload uses the newest item's id.
             pageIndex = it.id
@@ -76,7 +76,7 @@ class NotesViewModel(
      */
     private var pageIndex: Int? = null
     private suspend fun searchNotes(query: String) = withContext(Dispatchers.IO) {
-        setState(
+        updateState(
             state.copyState(
                 keyWord = query,
                 notes = notesUseCase.loadSummary(pageIndex = pageIndex, query = query)
@@ -84,14 +84,14 @@ class NotesViewModel(
         )
     }
 
-    override suspend fun initialize() {
-        super.initialize()
+    override suspend fun awaitReady() {
+        super.awaitReady()
         observeSearchQuery()
         searchNotes(currentQuery())
     }
 
     private val selectedIds = HashSet<String>()
-    override suspend fun dispatch(action: UiActionCommand) {
+    override suspend fun handleAction(action: UiActionCommand) {
         // Any action that is not a TabAction throws ClassCastException here.
         when (action as TabAction) {
             is TabAction.KeyWordChanged -> searchNotes(query = action.keyWord)

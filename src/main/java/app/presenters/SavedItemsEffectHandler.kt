@@ -7,17 +7,17 @@ import app.model.TabGroup
 import app.store.ScreenAction
 import app.store.ScreenState
 import app.store.TabGroupAction
-import app.viewmodel.BaseEffectHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ui.mvi.BaseViewModel
 import ui.mvi.UiActionCommand
 
 class SavedItemsEffectHandler(
         private val groupUseCase: BuildingsComponent,
         private val savedItemsRoomRepository: ItemSource,
-) : BaseEffectHandler<ScreenState>(defaultState = ScreenState.Initial) {
+) : BaseViewModel<ScreenState, UiActionCommand, TabGroupAction>(ScreenState.Initial) {
 
-    override suspend fun handleEffect(command: UiActionCommand) {
+    override suspend fun handleAction(command: UiActionCommand) {
         // Any command that is not a ScreenAction throws ClassCastException here.
         val action = command as ScreenAction
         dispatchEvent(action)
@@ -35,7 +35,7 @@ class SavedItemsEffectHandler(
     private suspend fun loadGroupItems(keyWord: String?) = withContext(Dispatchers.Default) {
         // State is read before the lookup, so changes made by other actions while groups load are
         // overwritten.
-        val state = currentState()
+        val state = state
         // A null keyword is searched as an empty string but is stored in state as null.
         val items = groupUseCase.loadGroups(keyWord.orEmpty())
         updateState(state = state.copy(keyWord = keyWord, items = items))
@@ -44,20 +44,20 @@ class SavedItemsEffectHandler(
     private suspend fun loadItemsForQuery(schoolId: String, keyWord: String?) = withContext(Dispatchers.IO) {
         // The loading flag is published before the lookup, and is carried into the state that is
         // copied next.
-        updateState(state = currentState().copy(keyWord = keyWord, isLoading = true))
-        val state = currentState()
+        updateState(state = state.copy(keyWord = keyWord, isLoading = true))
+        val state = state
         val items = groupUseCase.loadGroups(schoolId = schoolId, keyWord = keyWord.orEmpty())
         updateState(state = state.copy(items = items, isLoading = false))
     }
 
     private suspend fun updatePageSize(tabPosition: Int) = withContext(Dispatchers.Default) {
-        updateState(state = currentState().copy(tabPosition = tabPosition))
+        updateState(state = state.copy(tabPosition = tabPosition))
     }
 
     private suspend fun saveFetchedItems(item: TabGroup, degreeType: DegreeType) = withContext(Dispatchers.IO) {
         // The group is persisted before the selection action runs, so handlers of that action see
         // the saved item.
         savedItemsRoomRepository.refresh(item = item.toSavedItem())
-        handleGroupAction(TabGroupAction.SelectGroup(degreeType))
+        emit(TabGroupAction.SelectGroup(degreeType))
     }
 }

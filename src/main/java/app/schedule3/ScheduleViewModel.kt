@@ -26,7 +26,7 @@ class ScheduleViewModel(
     private val dayControlsUseCase: ValueRangeFactory,
     private val backgroundMessageBus: MutableSharedFlow<String>,
     private val scheduleController: ScheduleStorage,
-) : ScopedViewModel<ScheduleState>(ScheduleState.Defaults.INITIAL) {
+) : ScopedViewModel<ScheduleState, ScheduleAction, ScheduleEffect>(ScheduleState.Defaults.INITIAL) {
     /**
      * With replay = 1, a collector that subscribes later still receives the most recent effect,
      * such as the last ShowBoundingBox.
@@ -43,11 +43,11 @@ class ScheduleViewModel(
     override suspend fun handleAction(action: ScheduleAction) = when {
         action is ScheduleAction.NextDayClicked -> incrementDay()
         action is ScheduleAction.PreviousDayClicked -> decrementDay()
-        action is ScheduleAction.BackClicked -> emitEffect(ScheduleEffect.NavigateBack)
+        action is ScheduleAction.BackClicked -> emit(ScheduleEffect.NavigateBack)
         action is ScheduleAction.ShowResultClicked -> showResult()
         action is ScheduleAction.ClearSelection -> clearSelection()
         action is ScheduleAction.MapObjectClicked -> applyInput(action.mapObject)
-        action is ScheduleAction.ItemClicked -> emitEffect(ScheduleEffect.OpenItem(action.item))
+        action is ScheduleAction.ItemClicked -> emit(ScheduleEffect.OpenItem(action.item))
         action is ScheduleAction.LessonItemClicked -> applyMessage(action.item)
         else -> Unit
     }
@@ -65,16 +65,16 @@ class ScheduleViewModel(
     )
 
     private suspend fun showResult() = withContext(Dispatchers.Main) {
-        emitState(state.copy(selection = null))
+        updateState(state.copy(selection = null))
         // Uses the bounds from the last rebuild. Before any week data arrives, this is the default
         // MapInstructions value.
-        emitEffect(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
+        emit(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
     }
 
     private suspend fun clearSelection() = withContext(Dispatchers.Main) {
         // Avoids emitting an unchanged state when nothing is selected.
         if (state.selection != null) {
-            emitState(state.copy(selection = null))
+            updateState(state.copy(selection = null))
         }
     }
 
@@ -104,7 +104,7 @@ class ScheduleViewModel(
                         opposingTitle = opposingTitle,
                     )
                 }
-                emitState(state.copy(selection = overlay))
+                updateState(state.copy(selection = overlay))
             }
             is LessonItem -> {
                 // A LessonItem fills only the title and first subtitle, unlike a Lesson.
@@ -114,7 +114,7 @@ class ScheduleViewModel(
                         subTitle1 = subTitle1
                     )
                 }
-                emitState(state.copy(selection = overlay))
+                updateState(state.copy(selection = overlay))
             }
             else -> Unit
         }
@@ -125,7 +125,7 @@ class ScheduleViewModel(
         // Nothing happens when no marker can be built for the item.
         val mapItem = mapUseCase.buildMarker(marker) ?: return@withContext
 
-        emitEffect(ScheduleEffect.MoveCamera(mapItem.point))
+        emit(ScheduleEffect.MoveCamera(mapItem.point))
         // Waits half a second after requesting the camera move before the marker and overlay are
         // shown.
         delay(500)
@@ -134,7 +134,7 @@ class ScheduleViewModel(
             title = marker.title,
             subTitle1 = marker.subTitle1
         )
-        emitState(state.copy(selection = overlay, mapItem = mapItem))
+        updateState(state.copy(selection = overlay, mapItem = mapItem))
     }
 
     private suspend fun handleAddress(data: WeekData) = withContext(Dispatchers.Main) {
@@ -149,7 +149,7 @@ class ScheduleViewModel(
         }
         // Every rebuild drops the selection and the single marker, so neither survives a day
         // change or new week data.
-        emitState(
+        updateState(
             state.copy(
                 selection = null,
                 mapItem = null,
@@ -157,6 +157,6 @@ class ScheduleViewModel(
                 dayControlValueRange = dayControlsUseCase.createRange(scheduleController.version)
             )
         )
-        emitEffect(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
+        emit(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
     }
 }

@@ -14,23 +14,23 @@ import ui.mvi.BaseViewModel
  */
 class SchoolViewModel(
     private val schoolUseCase: LoadFacultiesUseCase
-) : BaseViewModel<SchoolState, SchoolEvent>(SchoolState.Initial) {
+) : BaseViewModel<SchoolState, SchoolEvent, SchoolEffect>(SchoolState.Initial) {
 
-    override suspend fun handle(event: SchoolEvent) {
+    override suspend fun handleAction(event: SchoolEvent) {
         when (event) {
             is SchoolEvent.Load -> load(event.mode)
             is SchoolEvent.Select -> {
                 // Carries the mode stored by the most recent Load event.
-                emit(SchoolEffect.FacultySelected(event.faculty, state().mode))
+                emit(SchoolEffect.FacultySelected(event.faculty, state.mode))
             }
         }
     }
 
     private suspend fun load(mode: ScheduleMode) = withContext(Dispatchers.Default) {
-        setState(state().copy(mode = mode, isLoading = true))
+        updateState(state.copy(mode = mode, isLoading = true))
         // The state is taken before loading, as the window does.
-        val current = state()
+        val current = state
         val facs = schoolUseCase.loadFaculties()
-        setState(current.copy(isLoading = false, faculties = facs))
+        updateState(current.copy(isLoading = false, faculties = facs))
     }
 }

@@ -123,9 +123,9 @@ public final class SchoolsFragment
   }
 
   @Override
-  protected void onAction(SchoolAction action) {
+  protected void executeSingleAction(SchoolAction action) {
     Intrinsics.checkNotNullParameter(action, "action");
-    super.onAction(action);
+    super.executeSingleAction(action);
     if (action instanceof SchoolAction.OpenSchedule) {
       SchoolAction.OpenSchedule openSchedule = (SchoolAction.OpenSchedule) action;
       openSchool(openSchedule.getSchool(), openSchedule.getScheduleMode());
@@ -140,7 +140,7 @@ public final class SchoolsFragment
   }
 
   @Override
-  public Unit injectDependencies() {
+  public Unit dependencies() {
     unregisterComponent();
     return Unit.INSTANCE;
   }
@@ -150,9 +150,9 @@ public final class SchoolsFragment
    * is VISIBLE (0) while loading and GONE (8) otherwise.
    */
   @Override
-  protected void onState(SchoolState state) {
+  protected void invalidateUi(SchoolState state) {
     Intrinsics.checkNotNullParameter(state, "state");
-    super.onState(state);
+    super.invalidateUi(state);
     SchoolAdapter schoolAdapter = this.adapter;
     if (schoolAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");

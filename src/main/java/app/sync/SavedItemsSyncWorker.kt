@@ -12,12 +12,12 @@ import ui.mvi.UiActionCommand
 class SavedItemsSyncWorker(
     private val backgroundMessageBus: MutableSharedFlow<String>,
     private val savedItemsRoomRepository: SavedItemsRoomRepository
-) : ScopedViewModel<ScreenState, UiEvent>(UiEffect.Empty) {
+) : ScopedViewModel<UiEffect, UiActionCommand, ScreenState>(UiEffect.Empty) {
 
     /**
      * A command that is not a UiEvent fails this cast instead of being ignored.
      */
-    override suspend fun processMessage(message: UiActionCommand) = handleMessage(message as UiEvent)
+    override suspend fun handleAction(message: UiActionCommand) = handleMessage(message as UiEvent)
 
     override suspend fun awaitReady() {
         super.awaitReady()
@@ -25,7 +25,7 @@ class SavedItemsSyncWorker(
         // finished.
         collectFlow(
             backgroundMessageBus.onEach { message ->
-                updateState(ScreenState.ShowMessageState(message))
+                emit(ScreenState.ShowMessageState(message))
                 backgroundMessageBus.resetReplayCache()
             }
         )
@@ -34,10 +34,10 @@ class SavedItemsSyncWorker(
     protected suspend fun handleMessage(message: UiEvent) {
         // The two checks are independent; events other than Idle and ShowMessageEvent leave the
         // state unchanged.
-        if (message == UiEvent.Idle) updateState(
+        if (message == UiEvent.Idle) emit(
             ScreenState.InitScreen(savedItemsRoomRepository.getSavedItems())
         )
         if (message is UiEvent.ShowMessageEvent)
-            updateState(ScreenState.ShowMessageState(message.message))
+            emit(ScreenState.ShowMessageState(message.message))
     }
 }

@@ -2,6 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import ui.mvi.BaseViewModel
+import ui.mvi.UiAction
+import ui.mvi.UiActionCommand
 import ui.mvi.UiStateSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,9 +17,9 @@ import kotlinx.coroutines.withContext
  * Abstract base view model that keeps track of the flow-collecting jobs launched in
  * [viewModelScope] and cancels them when the view model is cleared.
  */
-abstract class ScopedViewModel(
-    defaultState: UiStateSource
-) : BaseViewModel(defaultState) {
+abstract class ScopedViewModel<S : UiStateSource, I : UiActionCommand, A : UiAction>(
+    defaultState: S
+) : BaseViewModel<S, I, A>(defaultState) {
 
     // Collecting jobs keyed by the hash code of the collected flow
     private val jobs = HashMap<Int, Job>()

@@ -122,14 +122,14 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   }
 
   @Override
-  protected ActionStore getActionStore() {
+  protected ActionStore createCicerone() {
     return AppComponents.Companion.component();
   }
 
   @Override
-  protected void handleAction(WelcomeAction action) {
+  protected void executeSingleAction(WelcomeAction action) {
     // The base handling runs first; only NavigateToNext leads to navigation here.
-    super.handleAction(action);
+    super.executeSingleAction(action);
     if (action instanceof WelcomeAction.NavigateToNext) {
       this.navigateToNextScreen();
     }
@@ -159,8 +159,8 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   }
 
   @Override
-  protected void initViews(View view, Bundle savedInstanceState) {
-    super.initViews(view, savedInstanceState);
+  protected void setupViews(View view, Bundle savedInstanceState) {
+    super.setupViews(view, savedInstanceState);
     ViewPager2 viewPager = this.getBinding().viewPager;
     FragmentManager childFragmentManager = this.getChildFragmentManager();
     // The adapter follows the view lifecycle, not the fragment's, so its pages are rebuilt
@@ -181,7 +181,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   }
 
   @Override
-  public Unit registerStore() {
+  public Unit dependencies() {
     // Dependencies are injected when the store is registered; Unit satisfies the Kotlin signature.
     this.injectDependencies();
     return Unit.INSTANCE;
@@ -192,8 +192,8 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   }
 
   @Override
-  protected void renderState(WelcomeState state) {
-    super.renderState(state);
+  protected void invalidateUi(WelcomeState state) {
+    super.invalidateUi(state);
 
     int resId = state.getTitleResId();
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class FeedbackViewModel(
     private val feedbackUseCase: FeedbackUseCase,
-) : BaseViewModel(FeedbackState.Initial) {
+) : BaseViewModel<FeedbackState, UiActionCommand, FeedbackEvent>(FeedbackState.Initial) {
 
     override suspend fun handleAction(action: UiActionCommand) {
         // Any command that is not a FeedbackAction throws ClassCastException here.
@@ -25,10 +25,10 @@ class FeedbackViewModel(
      * The whole send, including the state updates, runs on Dispatchers.IO.
      */
     private suspend fun sendFeedback(message: String, type: FeedbackType): Unit = withContext(Dispatchers.IO) {
-        setLoading(FeedbackState.Loading(true))
+        updateState(FeedbackState.Loading(true))
         val report = feedbackUseCase.send(message, type)
-        setLoading(FeedbackState.Loading(false))
+        updateState(FeedbackState.Loading(false))
         // Success is emitted only when send returns true. Otherwise loading just ends.
-        if (report) handleEvent(FeedbackEvent.Success)
+        if (report) emit(FeedbackEvent.Success)
     }
 }

@@ -17,8 +17,8 @@ class SearchActionHandler(
     private val backgroundMessageBus: BackgroundMessageBus,
     private val professorsSearchUseCase: ProfessorsSearchUseCase,
     private val savedItemsRoomRepository: ItemSource,
-) : BaseViewModel<SearchState>(SearchState.Initial) {
-    override suspend fun handle(action: UiActionCommand) {
+) : BaseViewModel<SearchState, UiActionCommand, SearchEvent>(SearchState.Initial) {
+    override suspend fun handleAction(action: UiActionCommand) {
         // Any action that is not a SearchAction throws ClassCastException here.
         handleAction(action as SearchAction)
     }
@@ -78,7 +78,7 @@ class SearchActionHandler(
                 else -> Unit
             }
             // Emitted in every mode, even when nothing was stored.
-            emitEvent(SearchEvent.SavedItemChanged(state.mode, professor))
+            emit(SearchEvent.SavedItemChanged(state.mode, professor))
         }
     }
 }

@@ -162,8 +162,8 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
     }
 
     @Override
-    protected void onAction(CalendarAction calendarAction) {
-        super.onAction(calendarAction);
+    protected void executeSingleAction(CalendarAction calendarAction) {
+        super.executeSingleAction(calendarAction);
 
         if (calendarAction instanceof CalendarAction.OpenDatePicker) {
             CalendarAction.OpenDatePicker openDatePicker = (CalendarAction.OpenDatePicker) calendarAction;
@@ -184,8 +184,8 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
     }
 
     @Override
-    protected void onState(DiaryState diaryState) {
-        super.onState(diaryState);
+    protected void invalidateUi(DiaryState diaryState) {
+        super.invalidateUi(diaryState);
 
         // Only move the pager while it is idle, so a running swipe is not interrupted
         if (getBinding().viewPager.getScrollState() == 0)
@@ -250,7 +250,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
     }
 
     @Override
-    public Unit getDependencies() {
+    public Unit dependencies() {
         registerBus();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.JobKt;
  * Base for fragments driven by a view model's state and action flows; viewModel must be set before
  * onViewCreated, which reads both flows through getViewModel().
  */
-public abstract class MviFragment<I extends UiActionCommand, S extends MviState, A extends MviAction, VM extends BaseViewModel> extends BaseViewModelFragment{
+public abstract class MviFragment<I extends UiActionCommand, S extends UiStateSource, A extends UiAction, VM extends BaseViewModel> extends BaseViewModelFragment{
 
     private CoroutineScope scope;
     protected BaseViewModel viewModel;

@@ -40,7 +40,7 @@ class NotificationPermissionDialog : BaseViewModelHost() {
 
     private lateinit var mainActivityViewModel: SavedItemsSyncWorker
 
-    override fun getDependencies() {
+    override fun dependencies() {
         injectDependencies()
     }
 
@@ -87,7 +87,7 @@ class NotificationPermissionDialog : BaseViewModelHost() {
     private fun sendDeclineChoice() {
         val messageId = R.string.fcm_notification_spirit_leaves
         val uiEvent = UiEvent.ShowMessageEvent(getString(messageId))
-        mainActivityViewModel.sendEvent(uiEvent)
+        mainActivityViewModel.dispatch(uiEvent)
         // The fragment state may already be saved at this point, and plain dismiss() would throw
         // in that case.
         this.dismissAllowingStateLoss()
@@ -101,7 +101,7 @@ class NotificationPermissionDialog : BaseViewModelHost() {
             R.string.fcm_notification_spirit_leaves
         }
         val uiEvent = UiEvent.ShowMessageEvent(getString(messageId))
-        mainActivityViewModel.sendEvent(uiEvent)
+        mainActivityViewModel.dispatch(uiEvent)
         this.dismissAllowingStateLoss()
     }
 }

@@ -18,7 +18,7 @@ import ui.mvi.UiStateSource
 /**
  * Фрагмент с тулбаром.
  */
-abstract class ToolbarFragment<I : UiActionCommand, S : UiStateSource, A : UiAction, VM : BaseViewModel> :
+abstract class ToolbarFragment<I : UiActionCommand, S : UiStateSource, A : UiAction, VM : BaseViewModel<*, *, *>> :
     CiceroneFragment<I, S, A, VM>(), MenuProvider {
 
     /** Для настройки тулбара заголовком из ресурсов. */

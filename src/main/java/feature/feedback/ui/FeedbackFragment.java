@@ -101,15 +101,15 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
      * Registers this fragment with the action store as a side effect, then returns Unit.INSTANCE.
      */
     @Override
-    public Unit getDependencies() {
+    public Unit dependencies() {
         registerListener();
         return Unit.INSTANCE;
     }
 
     @Override
-    protected void onAction(FeedbackAction action) {
+    protected void executeSingleAction(FeedbackAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        super.onAction(action);
+        super.executeSingleAction(action);
         // Only Sent leaves the screen; every other action is handled by super.onAction alone.
         if (action instanceof FeedbackAction.Sent) {
             getCicerone().backTo();
@@ -150,9 +150,9 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     }
 
     @Override
-    protected void render(FeedbackState state) {
+    protected void invalidateUi(FeedbackState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        super.render(state);
+        super.invalidateUi(state);
         // Runs on every render, so the button's loading state always follows state.isLoading().
         getBinding().submitButton.setLoading(state.isLoading());
     }

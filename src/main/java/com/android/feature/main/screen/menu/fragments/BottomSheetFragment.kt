@@ -121,8 +121,8 @@ internal class BottomSheetFragment :
         bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
     }
 
-    override fun onState(state: ScreenState) {
-        super.onState(state)
+    override fun invalidateUi(state: ScreenState) {
+        super.invalidateUi(state)
         with(viewBinding) {
             titleText.text = state.title
             backButton.setImageResource(state.iconResId)
@@ -151,8 +151,8 @@ internal class BottomSheetFragment :
         }
     }
 
-    override fun onAction(action: MenuEvent) {
-        super.onAction(action)
+    override fun executeSingleAction(action: MenuEvent) {
+        super.executeSingleAction(action)
         when (action) {
             is MenuEvent.ChangeMenuState -> {
                 bottomSheetBehavior?.state = action.state

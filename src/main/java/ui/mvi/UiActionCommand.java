@@ -1,0 +1,3 @@
+package ui.mvi;
+
+public interface UiActionCommand {}

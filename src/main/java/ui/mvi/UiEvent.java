@@ -1,0 +1,3 @@
+package ui.mvi;
+
+public interface UiEvent extends UiActionCommand {}
