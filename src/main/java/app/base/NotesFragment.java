@@ -165,7 +165,7 @@ public final class NotesFragment extends BaseFragment {
         if (router != null) {
             // The screen factory ignores its argument and builds a new editor fragment on each
             // call.
-            router.navigateTo(FragmentScreen.FragmentScreenFactory.createDefault(FragmentScreen.FACTORY, null, false, null, null, it -> createPageFragment(noteId, (FragmentFactory) it), 15, null));
+            router.navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null, it -> createPageFragment(noteId, (FragmentFactory) it), 15, null));
             return Unit.INSTANCE;
         }
         return null;

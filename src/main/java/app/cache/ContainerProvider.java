@@ -1,12 +1,12 @@
 package app.cache;
 
-import app.navigation.router.d_2;
+import app.navigation.router.Cicerone;
 
 /**
- * Gives out d_2 containers either by tag or through main().
+ * Gives out Cicerone containers either by tag or through main().
  */
 public interface ContainerProvider {
-    d_2 forTag(String str);
+    Cicerone forTag(String str);
 
-    d_2 main();
+    Cicerone main();
 }

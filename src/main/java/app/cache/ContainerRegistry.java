@@ -5,37 +5,37 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.router.d_2;
+import app.navigation.router.Cicerone;
 
 /**
- * Keeps one d_2 per tag for the life of the process; nothing is ever removed from the map.
+ * Keeps one Cicerone per tag for the life of the process; nothing is ever removed from the map.
  */
 public final class ContainerRegistry implements ContainerProvider {
 
     public static final ContainerRegistry INSTANCE = new ContainerRegistry();
 
     // One navigation container per tag, created on first request.
-    private static final HashMap<String, d_2> containers = new HashMap();
+    private static final HashMap<String, Cicerone> containers = new HashMap();
 
     private ContainerRegistry() {
     }
 
     @Override
-    public d_2 forTag(String str) {
+    public Cicerone forTag(String str) {
         Intrinsics.checkNotNullParameter(str, "containerTag");
         Map map = containers;
         Object obj = map.get(str);
-        // Only a missing tag creates a new d_2, so repeated calls with one tag return the same
+        // Only a missing tag creates a new Cicerone, so repeated calls with one tag return the same
         // instance.
         if (obj == null) {
-            obj = d_2.b.a();
+            obj = Cicerone.factory.create();
             map.put(str, obj);
         }
-        return (d_2) obj;
+        return (Cicerone) obj;
     }
 
     @Override
-    public d_2 main() {
+    public Cicerone main() {
         // Goes through the same map, so main() and forTag("MAIN_CICERONE") return the same
         // instance.
         return forTag("MAIN_CICERONE");

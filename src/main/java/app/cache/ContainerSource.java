@@ -1,10 +1,10 @@
 package app.cache;
 
-import app.navigation.router.m_2;
+import app.navigation.router.Router;
 
 /**
- * Exposes a single m_2 instance through getHolder().
+ * Exposes a single Router instance through getHolder().
  */
 public interface ContainerSource {
-    m_2 getHolder();
+    Router getHolder();
 }

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.faq.AdapterListener;
 import app.faq.FaqAdapter;
+import app.navigation.FragmentScreen;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.StringIds;
@@ -99,8 +100,8 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	 * The lambda creates the inner fragment from the provider only when the router invokes it.
 	 */
 	private final void openInnerNavigation() {
-		getRouter().d(
-				n2.c_2.a_2.b(n2.c_2.a, null, false, null, null, manager -> createInnerFragment(this, (FragmentFactory) manager), 15, null)
+		getRouter().navigateTo(
+				FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null, manager -> createInnerFragment(this, (FragmentFactory) manager), 15, null)
 		);
 	}
 

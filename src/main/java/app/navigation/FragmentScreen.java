@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import app.navigation.base.FragmentCreator;
-import app.navigation.base.Screen;
+import app.navigation.router.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
 

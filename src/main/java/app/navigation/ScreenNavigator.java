@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.animation.TransitionAnimations;
 import app.navigation.base.BaseNavigator;
-import app.navigation.base.Screen;
+import app.navigation.router.Screen;
 import app.navigation.util.LayoutUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -42,8 +42,8 @@ public final class ScreenNavigator extends BaseNavigator {
         } else if (animation == ScreenAnimation.FROM_LEFT_TO_RIGHT && isRtl) {
             enterId = TransitionAnimations.SLIDE_IN_FROM_LEFT;
             exitId = TransitionAnimations.SLIDE_OUT_TO_RIGHT;
-            popEnterId = TransitionAnimations.SLIDE_OUT_TO_LEFT;
-            popExitId = TransitionAnimations.SLIDE_IN_FROM_RIGHT;
+            popEnterId = TransitionAnimations.SLIDE_IN_FROM_RIGHT;
+            popExitId = TransitionAnimations.SLIDE_OUT_TO_LEFT;
         } else if (animation == ScreenAnimation.FROM_RIGHT_TO_LEFT) {
             // In non-RTL layouts the direction changes only which pair of fades is used.
             enterId = TransitionAnimations.FADE_IN;
@@ -53,8 +53,8 @@ public final class ScreenNavigator extends BaseNavigator {
         } else if (animation == ScreenAnimation.FROM_LEFT_TO_RIGHT) {
             enterId = TransitionAnimations.FADE_IN_OTHER;
             exitId = TransitionAnimations.FADE_OUT_OTHER;
-            popEnterId = TransitionAnimations.FADE_OUT;
-            popExitId = TransitionAnimations.FADE_IN;
+            popEnterId = TransitionAnimations.FADE_IN;
+            popExitId = TransitionAnimations.FADE_OUT;
         } else {
             // WITHOUT: keep the transaction's default animations
             return;

@@ -96,7 +96,7 @@ public final class SchoolsFragment
   private final void openSchool(School school, ScheduleMode scheduleMode) {
     // The lambda captures the school and mode, so its id and name are read only when the screen
     // factory runs.
-    getRouter().navigateTo(FragmentScreen.Factory.create$default(FragmentScreen.FACTORY, null, false, null, null,
+    getRouter().navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null,
         it -> createScheduleFragment(this, scheduleMode, school, (androidx.fragment.app.FragmentFactory) it), 15, null));
   }
 

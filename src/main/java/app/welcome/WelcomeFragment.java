@@ -87,7 +87,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   private final void navigateToNextScreen() {
     // In Kotlin's $default convention, 15 is binary 1111, so the first four arguments take their
     // defaults and only the fragment lambda counts.
-    this.getRouter().navigateTo(FragmentScreen.FragmentScreenFactory.create$default(
+    this.getRouter().navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(
         FragmentScreen.Factory,
         null,
         false,

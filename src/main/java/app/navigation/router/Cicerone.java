@@ -3,8 +3,8 @@ package app.navigation.router;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Pairs a router with its command buffer. getRouter() returns the buffer, where a Navigator
- * attaches, and getRouterHolder() returns the router itself.
+ * Pairs a router with its command buffer. getNavigatorHolder() returns the buffer, where a
+ * Navigator attaches, and getRouter() returns the router itself.
  */
 public final class Cicerone {
   public static final CiceroneFactory factory = new CiceroneFactory();
@@ -17,12 +17,12 @@ public final class Cicerone {
   }
 
   @NotNull
-  public final NavigatorHolder getRouter() {
+  public final NavigatorHolder getNavigatorHolder() {
     return this.router.getCommandBuffer();
   }
 
   @NotNull
-  public final BaseRouter getRouterHolder() {
+  public final BaseRouter getRouter() {
     return this.router;
   }
 

@@ -7,6 +7,10 @@ public class Router extends BaseRouter {
     executeCommands(new Back());
   }
 
+  public final void exit() {
+    executeCommands(new Back());
+  }
+
   public final void navigateTo(@NotNull Screen screen) {
     executeCommands(new ForwardCommand(screen));
   }

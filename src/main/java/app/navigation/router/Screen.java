@@ -1,5 +1,8 @@
 package app.navigation.router;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,4 +11,9 @@ import org.jetbrains.annotations.NotNull;
 public interface Screen {
   @NotNull
   String getScreenKey();
+
+  boolean isPersistent();
+
+  @NotNull
+  Fragment createFragment(@NotNull FragmentFactory factory);
 }

@@ -33,7 +33,7 @@ public abstract class CiceroneFragment<I extends UiActionCommand, S extends UiSt
     protected final Router getRouter() {
         // Needs ciceroneHolder to be injected first. The value from main() is cast to Router and
         // throws ClassCastException if it is not one.
-        return (Router) getCiceroneHolder().main().getValue();
+        return (Router) getCiceroneHolder().main().getRouter();
     }
 
     protected final Router getParentRouter() {

@@ -112,7 +112,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
         super.onAction(action);
         // Only Sent leaves the screen; every other action is handled by super.onAction alone.
         if (action instanceof FeedbackAction.Sent) {
-            getCicerone().backTo();
+            getRouter().backTo();
         }
     }
 

@@ -1,0 +1,7 @@
+package app.navigation.router;
+
+/**
+ * A navigation command that a Router sends and a Navigator applies.
+ */
+public interface RouterCommand {
+}
