@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import store.ActionStore;
+import app.store.ActionStore;
 
 import ui.mvi.UiAction;
 import ui.mvi.UiStateSource;

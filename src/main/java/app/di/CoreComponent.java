@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.ComponentApi;
 
-import app.component.ActionStore;
+import app.store.ActionStore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

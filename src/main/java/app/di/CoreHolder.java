@@ -2,8 +2,8 @@ package app.di;
 
 import app.api.ComponentApi;
 
-import app.holder.ComponentCache;
-import app.holder.ComponentProvider;
+import app.component.ComponentCache;
+import app.component.ComponentProvider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class CoreHolder extends ComponentProvider {
     public ComponentApi getComponent() {
         // Dependencies are passed on every call; ComponentCache decides whether a new component is
         // built.
-        return (ComponentApi) lazyComponent.get(getDependencies());
+        return (ComponentApi) lazyComponent.get(key());
     }
 
     /**

@@ -2,14 +2,14 @@ package app.di2;
 
 import android.app.Application;
 
-import component.FeatureComponent;
+import feature.FeatureModule;
 
 import app.di.CoreDependencies;
 import app.di.CoreHolder;
 
-import dependency.BlockApiFactory;
-import dependency.DependencyHolder;
-import dependency.LazyApi;
+import injection.BlockApiFactory;
+import injection.DependencyHolder;
+import injection.DependencyFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppComponent extends FeatureComponent {
+public final class AppComponent extends FeatureModule {
     private final Application application;
 
     public AppComponent(Application application) {
@@ -34,7 +34,7 @@ public final class AppComponent extends FeatureComponent {
     }
 
     @Override
-    protected LazyApi createApi() {
+    protected DependencyFactory createDependencies() {
         final class ComponentSupplier extends Lambda implements Function0 {
             ComponentSupplier() {
                 super(0);
@@ -47,8 +47,8 @@ public final class AppComponent extends FeatureComponent {
                 return (CoreDependencies) new BlockFactory(dependencyHolder -> new ApplicationProvider(AppComponent.this, (DependencyHolder) dependencyHolder)).build();
             }
         }
-        // The supplier is handed over uncalled; nothing is built until LazyApi invokes it.
-        return new LazyApi(new ComponentSupplier());
+        // The supplier is handed over uncalled; nothing is built until DependencyFactory invokes it.
+        return new DependencyFactory(new ComponentSupplier());
     }
 
     /**

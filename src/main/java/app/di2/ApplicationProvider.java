@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di.CoreDependencies;
 
-import dependency.DependencyHolder;
+import injection.DependencyHolder;
 
 public final class ApplicationProvider implements CoreDependencies {
     final AppComponent component;

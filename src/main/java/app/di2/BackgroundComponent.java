@@ -2,14 +2,14 @@ package app.di2;
 
 import android.app.Application;
 
-import component.FeatureComponent;
+import feature.FeatureModule;
 
 import coreui.CoreUiApi;
 import coreui.CoreUiHolder;
 
-import dependency.BlockApiFactory;
-import dependency.DependencyHolder;
-import dependency.LazyApi;
+import injection.BlockApiFactory;
+import injection.DependencyHolder;
+import injection.DependencyFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import messaging.BackgroundMessageBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackgroundComponent extends FeatureComponent {
+public final class BackgroundComponent extends FeatureModule {
     private final Application application;
     private final BackgroundMessageBus backgroundMessageBus;
 
@@ -44,7 +44,7 @@ public final class BackgroundComponent extends FeatureComponent {
     }
 
     @Override
-    protected LazyApi createApi() {
+    protected DependencyFactory createDependencies() {
         final class BackgroundSupplier extends Lambda implements Function0 {
             BackgroundSupplier() {
                 super(0);
@@ -57,8 +57,8 @@ public final class BackgroundComponent extends FeatureComponent {
                 return (CoreUiApi) new BackgroundBlockFactory(dependencyHolder -> new BackgroundComponentHolder(BackgroundComponent.this, (DependencyHolder) dependencyHolder)).build();
             }
         }
-        // The supplier is not called here; building waits until LazyApi invokes it.
-        return new LazyApi(new BackgroundSupplier());
+        // The supplier is not called here; building waits until DependencyFactory invokes it.
+        return new DependencyFactory(new BackgroundSupplier());
     }
 
     /**

@@ -3,7 +3,7 @@ package app.di2;
 import coreui.CoreUiApi;
 import coreui.CoreUiDependencies;
 
-import dependency.DependencyHolder;
+import injection.DependencyHolder;
 
 public final class BackgroundComponentHolder implements CoreUiApi {
     final BackgroundComponent component;

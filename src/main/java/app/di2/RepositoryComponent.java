@@ -1,15 +1,15 @@
 package app.di2;
 
-import component.FeatureComponent;
+import feature.FeatureModule;
 
 import app.di.CoreHolder;
 
 import coreui.CoreUiHolder;
 import coreui.CoreUiModuleApi;
 
-import dependency.CoreApiFactory;
-import dependency.DependencyHolder;
-import dependency.LazyApi;
+import injection.BlockWithRetrofit;
+import injection.DependencyHolder;
+import injection.DependencyFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.contract.ItemSource;
 
-public final class RepositoryComponent extends FeatureComponent {
+public final class RepositoryComponent extends FeatureModule {
     private final NoteRepository notesRoomRepository;
     private final ItemSource savedItemsRoomRepository;
 
@@ -49,7 +49,7 @@ public final class RepositoryComponent extends FeatureComponent {
     }
 
     @Override
-    protected LazyApi createApi() {
+    protected DependencyFactory createDependencies() {
         final class RepositorySupplier extends Lambda implements Function0 {
             RepositorySupplier() {
                 super(0);
@@ -70,15 +70,15 @@ public final class RepositoryComponent extends FeatureComponent {
                 }).build();
             }
         }
-        // Nothing is built here; LazyApi receives the uncalled supplier.
-        return new LazyApi(new RepositorySupplier());
+        // Nothing is built here; DependencyFactory receives the uncalled supplier.
+        return new DependencyFactory(new RepositorySupplier());
     }
 
     /**
-     * Passes the two core APIs to CoreApiFactory and keeps the three-argument block that builds
+     * Passes the two core APIs to BlockWithRetrofit and keeps the three-argument block that builds
      * the RepositoryApi.
      */
-    private static final class RepositoryBlockFactory extends CoreApiFactory {
+    private static final class RepositoryBlockFactory extends BlockWithRetrofit {
         private final Function3 block;
 
         public RepositoryBlockFactory(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, Function3 block) {

@@ -3,7 +3,7 @@ package app.di2;
 import coreui.CoreUiDependencies;
 import coreui.CoreUiModuleApi;
 
-import dependency.DependencyHolder;
+import injection.DependencyHolder;
 
 import retrofit2.Retrofit;
 

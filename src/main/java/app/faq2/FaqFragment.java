@@ -35,7 +35,7 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.android.core.ui.view.custom.PolytechToolbar;
 
-import component.ActionStore;
+import app.store.ActionStore;
 
 import databinding.FaqBinding;
 

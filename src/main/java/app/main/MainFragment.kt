@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.core.ActionStore
+import app.store.ActionStore
 import app.main.di.BuildingsComponentHolder
 import app.ui.base.CiceroneFragment
 import app.ui.state.MenuAction

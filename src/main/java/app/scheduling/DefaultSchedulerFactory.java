@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 import app.dispatch.Dispatcher;
 import app.transport.storage.EventStore;
@@ -16,23 +16,23 @@ import app.transport.inject.ValueFactory;
  * with no caching here.
  */
 public final class DefaultSchedulerFactory implements ValueFactory {
-  private final ApiFactory executorProvider;
+  private final Provider executorProvider;
 
-  private final ApiFactory backendRegistryProvider;
+  private final Provider backendRegistryProvider;
 
-  private final ApiFactory workSchedulerProvider;
+  private final Provider workSchedulerProvider;
 
-  private final ApiFactory eventStoreProvider;
+  private final Provider eventStoreProvider;
 
-  private final ApiFactory guardProvider;
+  private final Provider guardProvider;
 
   /**
    * Provider order must match the DefaultScheduler constructor: executor, backend registry, work
    * scheduler, event store, guard.
    */
-  public DefaultSchedulerFactory(ApiFactory executorProvider,
-      ApiFactory backendRegistryProvider, ApiFactory workSchedulerProvider,
-      ApiFactory eventStoreProvider, ApiFactory guardProvider) {
+  public DefaultSchedulerFactory(Provider executorProvider,
+      Provider backendRegistryProvider, Provider workSchedulerProvider,
+      Provider eventStoreProvider, Provider guardProvider) {
     this.executorProvider = executorProvider;
     this.backendRegistryProvider = backendRegistryProvider;
     this.workSchedulerProvider = workSchedulerProvider;
@@ -40,9 +40,9 @@ public final class DefaultSchedulerFactory implements ValueFactory {
     this.guardProvider = guardProvider;
   }
 
-  public static DefaultSchedulerFactory create(ApiFactory executorProvider,
-      ApiFactory backendRegistryProvider, ApiFactory workSchedulerProvider,
-      ApiFactory eventStoreProvider, ApiFactory guardProvider) {
+  public static DefaultSchedulerFactory create(Provider executorProvider,
+      Provider backendRegistryProvider, Provider workSchedulerProvider,
+      Provider eventStoreProvider, Provider guardProvider) {
     return new DefaultSchedulerFactory(executorProvider, backendRegistryProvider, workSchedulerProvider, eventStoreProvider, guardProvider);
   }
 

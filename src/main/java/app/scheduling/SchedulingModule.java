@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -18,24 +18,24 @@ import app.transport.inject.ValueFactory;
  * Supplies WorkScheduler, built from context, event store, schema manager and scheduling config.
  */
 public final class SchedulingModule implements ValueFactory {
-  private final ApiFactory contextProvider;
+  private final Provider contextProvider;
 
-  private final ApiFactory eventStoreProvider;
+  private final Provider eventStoreProvider;
 
-  private final ApiFactory schemaProvider;
+  private final Provider schemaProvider;
 
-  private final ApiFactory configProvider;
+  private final Provider configProvider;
 
-  public SchedulingModule(ApiFactory contextProvider, ApiFactory eventStoreProvider,
-      ApiFactory schemaProvider, ApiFactory configProvider) {
+  public SchedulingModule(Provider contextProvider, Provider eventStoreProvider,
+      Provider schemaProvider, Provider configProvider) {
     this.contextProvider = contextProvider;
     this.eventStoreProvider = eventStoreProvider;
     this.schemaProvider = schemaProvider;
     this.configProvider = configProvider;
   }
 
-  public static SchedulingModule create(ApiFactory contextProvider,
-      ApiFactory eventStoreProvider, ApiFactory schemaProvider, ApiFactory configProvider) {
+  public static SchedulingModule create(Provider contextProvider,
+      Provider eventStoreProvider, Provider schemaProvider, Provider configProvider) {
     return new SchedulingModule(contextProvider, eventStoreProvider, schemaProvider, configProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import inject.ApiFactory;
+import javax.inject.Provider;
 
 import app.transport.jobs.SchemaManager;
 
@@ -10,9 +10,9 @@ import app.transport.inject.NullChecks;
 import app.transport.inject.ValueFactory;
 
 public final class SchemaModule implements ValueFactory {
-  private final ApiFactory configProvider;
+  private final Provider configProvider;
 
-  public SchemaModule(ApiFactory configProvider) {
+  public SchemaModule(Provider configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SchemaModule implements ValueFactory {
     return (SchemaManager) NullChecks.checkNotNull(SchemaConfigFactory.create(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SchemaModule create(ApiFactory configProvider) {
+  public static SchemaModule create(Provider configProvider) {
     return new SchemaModule(configProvider);
   }
 

@@ -15,7 +15,7 @@ import app.schools2.SchoolsFragment;
 import app.schools2.SchoolsNavigationInjector;
 import app.ui.base.BaseViewModelFragmentInjector;
 import app.ui.base.CiceroneFragmentInjector;
-import app.viewmodel.ViewModelFactoryProvider;
+import app.viewmodel.ViewModelFactoryCreator;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
@@ -119,7 +119,7 @@ public abstract class SchoolsComponent {
       schoolViewModelProvider = SchoolViewModelFactory.create(schoolUseCaseProvider);
       // Maps each view model class to its provider for the shared view model factory.
       viewModelMapProvider = MapProviderFactory.builder(1).put(SchoolViewModel.class, schoolViewModelProvider).build();
-      viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
+      viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapProvider));
       containerProvider = DoubleCheck.provider(ContainerModuleFactory.create(containerModule));
     }
 

@@ -2,7 +2,7 @@ package app.schools;
 
 import androidx.fragment.app.Fragment;
 
-import app.modules.ActionStore;
+import app.store.ActionStore;
 import app.schools2.SchoolsFragment;
 
 import kotlin.jvm.internal.Intrinsics;

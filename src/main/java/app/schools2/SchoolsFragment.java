@@ -29,7 +29,7 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.android.core.ui.view.custom.PolytechToolbar;
 
-import component.ActionStore;
+import app.store.ActionStore;
 
 import mode.ScheduleMode;
 import mode.ScheduleModeArgs;

@@ -1,12 +1,12 @@
 package faq.di
 
-import app.di.ComponentCache
-import app.di.ComponentProvider
+import app.component.ComponentCache
+import app.component.ComponentProvider
 
 object FaqComponentProvider : ComponentProvider() {
     private val componentProvider = ComponentCache { FaqComponent.create(it) }
 
-    override fun getComponent(): FaqFragmentProvider {
+    fun getComponent(): FaqFragmentProvider {
         // The cast throws if the cached component is not a FaqFragmentProvider.
         return componentProvider.get(key()) as FaqFragmentProvider
     }

@@ -15,7 +15,7 @@ object MapComponentHolder: ComponentProvider() {
         MapComponent.create(key)
     }
 
-    override fun getComponent(): MapFeatureApi = componentCache.get(getComponentKey()) as MapFeatureApi
+    fun getComponent(): MapFeatureApi = componentCache.get(key()) as MapFeatureApi
 
     /**
      * This cast holds only while the cache keeps producing MapComponent instances.

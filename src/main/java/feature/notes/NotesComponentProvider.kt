@@ -1,12 +1,12 @@
 package feature.notes
 
-import app.di.ComponentCache
-import app.di.ComponentProvider
+import app.component.ComponentCache
+import app.component.ComponentProvider
 
 object NotesComponentProvider : ComponentProvider() {
     private val componentProvider = ComponentCache { NotesComponent.create(it) }
 
-    override fun getComponent(): NotesFragmentProvider {
+    fun getComponent(): NotesFragmentProvider {
         return componentProvider.get(key()) as NotesFragmentProvider
     }
 

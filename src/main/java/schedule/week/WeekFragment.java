@@ -50,7 +50,7 @@ import kotlinx.coroutines.Job;
 
 import schedule.ScheduleViewModel;
 
-import store.ActionStore;
+import app.store.ActionStore;
 
 /**
  * Week screen with a day pager, weekday tabs, a header and a date picker. It renders DiaryState,

@@ -3,8 +3,8 @@ package app.features.screens;
 import coreui.CoreUiComponentProvider;
 import coreui.CoreUiModuleApi;
 
-import dependencies.DependenciesProvider;
-import dependencies.OneApiDependenciesBuilder;
+import injection.DependencyFactory;
+import injection.BlockWithUi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import app.features.screens.MainComponentProvider;
 import main.MainScreenDependencies;
 import main.MainScreenFragmentProvider;
 
-import modules.FeatureModule;
+import feature.FeatureModule;
 
 /**
  * Feature module registered with MainComponentProvider. Main screen dependencies need only the
@@ -33,8 +33,8 @@ public final class MainModule extends FeatureModule {
     }
 
     @Override
-    protected DependenciesProvider provideDependencies() {
-        return new DependenciesProvider(new ComponentCreator());
+    protected DependencyFactory createDependencies() {
+        return new DependencyFactory(new ComponentCreator());
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MainModule extends FeatureModule {
     /**
      * One-API builder. The factory casts its arguments as holder, then core UI.
      */
-    private static final class MainComponent extends OneApiDependenciesBuilder {
+    private static final class MainComponent extends BlockWithUi {
 
         private final Function2 dependenciesFactory;
 
@@ -73,7 +73,7 @@ public final class MainModule extends FeatureModule {
         }
 
         @Override
-        public Function2 getFactory() {
+        public Function2 getBlock() {
             return dependenciesFactory;
         }
 

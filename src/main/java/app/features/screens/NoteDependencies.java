@@ -8,7 +8,7 @@ import app.schedule.repository.ScheduleStorage;
 import coreui.CoreUiModuleApi;
 import coreui.CoreUiService;
 
-import dependencies.DependencyHolder;
+import injection.DependencyHolder;
 
 import feature.schedule.di.FragmentCreator;
 import scheduleview.ScheduleViewDependencies;

@@ -4,7 +4,7 @@ import app.schedule.repository.ScheduleComponent;
 
 import coreui.CoreUiModuleApi;
 
-import dependencies.DependencyHolder;
+import injection.DependencyHolder;
 
 import kotlin.jvm.functions.Function3;
 

@@ -5,15 +5,15 @@ import app.schedule.repository.ScheduleComponent;
 import coreui.CoreUiComponentProvider;
 import coreui.CoreUiModuleApi;
 
-import dependencies.DependenciesProvider;
-import dependencies.TwoApiDependenciesBuilder;
+import injection.DependencyFactory;
+import injection.BlockWithRetrofit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import modules.FeatureModule;
+import feature.FeatureModule;
 
 import schedulecontroller.ScheduleControllerComponentProvider;
 
@@ -37,8 +37,8 @@ public final class NoteModule extends FeatureModule {
     }
 
     @Override
-    protected DependenciesProvider provideDependencies() {
-        return new DependenciesProvider(new ComponentCreator());
+    protected DependencyFactory createDependencies() {
+        return new DependencyFactory(new ComponentCreator());
     }
 
     /**
@@ -68,7 +68,7 @@ public final class NoteModule extends FeatureModule {
      * Two-API builder. The factory casts its arguments as holder, core UI, schedule controller, so
      * the builder must pass them in that order.
      */
-    private final static class NoteComponent extends TwoApiDependenciesBuilder {
+    private final static class NoteComponent extends BlockWithRetrofit {
 
         private final Function3 dependenciesFactory;
 
@@ -82,7 +82,7 @@ public final class NoteModule extends FeatureModule {
         }
 
         @Override
-        public Function3 getFactory() {
+        public Function3 getBlock() {
             return dependenciesFactory;
         }
 

@@ -13,7 +13,7 @@ import app.schedule.repository.TeacherMapper;
 import coreui.CoreUiModuleApi;
 import coreui.CoreUiService;
 
-import dependencies.DependencyHolder;
+import injection.DependencyHolder;
 
 import networkapi.CoreRetrofitModuleApi;
 

@@ -6,7 +6,7 @@ import app.schedule.repository.ScheduleComponent;
 
 import coreui.CoreUiModuleApi;
 
-import dependencies.DependencyHolder;
+import injection.DependencyHolder;
 
 import kotlin.jvm.functions.Function4;
 

@@ -13,15 +13,15 @@ import app.schedule.repository.ScheduleComponent;
 import coreui.CoreUiComponentProvider;
 import coreui.CoreUiModuleApi;
 
-import dependencies.DependenciesProvider;
-import dependencies.ThreeApiDependenciesBuilder;
+import injection.DependencyFactory;
+import injection.ThreeApiDependenciesBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import modules.FeatureModule;
+import feature.FeatureModule;
 
 import app.di.CoreHolder;
 
@@ -52,8 +52,8 @@ public final class SavedItemsModule2 extends FeatureModule {
     }
 
     @Override
-    protected DependenciesProvider provideDependencies() {
-        return new DependenciesProvider(
+    protected DependencyFactory createDependencies() {
+        return new DependencyFactory(
                 new ComponentCreator()
         );
     }

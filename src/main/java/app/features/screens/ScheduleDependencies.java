@@ -3,7 +3,7 @@ package app.features.screens;
 import coreui.CoreUiModuleApi;
 import coreui.CoreUiService;
 
-import dependencies.DependencyHolder;
+import injection.DependencyHolder;
 
 import networkapi.CoreRetrofitModuleApi;
 

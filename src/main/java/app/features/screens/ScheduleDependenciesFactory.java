@@ -2,7 +2,7 @@ package app.features.screens;
 
 import coreui.CoreUiModuleApi;
 
-import dependencies.DependencyHolder;
+import injection.DependencyHolder;
 
 import kotlin.jvm.functions.Function3;
 

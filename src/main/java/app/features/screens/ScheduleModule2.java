@@ -3,15 +3,15 @@ package app.features.screens;
 import coreui.CoreUiComponentProvider;
 import coreui.CoreUiModuleApi;
 
-import dependencies.DependenciesProvider;
-import dependencies.TwoApiDependenciesBuilder;
+import injection.DependencyFactory;
+import injection.BlockWithRetrofit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import modules.FeatureModule;
+import feature.FeatureModule;
 
 import app.di.CoreHolder;
 
@@ -36,8 +36,8 @@ public final class ScheduleModule2 extends FeatureModule {
     }
 
     @Override
-    protected DependenciesProvider provideDependencies() {
-        return new DependenciesProvider(new ComponentCreator());
+    protected DependencyFactory createDependencies() {
+        return new DependencyFactory(new ComponentCreator());
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ScheduleModule2 extends FeatureModule {
      * This name means the nested builder, not app.schedule.repository.ScheduleComponent, which
      * this file does not import.
      */
-    private static final class ScheduleComponent extends TwoApiDependenciesBuilder {
+    private static final class ScheduleComponent extends BlockWithRetrofit {
 
         private final Function3 dependenciesFactory;
 
@@ -82,7 +82,7 @@ public final class ScheduleModule2 extends FeatureModule {
         }
 
         @Override
-        public Function3 getFactory() {
+        public Function3 getBlock() {
             return dependenciesFactory;
         }
 

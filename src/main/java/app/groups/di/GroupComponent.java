@@ -11,7 +11,7 @@ import app.presenters.PresenterFactory;
 import app.presenters.SavedItemsEffectHandler;
 import app.ui.base.BaseViewModelFragmentInjector;
 import app.ui.base.CiceroneFragmentInjector;
-import app.viewmodel.ViewModelFactoryFactory;
+import app.viewmodel.ViewModelFactoryCreator;
 
 import core.AppModule;
 import core.Client;
@@ -121,7 +121,7 @@ public abstract class GroupComponent {
             // Only SavedItemsEffectHandler.class is paired with a provider here, and the view
             // model factory below is built from that result.
             this.viewModelMapBuilder = MapProviderFactory.builder(1).put(SavedItemsEffectHandler.class, viewModelFactoryProvider).build();
-            this.lifecycleCallbacksProvider = DoubleCheck.provider(ViewModelFactoryFactory.create(viewModelMapBuilder));
+            this.lifecycleCallbacksProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapBuilder));
             this.appCallbacksProvider = DoubleCheck.provider(ContainerProviderFactory.create(appModule));
         }
 

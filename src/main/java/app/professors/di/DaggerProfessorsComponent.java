@@ -22,7 +22,7 @@ import app.professors.search.SearchActionHandlerFactory;
 import app.schedule.repository.ScheduleStorage;
 import app.schedule.repository.TeacherMapper;
 import app.schedule.source.ScheduleItemSource;
-import app.ui.viewmodel.MapViewModelFactory;
+import app.viewmodel.ViewModelFactoryCreator;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
@@ -151,7 +151,7 @@ public abstract class DaggerProfessorsComponent {
     // Keyed by handler class, so SearchActionHandler and ProfessorsActionHandler are the only
     // entries the view model factory is built from.
     this.viewModelProviderMap = MapProviderFactory.builder(2).put(SearchActionHandler.class, searchActionHandlerProvider).put(ProfessorsActionHandler.class, professorsActionHandlerProvider).build();
-    this.viewModelFactoryProvider = DoubleCheck.provider(MapViewModelFactory.create(viewModelProviderMap));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelProviderMap));
     this.containerProvider = DoubleCheck.provider(ContainerModule.provideContainer(routerModuleParam));
   }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.di.ActionStore;
+import app.store.ActionStore;
 import app.professors.detail.ProfessorsDetailFragment;
 import app.professors.list.ProfessorsListFragment;
 

@@ -20,7 +20,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.android.feature.feedback.R;
 
-import core.di.ActionStore;
+import app.store.ActionStore;
 
 import feature.feedback.FeedbackViewModel;
 import feature.feedback.di.FeedbackComponent;

@@ -2,7 +2,7 @@ package feature.schedule.di;
 
 import androidx.fragment.app.Fragment;
 
-import core.di.ActionStore;
+import app.store.ActionStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.state.BottomBarEvent
 import app.ui.state.MenuEvent
 import app.ui.state.ScreenState
-import core.ActionStore
+import app.store.ActionStore
 import di.BuildingsComponentHolder
 import app.ids.ColorIds
 import ids.LayoutIds
