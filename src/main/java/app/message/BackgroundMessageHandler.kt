@@ -10,10 +10,10 @@ abstract class BackgroundMessageHandler(
      * Passes a successful value to [onSuccess] and returns its result; a failure's message
      * goes to the background message bus and null is returned.
      */
-    protected suspend fun handleResult(
-        result: Result<*>,
-        onSuccess: suspend (Any?) -> Any?
-    ): Any? = when (result) {
+    protected suspend fun <T, R> handleResult(
+        result: Result<T>,
+        onSuccess: suspend (T) -> R
+    ): R? = when (result) {
         is Result.Success -> onSuccess(result.value!!)
         is Result.Failure -> {
             // Success must carry a non-null value and Failure a non-null message; a null throws

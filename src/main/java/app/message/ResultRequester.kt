@@ -14,9 +14,9 @@ abstract class ResultRequester {
     /**
      * Runs on the IO dispatcher, so request() and the mapping both run off the caller's thread.
      */
-    suspend fun execute(
-        request: suspend () -> Response<Any>
-    ): Result<Any> = withContext(Dispatchers.IO) {
+    suspend fun <T : Any> execute(
+        request: suspend () -> Response<T>
+    ): Result<T> = withContext(Dispatchers.IO) {
         try {
             val response = request()
             if (response.isSuccessful) {

@@ -3,7 +3,7 @@ package app.result;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class Result {
+public abstract sealed class Result<T> permits Result.Success, Result.Failure {
     private final Object value;
     private final String message;
 
@@ -22,22 +22,22 @@ public abstract class Result {
         this(value, message);
     }
 
-    public final Object getValue() {
-        return this.value;
+    public final T getValue() {
+        return (T) this.value;
     }
 
     public final String getMessage() {
         return this.message;
     }
 
-    public static final class Success extends Result {
-        public Success(Object value) {
+    public static final class Success<T> extends Result<T> {
+        public Success(T value) {
             // Success always carries a null message.
             super(value, (String)null, 2, (DefaultConstructorMarker) null);
         }
     }
 
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
         public Failure(String errorMessage) {
             // Failure always has a null value, and a null errorMessage is rejected.
             super((Object)null, errorMessage, 1, (DefaultConstructorMarker) null);

@@ -1,6 +1,9 @@
 package app.schedule
 
 import app.message.ResultRequester
+import app.result.Result
+import com.android.schedule.controller.impl.api.ProfessorWeekResponse
+import com.android.schedule.controller.impl.api.StudentWeekResponse
 import retrofit2.Response
 
 class ScheduleRepository(
@@ -9,9 +12,9 @@ class ScheduleRepository(
 
     private var firstKey: String? = null
     private var firstId: Int? = null
-    private var firstSchedule: Response<Any>? = null
+    private var firstSchedule: Response<ProfessorWeekResponse>? = null
 
-    suspend fun fetchFirstSchedule(scheduleId: Int, todayKey: String): Response<Any>? {
+    suspend fun fetchFirstSchedule(scheduleId: Int, todayKey: String): Result<ProfessorWeekResponse> {
         // One entry is kept per method: requesting ids 3, 4, 3 in turn loads three times.
         return execute {
             val cachedResponse = firstSchedule
@@ -39,9 +42,9 @@ class ScheduleRepository(
      */
     private var secondKey: String? = null
     private var secondId: Int? = null
-    private var secondSchedule: Response<Any>? = null
+    private var secondSchedule: Response<StudentWeekResponse>? = null
 
-    suspend fun fetchSecondSchedule(scheduleId: Int, todayKey: String): Response<Any>? {
+    suspend fun fetchSecondSchedule(scheduleId: Int, todayKey: String): Result<StudentWeekResponse> {
         return execute {
             val cachedResponse = secondSchedule
 

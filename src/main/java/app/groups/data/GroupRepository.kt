@@ -6,5 +6,5 @@ class GroupRepository(private val groupApiService: GroupApiService) : ResultRequ
     /**
      * Runs the API call through ResultRequester.execute and passes group on unchanged.
      */
-    suspend fun fetchGroup(group: String) = execute { groupApiService.getGroup(group) }
+    suspend fun fetchGroup(group: String, schoolId: String? = null) = execute { groupApiService.getGroup(group, schoolId) }
 }

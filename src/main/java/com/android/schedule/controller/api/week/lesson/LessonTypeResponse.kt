@@ -1,0 +1,14 @@
+package com.android.schedule.controller.api.week.lesson
+
+import com.google.gson.annotations.SerializedName
+
+data class LessonTypeResponse(
+    @SerializedName("id")
+    val id: Int? = null,
+
+    @SerializedName("name")
+    val name: String? = null,
+
+    @SerializedName("abbr")
+    val abbr: String? = null
+)
