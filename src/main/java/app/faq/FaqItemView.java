@@ -29,18 +29,18 @@ public final class FaqItemView extends ConstraintLayout {
      * Runs after super() but before the constructor body, so parentLayout exists when the child
      * views are created.
      */
-    private final ConstraintLayout parentLayout = (ConstraintLayout) ViewInitializer.init(this);
+    private final ConstraintLayout parentLayout = (ConstraintLayout) ViewInitializer.initialize(this);
     private final TextView question;
 
     public FaqItemView(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // Each text view gets its own themed context, so its style comes from the wrapper theme.
-        TextView textView = (TextView) ViewInitializer.init(new TextView(new ContextThemeWrapper(context, StringIds.stringFirst)));
+        TextView textView = (TextView) ViewInitializer.initialize(new TextView(new ContextThemeWrapper(context, StringIds.stringFirst)));
         this.question = textView;
-        TextView textView2 = (TextView) ViewInitializer.init(new WrappedTextView(new ContextThemeWrapper(context, StringIds.stringSecond)));
+        TextView textView2 = (TextView) ViewInitializer.initialize(new WrappedTextView(new ContextThemeWrapper(context, StringIds.stringSecond)));
         this.answer = textView2;
-        this.moreIcon = (AppCompatImageView) ViewInitializer.init(new AppCompatImageView(context));
+        this.moreIcon = (AppCompatImageView) ViewInitializer.initialize(new AppCompatImageView(context));
         // All three children must exist before any layout step: layoutParent adds them, and
         // layoutQuestion reads the ids of moreIcon and answer.
         layoutParent();

@@ -197,7 +197,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 		if (listAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		}
-		listAdapter.release();
+		listAdapter.clear();
 		getBinding().recyclerView.setAdapter(null);
 		super.onDestroyView();
 	}

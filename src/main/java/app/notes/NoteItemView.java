@@ -18,7 +18,7 @@ import app.res2.StyleIds;
 
 import app.textwrap.WrappedTextView;
 
-import app.views.ViewInitializer;
+import views.ViewInitializer;
 
 import java.util.List;
 

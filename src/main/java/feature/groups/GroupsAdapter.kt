@@ -10,7 +10,7 @@ import com.android.feature.groups.adapters.recycler.GridAutoFitLayoutManager
 internal class GroupsAdapter(
     private val context: Context,
     private val listener: GroupClickListener,
-) : DiffListAdapter() {
+) : DiffListAdapter<Any, RecyclerView.ViewHolder>() {
 
     private fun createLayoutManager() = GridAutoFitLayoutManager(
         context = context,

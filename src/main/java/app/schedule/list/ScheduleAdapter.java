@@ -16,7 +16,7 @@ import app.schedule.model.Lesson;
 
 import app.resources.ids2.DrawableIds;
 
-import app.ui.recycler.ViewInitializer;
+import views.ViewInitializer;
 
 /**
  * Lists Lesson items in a RecyclerView. Every row uses a LessonViewHolder that shares this

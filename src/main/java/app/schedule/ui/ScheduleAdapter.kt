@@ -7,7 +7,7 @@ import app.schedule.models.Lesson
 import app.ui.list.DiffListAdapter
 import com.android.feature.schedule.base.adapters.LessonViewHolder
 
-class ScheduleAdapter(private val context: Context) : DiffListAdapter<Any?>() {
+class ScheduleAdapter(private val context: Context) : DiffListAdapter<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * Any String item is a header (type 0). Every other item, null included, gets type 1 and is

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.res2.Ids;
 
-import toolbar.ToolbarBinding;
+import toolbar.ToolbarLayoutBinding;
 
 /**
  * Binds a layout whose root is a NestedScrollView. The toolbar inside it gets its own
@@ -22,11 +22,11 @@ public final class SearchFormBinding implements ViewBinding {
 
   public final AppCompatEditText secondInput;
 
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarLayoutBinding toolbarBinding;
 
   private SearchFormBinding(NestedScrollView rootView,
       AppCompatEditText firstInput, AppCompatEditText secondInput,
-      ToolbarBinding toolbarBinding) {
+      ToolbarLayoutBinding toolbarBinding) {
     this.rootView = rootView;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
@@ -62,7 +62,7 @@ public final class SearchFormBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+      ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbar);
 
       // The root must be a NestedScrollView, or this cast throws ClassCastException after all
       // children were found.

@@ -15,7 +15,7 @@ import androidx.transition.TransitionManager;
  * Keeps its own list of the shown items and turns each replacement of that list into DiffUtil
  * updates.
  */
-public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
+public abstract class DiffListAdapter<R, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     private final ArrayList<R> items = new ArrayList<>();
     private RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
     /**
      * Полностью опустошаем состояние адаптера, а также исходя из этого и внутреннее состояние обновлений
      */
-    public void clear2() {
+    public void clear() {
         // With the RecyclerView dropped, later updateItems calls skip the transition until
         // onAttachedToRecyclerView is called again.
         recyclerView = null;
@@ -88,7 +88,7 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
         }
     }
 
-    public static void updateItemsDefault(DiffListAdapter adapter, List newItems, Transition transitionAnimation, int mask, Object marker) {
+    public static void updateItems$default(DiffListAdapter adapter, List newItems, Transition transitionAnimation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateItems");
         }
@@ -111,7 +111,7 @@ public abstract class DiffListAdapter<R> extends RecyclerView.Adapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Remembered so updateItems can animate, and cleared by clear2.
+        // Remembered so updateItems can animate, and cleared by clear.
         this.recyclerView = recyclerView;
     }
 

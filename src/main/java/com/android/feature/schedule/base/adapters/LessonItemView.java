@@ -14,7 +14,7 @@ public abstract class LessonItemView extends ConstraintLayout {
      * Field initializers run right after super(context), so subclass constructors can already use
      * getParentLayout().
      */
-    private final ConstraintLayout parentLayout = (ConstraintLayout) ViewInitializer.createParentLayout(this);
+    private final ConstraintLayout parentLayout = (ConstraintLayout) ViewInitializer.initialize(this);
 
     public LessonItemView(Context context) {
         super(context);
