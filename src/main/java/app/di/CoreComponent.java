@@ -1,13 +1,13 @@
 package app.di;
 
-import app.api.ComponentApi;
+import networkapi.CoreRetrofitModuleApi;
 
 import app.store.ActionStore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CoreComponent implements ActionStore, ComponentApi {
+public abstract class CoreComponent implements ActionStore, CoreRetrofitModuleApi {
 
     public static final Factory Companion = new Factory(null);
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ComponentApi;
+import networkapi.CoreRetrofitModuleApi;
 
 import app.component.ComponentCache;
 import app.component.ComponentProvider;
@@ -18,10 +18,10 @@ public final class CoreHolder extends ComponentProvider {
     private CoreHolder() {
     }
 
-    public ComponentApi getComponent() {
+    public CoreRetrofitModuleApi getComponent() {
         // Dependencies are passed on every call; ComponentCache decides whether a new component is
         // built.
-        return (ComponentApi) lazyComponent.get(key());
+        return (CoreRetrofitModuleApi) lazyComponent.get(key());
     }
 
     /**

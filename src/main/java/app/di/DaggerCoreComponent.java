@@ -8,8 +8,6 @@ import app.network.cache.OkHttpClientFactory;
 import app.network.cache.ProfessorsComponentKey;
 import app.network.cache.RetrofitFactory;
 
-import app.network.context.ApplicationContextFactory;
-
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -41,7 +39,7 @@ public abstract class DaggerCoreComponent {
          */
         private void initialize(ProfessorsComponentKey retrofitModule, CoreDependencies componentDependencies) {
             this.applicationProvider = new ApplicationProvider(componentDependencies);
-            this.contextProvider = ApplicationContextFactory.create(applicationProvider);
+            this.contextProvider = app.network.ApplicationProvider.create(applicationProvider);
             this.repositoryProvider = NetworkCacheInterceptorFactory.create(contextProvider);
             // DoubleCheck makes the client one instance per component; the context and interceptor
             // providers are not wrapped, so their caching depends on their factories.
@@ -51,7 +49,7 @@ public abstract class DaggerCoreComponent {
         }
 
         @Override
-        public Retrofit getScope() {
+        public Retrofit getRetrofit() {
             return (Retrofit) graphProvider.get();
         }
 

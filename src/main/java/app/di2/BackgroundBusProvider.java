@@ -2,11 +2,11 @@ package app.di2;
 
 import android.app.Application;
 
-import coreui.CoreUiDependencies;
+import coreui.UiComponent;
 
-import messaging.BackgroundMessageBus;
+import app.messaging.BackgroundMessageBus;
 
-public final class BackgroundBusProvider implements CoreUiDependencies {
+public final class BackgroundBusProvider implements UiComponent {
     /**
      * Holds no copies; both getters read the component's fields on each call, so the values match
      * what BackgroundComponent received.

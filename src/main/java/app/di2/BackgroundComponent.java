@@ -4,8 +4,8 @@ import android.app.Application;
 
 import feature.FeatureModule;
 
-import coreui.CoreUiApi;
-import coreui.CoreUiHolder;
+import coreui.CoreUiModuleApi;
+import coreui.CoreUiModuleHolder;
 
 import injection.BlockApiFactory;
 import injection.DependencyHolder;
@@ -14,7 +14,7 @@ import injection.DependencyFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import messaging.BackgroundMessageBus;
+import app.messaging.BackgroundMessageBus;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class BackgroundComponent extends FeatureModule {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(backgroundMessageBus, "backgroundMessageBus");
         // Both arguments are checked before the parent is set up with CoreUiHolder.INSTANCE.
-        super(CoreUiHolder.INSTANCE);
+        super(CoreUiModuleHolder.INSTANCE);
         this.application = application;
         this.backgroundMessageBus = backgroundMessageBus;
     }
@@ -51,10 +51,10 @@ public final class BackgroundComponent extends FeatureModule {
             }
 
             @Override
-            public final CoreUiApi invoke() {
+            public final CoreUiModuleApi invoke() {
                 // Each invoke builds a new holder tied to this component; the resulting CoreUiApi
                 // exposes this component's Application and message bus.
-                return (CoreUiApi) new BackgroundBlockFactory(dependencyHolder -> new BackgroundComponentHolder(BackgroundComponent.this, (DependencyHolder) dependencyHolder)).build();
+                return (CoreUiModuleApi) new BackgroundBlockFactory(dependencyHolder -> new BackgroundComponentHolder(BackgroundComponent.this, (DependencyHolder) dependencyHolder)).build();
             }
         }
         // The supplier is not called here; building waits until DependencyFactory invokes it.

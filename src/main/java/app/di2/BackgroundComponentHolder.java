@@ -1,11 +1,11 @@
 package app.di2;
 
-import coreui.CoreUiApi;
-import coreui.CoreUiDependencies;
+import coreui.CoreUiModuleApi;
+import coreui.UiComponent;
 
 import injection.DependencyHolder;
 
-public final class BackgroundComponentHolder implements CoreUiApi {
+public final class BackgroundComponentHolder implements CoreUiModuleApi {
     final BackgroundComponent component;
     final DependencyHolder dependencyHolder;
 
@@ -15,7 +15,7 @@ public final class BackgroundComponentHolder implements CoreUiApi {
     }
 
     @Override
-    public CoreUiDependencies getCoreUiDependencies() {
+    public UiComponent getUiComponent() {
         // A new provider is made on every call, so callers cannot rely on getting the same
         // instance.
         return new BackgroundBusProvider(this.component);

@@ -4,7 +4,7 @@ import feature.FeatureModule;
 
 import app.di.CoreHolder;
 
-import coreui.CoreUiHolder;
+import coreui.CoreUiModuleHolder;
 import coreui.CoreUiModuleApi;
 
 import injection.BlockWithRetrofit;
@@ -19,7 +19,7 @@ import notes.NoteRepository;
 import repository.RepositoryApi;
 import repository.RepositoryHolder;
 
-import retrofit.CoreRetrofitModuleApi;
+import networkapi.CoreRetrofitModuleApi;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -59,8 +59,8 @@ public final class RepositoryComponent extends FeatureModule {
             public final RepositoryApi invoke() {
                 // Both core APIs are fetched only when the supplier runs, not when the component
                 // is created, so CoreUiHolder and CoreHolder are consulted at that time.
-                return (RepositoryApi) new RepositoryBlockFactory(CoreUiHolder.INSTANCE.getApi(),
-                        CoreHolder.INSTANCE.getApi(), new Function3() {
+                return (RepositoryApi) new RepositoryBlockFactory(CoreUiModuleHolder.INSTANCE.getComponent(),
+                        CoreHolder.INSTANCE.getComponent(), new Function3() {
                     @Override
                     public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
                         // The argument order differs: the block receives holder, UI API, then

@@ -1,6 +1,6 @@
 package app.di2;
 
-import coreui.CoreUiDependencies;
+import coreui.UiComponent;
 import coreui.CoreUiModuleApi;
 
 import injection.DependencyHolder;
@@ -11,7 +11,7 @@ import notes.NoteRepository;
 
 import repository.RepositoryApi;
 
-import retrofit.CoreRetrofitModuleApi;
+import networkapi.CoreRetrofitModuleApi;
 
 import app.contract.ItemSource;
 
@@ -47,8 +47,8 @@ public final class RepositoryComponentHolder implements RepositoryApi {
     }
 
     @Override
-    public CoreUiDependencies getCoreUiDependencies() {
+    public UiComponent getCoreUiDependencies() {
         // Delegated on each call; nothing is cached here.
-        return this.coreUiModule.getDependencies();
+        return this.coreUiModule.getUiComponent();
     }
 }

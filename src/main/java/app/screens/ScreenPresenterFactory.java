@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.schedule.repository.TeacherMapper;
 
-import app.bus.BackgroundMessageBus;
+import app.messaging.BackgroundMessageBus;
 
 import app.threading.UiScheduler;
 

@@ -12,7 +12,7 @@ import ui.mvi.UiActionCommand
 class SavedItemsSyncWorker(
     private val backgroundMessageBus: MutableSharedFlow<String>,
     private val savedItemsRoomRepository: SavedItemsRoomRepository
-) : ScopedViewModel<UiEffect, UiActionCommand, ScreenState>(UiEffect.Empty) {
+) : ScopedViewModel<UiEffect, UiActionCommand, ScreenState>(UiEffect.Empty.INSTANCE) {
 
     /**
      * A command that is not a UiEvent fails this cast instead of being ignored.
@@ -34,7 +34,7 @@ class SavedItemsSyncWorker(
     protected suspend fun handleMessage(message: UiEvent) {
         // The two checks are independent; events other than Idle and ShowMessageEvent leave the
         // state unchanged.
-        if (message == UiEvent.Idle) emit(
+        if (message == UiEvent.Idle.INSTANCE) emit(
             ScreenState.InitScreen(savedItemsRoomRepository.getSavedItems())
         )
         if (message is UiEvent.ShowMessageEvent)

@@ -11,12 +11,12 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import utils.ViewUtils
 
-class InAppUpdater(private val snackBarUseCase: SnackBarUseCase) {
+class InAppUpdater(private val snackBarUseCase: SnackBarUseCase) : UpdateRepository {
 
     /**
      * Only a success listener is attached, so a failed update-info lookup shows nothing.
      */
-    fun checkForUpdate(activity: ComponentActivity) = AppUpdateManagerFactory.create(activity).run {
+    override fun checkForUpdate(activity: ComponentActivity) = AppUpdateManagerFactory.create(activity).run {
         appUpdateInfo.addOnSuccessListener(UpdateInfoListener(this, activity, this@InAppUpdater))
     }
 

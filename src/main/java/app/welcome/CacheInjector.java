@@ -9,7 +9,7 @@ import app.settings.GlobalSettings;
  */
 public abstract class CacheInjector {
     public static void setContainerProvider(WelcomeFragment welcomeFragment, ContainerProvider containerProvider) {
-        welcomeFragment.containerProvider = containerProvider;
+        welcomeFragment.ciceroneHolder = containerProvider;
     }
 
     public static void setGlobalSettings(WelcomeFragment welcomeFragment, GlobalSettings globalSettings) {

@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.FragmentWelcomeBinding;
+import app.databinding.ViewPagerBinding;
 import app.di.AppComponents;
 import app.navigation.FragmentScreen;
+import app.settings.GlobalSettings;
 import app.store.ActionStore;
 import app.ui.base.BaseMviFragment;
 import app.ui.pager.PagerFragmentAdapter;
@@ -51,6 +52,8 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
 
   private final ViewPager2.OnPageChangeCallback pageChangeListener;
 
+  GlobalSettings globalSettings;
+
   public WelcomeFragment() {
     Function1 onViewDestroyed = by.kirich1409.viewbindingdelegate.internal.UtilsKt.emptyVbCallback();
     viewBindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new WelcomeBindingFactory(), onViewDestroyed);
@@ -69,8 +72,8 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
    * Only usable while the view exists, because the binding factory calls requireView(), which
    * throws when there is no view.
    */
-  private final FragmentWelcomeBinding getBinding() {
-    return (FragmentWelcomeBinding) viewBindingDelegate.getValue(this, delegatedProperties[0]);
+  private final ViewPagerBinding getBinding() {
+    return (ViewPagerBinding) viewBindingDelegate.getValue(this, delegatedProperties[0]);
   }
 
   private static final void onStartClick(WelcomeFragment welcomeFragment, View view) {
@@ -112,7 +115,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
     }
 
     public final ViewBinding createBinding(Fragment fragment) {
-      return FragmentWelcomeBinding.bind(fragment.requireView());
+      return ViewPagerBinding.bind(fragment.requireView());
     }
 
     @Override

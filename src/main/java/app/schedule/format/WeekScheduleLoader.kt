@@ -1,6 +1,6 @@
 package app.schedule.format
 
-import app.message.BackgroundMessageBus
+import app.messaging.BackgroundMessageBus
 import app.message.BackgroundMessageHandler
 import app.schedule.ScheduleResponseUseCase
 import app.schedule.repository.LessonRemoteSource

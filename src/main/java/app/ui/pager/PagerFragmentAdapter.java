@@ -25,7 +25,7 @@ public final class PagerFragmentAdapter extends FilteringFragmentStateAdapter {
     }
 
     @Override
-    protected boolean removeFragment(Fragment fragment) {
+    protected boolean shouldRemoveFragment(Fragment fragment) {
         // Only WelcomePageFragment instances qualify. Any other fragment gives false.
         return fragment instanceof WelcomePageFragment;
     }

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * App-wide settings handed to the welcome screen.
+ */
+public final class GlobalSettings {
+}

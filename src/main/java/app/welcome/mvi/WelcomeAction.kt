@@ -1,0 +1,7 @@
+package app.welcome.mvi
+
+import ui.mvi.UiAction
+
+sealed class WelcomeAction : UiAction {
+    object NavigateToNext : WelcomeAction()
+}

@@ -1,0 +1,5 @@
+package coreui;
+
+public interface CoreUiModuleApi {
+    UiComponent getUiComponent();
+}

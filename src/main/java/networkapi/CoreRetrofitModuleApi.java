@@ -1,0 +1,7 @@
+package networkapi;
+
+import retrofit2.Retrofit;
+
+public interface CoreRetrofitModuleApi {
+    Retrofit getRetrofit();
+}
