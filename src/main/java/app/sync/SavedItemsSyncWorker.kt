@@ -1,6 +1,6 @@
 package app.sync
 
-import app.repository.SavedItemsRoomRepository
+import saveditems.SavedItemsRepository as SavedItemsRoomRepository
 import app.state.ScreenState
 import app.state.UiEffect
 import app.state.UiEvent

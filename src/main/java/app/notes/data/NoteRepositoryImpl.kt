@@ -1,7 +1,7 @@
 package app.notes.data
 
-import app.notes.domain.Note
-import app.notes.domain.NoteRepository
+import app.model.Note
+import notes.NoteRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -14,6 +14,8 @@ class NoteRepositoryImpl(
      */
     override fun observeNotes() = notesDao.observeAll()
 
+    override fun getNotesFlow() = notesDao.observeIds()
+
     override suspend fun saveNote(note: Note) {
         // Each DAO call in the suspend methods runs on databaseDispatcher, not on the calling
         // coroutine's dispatcher.
@@ -21,8 +23,10 @@ class NoteRepositoryImpl(
             notesDao.upsert(
                 NoteEntity(
                     id = note.id,
+                    name = note.name,
                     title = note.title,
                     content = note.content,
+                    scheduleType = note.scheduleType,
                     updatedAt = note.updatedAt
                 )
             )
@@ -34,8 +38,25 @@ class NoteRepositoryImpl(
             notesDao.search(title, content).map { entity ->
                 Note(
                     id = entity.id,
+                    name = entity.name,
                     title = entity.title,
                     content = entity.content,
+                    scheduleType = entity.scheduleType,
+                    updatedAt = entity.updatedAt
+                )
+            }
+        }
+    }
+
+    override suspend fun getNotes(scheduleType: String, keyword: String): List<Note> {
+        return withContext(databaseDispatcher) {
+            notesDao.getByScheduleType(scheduleType, keyword).map { entity ->
+                Note(
+                    id = entity.id,
+                    name = entity.name,
+                    title = entity.title,
+                    content = entity.content,
+                    scheduleType = entity.scheduleType,
                     updatedAt = entity.updatedAt
                 )
             }
@@ -48,8 +69,10 @@ class NoteRepositoryImpl(
             notesDao.getById(id)?.let { entity ->
                 Note(
                     id = entity.id,
+                    name = entity.name,
                     title = entity.title,
                     content = entity.content,
+                    scheduleType = entity.scheduleType,
                     updatedAt = entity.updatedAt
                 )
             }
@@ -62,6 +85,12 @@ class NoteRepositoryImpl(
     override suspend fun deleteNoteById(id: String): Int {
         return withContext(databaseDispatcher) {
             notesDao.deleteById(id)
+        }
+    }
+
+    override suspend fun deleteNotes(ids: Set<String>) {
+        withContext(databaseDispatcher) {
+            notesDao.deleteByIds(ids)
         }
     }
 

@@ -1,0 +1,22 @@
+package app.contract;
+
+import kotlinx.coroutines.flow.Flow;
+
+import model.SavedItem;
+
+/**
+ * Each operation takes the SavedItem it acts on.
+ */
+public interface ItemSource {
+	/** All saved items. */
+	public fun getStateFlow(): Flow<List<SavedItem>>
+	/** The checked item, each time it changes. */
+	public fun getItemsFlow(): Flow<SavedItem>
+
+	/** Stores the item as it is (e.g. to undo a removal). */
+	public suspend fun loadItems(item: SavedItem)
+	/** Stores the item as the checked one; the others are unchecked. */
+	public suspend fun refresh(item: SavedItem)
+	/** Removes the item. */
+	public suspend fun submitAction(item: SavedItem)
+}
