@@ -42,10 +42,10 @@ abstract class ScopedViewModel<S : UiStateSource, I : UiActionCommand, A : UiAct
      * Collects on Dispatchers.IO in viewModelScope. The job is stored under the flow's hashCode,
      * so collecting an equal flow again overwrites the earlier entry.
      */
-    protected fun <T> Flow<T>.collectFlow(): Job = this
+    protected fun <T> collectFlow(flow: Flow<T>): Job = flow
         .flowOn(Dispatchers.IO)
         .launchIn(viewModelScope)
-        .apply { jobs[this@collectFlow.hashCode()] = this }
+        .apply { jobs[flow.hashCode()] = this }
 
     /**
      * Clearing the map lets later collectFlow calls register new jobs.

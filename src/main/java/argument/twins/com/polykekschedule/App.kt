@@ -1,0 +1,50 @@
+package argument.twins.com.polykekschedule
+
+import android.app.Application
+import app.database.MigrationStep
+import app.di2.AppComponent
+import app.di2.AppDatabaseProvider
+import app.di2.AppModule
+import app.di2.BackgroundComponent
+import app.di2.NotesRepositoryProvider
+import app.di2.RepositoryComponent
+import app.di2.SavedItemsRepositoryProvider
+import app.messaging.BackgroundMessageBus
+import app.migrations.Migration01To02Factory
+import app.migrations.Migration02To03Factory
+import app.migrations.MigrationModule
+import app.notes.data.NoteRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import saveditems.SavedItemsRepository
+
+/**
+ * Builds the app's database, repositories and message bus, the core components, and registers
+ * every feature module, so that each feature's component is built on its first use.
+ */
+class App : Application() {
+    @JvmField
+    var cache: dagger.Lazy<*>? = null
+
+    @JvmField
+    var favorites: Set<*>? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        val appModule = AppModule()
+        val migrations = MigrationModule()
+        val database = AppDatabaseProvider.provideAppDatabase(
+            appModule, this, setOf(
+                Migration01To02Factory.provideMigration01To02(migrations, MigrationStep.FROM_1_TO_2),
+                Migration02To03Factory.provideMigration02To03(migrations, MigrationStep.FROM_2_TO_3),
+            )
+        )
+        val savedItemsRepository = SavedItemsRepository(SavedItemsRepositoryProvider.provideSavedItemsRepository(appModule, database))
+        val notesRepository = NoteRepositoryImpl(NotesRepositoryProvider.provideNotesRepository(appModule, database), Dispatchers.IO)
+        val messageBus = BackgroundMessageBus()
+
+        AppComponent(this)
+        BackgroundComponent(this, messageBus)
+        RepositoryComponent(notesRepository, savedItemsRepository)
+        // feature modules
+    }
+}

@@ -1,0 +1,8 @@
+package repository
+
+import app.component.ComponentProvider
+
+/** Holds the repositories that the app's RepositoryComponent registers. */
+object RepositoryHolder : ComponentProvider() {
+    fun getComponent(): RepositoryApi = key()
+}
