@@ -33,6 +33,6 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
         ViewKt.setVisible(holder.getMoreIcon(), !faq.isExpanded());
         // Set again on every bind so the click uses this item's current state; the listener gets
         // the opposite of isExpanded().
-        holder.getParentLayout().setOnClickListener(view -> listener.onToggle(getBindingAdapterPosition(), !faq.isExpanded()));
+        holder.getParentLayout().setOnClickListener(view -> listener.onItemClick(getBindingAdapterPosition(), !faq.isExpanded()));
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.faq.AdapterListener;
+import app.faq.FaqListener;
 import app.faq.FaqAdapter;
 import app.navigation.FragmentScreen;
 import app.resources.LayoutIds;
@@ -55,7 +55,7 @@ import androidx.transition.TransitionSet;
 
 import kotlin.reflect.KProperty;
 
-import viewmodel.FaqViewModel;
+import app.faq.viewmodel.FaqViewModel;
 
 import kotlinx.coroutines.Job;
 
@@ -71,7 +71,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 
 	private FaqAdapter adapter;
 	private final TransitionSet sharedTransition;
-	private final AdapterListener adapterListener;
+	private final FaqListener adapterListener;
 
 	public FaqFragment() {
 		Function1 viewBinder = UtilsKt.emptyVbCallback();
@@ -135,7 +135,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	 * Injects this fragment from the shared FAQ component despite the method name.
 	 */
 	protected void unregisterNavigator() {
-		FaqComponentProvider.instance.getFaqComponent().inject(this);
+		FaqComponentProvider.instance.getFaqComponent().injectFragment(this);
 	}
 
 	@Override
@@ -247,7 +247,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	/**
 	 * Turns an adapter click into a ClickByItem intent carrying its position and selection flag.
 	 */
-	public static final class ItemClickListener implements AdapterListener {
+	public static final class ItemClickListener implements FaqListener {
 		final FaqFragment fragment;
 
 		ItemClickListener(FaqFragment fragment) {

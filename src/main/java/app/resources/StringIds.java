@@ -1,6 +1,10 @@
 package app.resources;
 
+import argument.twins.com.polykekschedule.R;
+
 public abstract class StringIds {
+  public static final int faqTitle = R.string.faq_title;
+
   /**
    * Fixed string ids; must match the generated resource table.
    */

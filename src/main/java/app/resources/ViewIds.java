@@ -1,6 +1,10 @@
 package app.resources;
 
+import argument.twins.com.polykekschedule.R;
+
 public abstract class ViewIds {
+  public static final int resetItem = R.id.resetItem;
+
   /**
    * Fixed view ids; keep them matching the generated resource table.
    */

@@ -4,7 +4,10 @@ import app.component.ComponentCache
 import app.component.ComponentProvider
 
 object FaqComponentProvider : ComponentProvider() {
-    private val componentProvider = ComponentCache { FaqComponent.create(it) }
+    private val componentProvider = ComponentCache { deps: FaqModuleDependencies -> FaqFragmentFactory.INSTANCE.create(deps) }
+
+    @JvmField
+    val instance = this
 
     fun getComponent(): FaqFragmentProvider {
         // The cast throws if the cached component is not a FaqFragmentProvider.
@@ -12,7 +15,7 @@ object FaqComponentProvider : ComponentProvider() {
     }
 
     /**
-     * Throws ClassCastException unless the cached component is also a FaqComponent.
+     * The cached component is the FaqFragmentFactory that injects the FAQ fragment.
      */
-    fun getFaqComponent(): FaqComponent = getComponent() as FaqComponent
+    fun getFaqComponent(): FaqFragmentFactory = getComponent() as FaqFragmentFactory
 }

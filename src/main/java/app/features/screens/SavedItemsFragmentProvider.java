@@ -31,7 +31,7 @@ public final class SavedItemsFragmentProvider implements FragmentProvider {
 
     @Override
     public Fragment getHomeFragment() {
-        return FaqComponentProvider.instance.getComponent().createFaqFragment();
+        return FaqComponentProvider.instance.getComponent().createFragment();
     }
 
 }

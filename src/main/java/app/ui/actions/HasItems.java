@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import items.UiItem;
+import model.UiItem;
 
 import java.util.List;
 

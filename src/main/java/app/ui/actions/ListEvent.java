@@ -4,7 +4,7 @@ import app.resources.ResourceIds;
 
 import kotlin.collections.CollectionsKt;
 
-import items.UiItem;
+import model.UiItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -86,7 +86,7 @@ public abstract class ListEvent implements UiStateSource, HasItems {
             instance = new DefaultListEvent();
             // Six fixed rows built from ResourceIds pairs, all sharing the same last three
             // arguments.
-            defaultItems = CollectionsKt.listOf(new UiItem[]{new UiItem(ResourceIds.firstItemPrimary, ResourceIds.firstItemSecondary, false, 4, null), new UiItem(ResourceIds.secondItemPrimary, ResourceIds.secondItemSecondary, false, 4, null), new UiItem(ResourceIds.thirdItemPrimary, ResourceIds.thirdItemSecondary, false, 4, null), new UiItem(ResourceIds.fourthItemPrimary, ResourceIds.fourthItemSecondary, false, 4, null), new UiItem(ResourceIds.fifthItemPrimary, ResourceIds.fifthItemSecondary, false, 4, null), new UiItem(ResourceIds.sixthItemPrimary, ResourceIds.sixthItemSecondary, false, 4, null)});
+            defaultItems = CollectionsKt.listOf(new UiItem[]{new UiItem(ResourceIds.firstItemPrimary, ResourceIds.firstItemSecondary, false), new UiItem(ResourceIds.secondItemPrimary, ResourceIds.secondItemSecondary, false), new UiItem(ResourceIds.thirdItemPrimary, ResourceIds.thirdItemSecondary, false), new UiItem(ResourceIds.fourthItemPrimary, ResourceIds.fourthItemSecondary, false), new UiItem(ResourceIds.fifthItemPrimary, ResourceIds.fifthItemSecondary, false), new UiItem(ResourceIds.sixthItemPrimary, ResourceIds.sixthItemSecondary, false)});
         }
     }
 }
