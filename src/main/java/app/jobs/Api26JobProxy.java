@@ -3,10 +3,10 @@ package app.jobs;
 import android.app.job.JobInfo;
 import android.content.Context;
 
-import com.evernote.android.job.patched.internal.k_2;
-import r7.c_2;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.v24.JobProxy24;
 
-public class Api26JobProxy extends c_2 {
+public class Api26JobProxy extends JobProxy24 {
     public Api26JobProxy(Context context) {
         super(context, "JobProxy26");
     }
@@ -15,36 +15,36 @@ public class Api26JobProxy extends c_2 {
      * Only METERED is remapped, to 4; every other network type uses the superclass mapping.
      */
     @Override
-    protected int f(k_2.f_2 networkType) {
+    protected int convertNetworkType(JobRequest.NetworkType networkType) {
         switch (networkType) {
             case METERED:
                 return 4;
             default:
-                return super.f(networkType);
+                return super.convertNetworkType(networkType);
         }
     }
 
     /**
-     * Adds battery and storage requirements taken from request.C() and request.F(); both builder
+     * Adds the request's battery-not-low and storage-not-low requirements; both builder
      * methods exist from API 26.
      */
     @Override
-    protected JobInfo.Builder g(k_2 request, boolean exact) {
-        return super.g(request, exact)
-                .setRequiresBatteryNotLow(request.C())
-                .setRequiresStorageNotLow(request.F());
+    protected JobInfo.Builder createBaseBuilder(JobRequest request, boolean exact) {
+        return super.createBaseBuilder(request, exact)
+                .setRequiresBatteryNotLow(request.requiresBatteryNotLow())
+                .setRequiresStorageNotLow(request.requiresStorageNotLow());
     }
 
     /**
      * A null JobInfo never matches; otherwise the job ids must be equal.
      */
     @Override
-    protected boolean k(JobInfo info, k_2 request) {
-        return info != null && info.getId() == request.m();
+    protected boolean isJobInfoScheduled(JobInfo info, JobRequest request) {
+        return info != null && info.getId() == request.getJobId();
     }
 
     @Override
-    protected JobInfo.Builder n(k_2 request, JobInfo.Builder builder) {
-        return builder.setTransientExtras(request.s());
+    protected JobInfo.Builder setTransientBundle(JobRequest request, JobInfo.Builder builder) {
+        return builder.setTransientExtras(request.getTransientExtras());
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.firebase.database.core.view.Event;
+
 import na.e_2;
 import na.h_2;
 
@@ -31,15 +33,13 @@ public class EventRaiser {
     executor.b(new Runnable() {
       @Override
       public void run() {
-        // Only the first event is reached; handling it ends in a NullPointerException.
         Iterator iterator = copiedEvents.iterator();
-        if (iterator.hasNext()) {
-          android.support.v4.media.session.b_2.a(iterator.next());
+        while (iterator.hasNext()) {
+          Event event = (Event) iterator.next();
           if (logger.f()) {
-            new StringBuilder().append("Raising ");
-            throw null;
+            logger.b("Raising " + event);
           }
-          throw null;
+          event.fire();
         }
       }
     });

@@ -13,7 +13,7 @@ import java.util.logging.Logger;
 import app.transport.api.TransportCallback;
 import app.transport.Event;
 import app.transport.TransportContext;
-import app.transport.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 /**
  * Logs under TransportRuntime's logger name. Each call reports its result to the callback exactly

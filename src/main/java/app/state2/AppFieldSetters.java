@@ -4,7 +4,7 @@ import argument.twins.com.polykekschedule.App;
 
 import java.util.Set;
 
-import yb.c_2;
+import dagger.Lazy;
 
 /**
  * Assigns fields of {@link App}.
@@ -14,7 +14,7 @@ public abstract class AppFieldSetters {
     /**
      * Writes the field directly, with no check or copy of the argument.
      */
-    public static void setCache(App app, c_2 cache) {
+    public static void setCache(App app, Lazy cache) {
         app.cache = cache;
     }
 

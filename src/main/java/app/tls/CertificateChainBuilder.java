@@ -11,10 +11,13 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class CertificateChainBuilder extends ChainBuilderBase {
-    private final TrustAnchorFinder trustAnchors;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.TrustRootIndex;
 
-    public CertificateChainBuilder(TrustAnchorFinder trustAnchors) {
+public final class CertificateChainBuilder extends CertificateChainCleaner {
+    private final TrustRootIndex trustAnchors;
+
+    public CertificateChainBuilder(TrustRootIndex trustAnchors) {
         this.trustAnchors = trustAnchors;
     }
 
@@ -34,7 +37,7 @@ public final class CertificateChainBuilder extends ChainBuilderBase {
         }
     }
     @Override
-    public List buildChain(List chain, String hostname) throws SSLPeerUnverifiedException {
+    public List clean(List chain, String hostname) throws SSLPeerUnverifiedException {
         // Works on a copy, so the caller's list is left alone. The first entry is the leaf; an
         // empty list makes removeFirst throw.
         Deque queue = new ArrayDeque<>(chain);
@@ -46,7 +49,7 @@ public final class CertificateChainBuilder extends ChainBuilderBase {
         for (int c = 0; c < 9; c++) {
             X509Certificate last = (X509Certificate) result.get(result.size() - 1);
 
-            X509Certificate trustedCertificate = trustAnchors.findTrustAnchor(last);
+            X509Certificate trustedCertificate = trustAnchors.findByIssuerAndSignature(last);
             if (trustedCertificate != null) {
                 // Skips adding the anchor when it is the leaf itself, so a lone trusted leaf is
                 // not listed twice.

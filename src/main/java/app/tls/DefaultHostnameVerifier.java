@@ -102,7 +102,7 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
 
 
     public boolean verifyHost(String host, X509Certificate certificate) {
-        return net.HostUtils.isIpAddress(host) ?
+        return okhttp3.internal.Util.canParseAsIpAddress(host) ?
                 matchesIpAddress(host, certificate)
                 : matchesDnsName(host, certificate);
     }

@@ -2,6 +2,8 @@ package app.transport.storage;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+
 import ac.a_2;
 
 import x7.b_2;
@@ -23,9 +25,9 @@ public final class DbConfigFactory implements b_2 {
   }
 
   @Override
-  public DbConfig get() {
+  public Object get() {
     // The version arrives as an Integer and is unboxed for newInstance, so a null version throws
-    // NullPointerException. Every call makes a new DbConfig.
+    // NullPointerException. Every call makes a new SchemaManager.
     return newInstance((Context) contextProvider.get(), (String) nameProvider.get(), (Integer) versionProvider.get());
   }
 
@@ -36,7 +38,7 @@ public final class DbConfigFactory implements b_2 {
     return new DbConfigFactory(contextProvider, nameProvider, versionProvider);
   }
 
-  public static DbConfig newInstance(Context context, String name, int version) {
-    return new DbConfig(context, name, version);
+  public static Object newInstance(Context context, String name, int version) {
+    return SchemaManager_Factory.newInstance(context, name, version);
   }
 }

@@ -1,9 +1,12 @@
 package app.transport.storage;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 public interface EventJobScheduler {
-  void recordEvent(long attempt, y7.c_2.b_2 priority, String name);
+  void recordEvent(long attempt, LogEventDropped.Reason priority, String name);
 
   void flush();
 
-  y7.a_2 getEventStore();
+  ClientMetrics getEventStore();
 }

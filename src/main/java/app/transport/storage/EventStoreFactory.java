@@ -1,5 +1,8 @@
 package app.transport.storage;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+
 import ac.a_2;
 
 import x7.b_2;
@@ -62,11 +65,11 @@ public final class EventStoreFactory implements b_2 {
       a_2 schemaProvider) {
     // Key and config arrive as Object. A provider supplying another type fails here with
     // ClassCastException, not when the graph is wired.
-    return new SQLiteEventStore(
+    return SQLiteEventStore_Factory.newInstance(
         wallClock,
         monotonicClock,
-        (ProfessorsComponentKey) componentKey,
-        (DbConfig) dbConfig,
+        componentKey,
+        dbConfig,
         schemaProvider);
   }
 }

@@ -2,7 +2,7 @@ package app.viewmodel.factory;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.Checks;
 
@@ -27,11 +27,11 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public ViewModel create(Class cls) {
-        return h0_2.a(this, cls);
+        return ViewModelProvider.Factory.super.create(cls);
     }
 
     @Override
-    public ViewModel b(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         Checks.checkNotNullParameter(modelClass, "modelClass");
         Checks.checkNotNullParameter(extras, "extras");
         ViewModelInitializer[] initializers = this.initializers;

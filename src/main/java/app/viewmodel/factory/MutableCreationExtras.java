@@ -1,5 +1,7 @@
 package app.viewmodel.factory;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import runtime.Checks;
 import runtime.ConstructorMarker;
 
@@ -12,7 +14,7 @@ public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras initialExtras) {
         Checks.checkNotNullParameter(initialExtras, "initialExtras");
         // Starts with every entry of initialExtras; a later put with an equal key replaces it.
-        getMap().putAll(initialExtras.getMap());
+        getMap$lifecycle_viewmodel_release().putAll(initialExtras.getMap$lifecycle_viewmodel_release());
     }
 
     // Если бит 0 маски установлен, вместо initialExtras берётся пустой набор.
@@ -22,6 +24,11 @@ public final class MutableCreationExtras extends CreationExtras {
 
     public final void put(CreationExtras.Key key, Object value) {
         Checks.checkNotNullParameter(key, "key");
-        getMap().put(key, value);
+        getMap$lifecycle_viewmodel_release().put(key, value);
+    }
+
+    @Override
+    public Object get(CreationExtras.Key key) {
+        return getMap$lifecycle_viewmodel_release().get(key);
     }
 }
