@@ -1,7 +1,7 @@
 package app.di3
 
 import app.feedback.Feedback
-import app.util.toCalendar
+import app.util.DateUtilsKt
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class TokenUploader(
     suspend fun postCallbackMessage(feedback: Feedback): Boolean =
         withContext(Dispatchers.IO) {
             val timeInMillis = feedback.date.time
-            val year = feedback.date.toCalendar().get(Calendar.YEAR)
+            val year = DateUtilsKt.toCalendar(feedback.date).get(Calendar.YEAR)
 
             // Entries are grouped by type and year and keyed by send time in milliseconds, so two
             // messages of one type in the same millisecond overwrite each other.

@@ -2,6 +2,9 @@ package feature.feedback
 
 import app.feedback.FeedbackType
 import app.feedback.FeedbackUseCase
+import feature.feedback.mvi.FeedbackAction
+import feature.feedback.mvi.FeedbackIntent
+import feature.feedback.mvi.FeedbackState
 import ui.mvi.BaseViewModel
 import ui.mvi.UiActionCommand
 import kotlinx.coroutines.Dispatchers
@@ -9,15 +12,15 @@ import kotlinx.coroutines.withContext
 
 class FeedbackViewModel(
     private val feedbackUseCase: FeedbackUseCase,
-) : BaseViewModel<FeedbackState, UiActionCommand, FeedbackEvent>(FeedbackState.Initial) {
+) : BaseViewModel<FeedbackState, UiActionCommand, FeedbackAction>(FeedbackState.Initial) {
 
     override suspend fun handleAction(action: UiActionCommand) {
-        // Any command that is not a FeedbackAction throws ClassCastException here.
-        handleAction(action as FeedbackAction)
+        // Any command that is not a FeedbackIntent throws ClassCastException here.
+        handleAction(action as FeedbackIntent)
     }
 
-    protected suspend fun handleAction(action: FeedbackAction): Unit = when (action) {
-        is FeedbackAction.SendFeedback -> sendFeedback(action.message, action.type)
+    protected suspend fun handleAction(action: FeedbackIntent): Unit = when (action) {
+        is FeedbackIntent.SendFeedback -> sendFeedback(action.message, action.type)
         else -> Unit
     }
 
@@ -29,6 +32,6 @@ class FeedbackViewModel(
         val report = feedbackUseCase.send(message, type)
         updateState(FeedbackState.Loading(false))
         // Success is emitted only when send returns true. Otherwise loading just ends.
-        if (report) emit(FeedbackEvent.Success)
+        if (report) emit(FeedbackAction.Sent)
     }
 }

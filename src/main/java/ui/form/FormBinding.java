@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.android.core.ui.view.custom.BtnWithLoadingAnimation;
 
-import ui.footer.FooterBinding;
+import toolbar.ToolbarLayoutBinding;
 import ui.form.res.FormIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the form layout; the root stays a plain View, unlike the dialog binding, and the footer is
- * bound as a nested FooterBinding.
+ * bound as a nested ToolbarLayoutBinding.
  */
 public final class FormBinding implements ViewBinding {
   private final View rootView;
@@ -36,11 +36,11 @@ public final class FormBinding implements ViewBinding {
 
   public final TextView label;
 
-  public final FooterBinding footerBinding;
+  public final ToolbarLayoutBinding footerBinding;
 
   private FormBinding(View rootView, RadioButton firstRadio, RadioButton secondRadio,
       RadioButton thirdRadio, RadioGroup radioGroup, BtnWithLoadingAnimation submitButton,
-      AppCompatEditText inputField, TextView label, FooterBinding footerBinding) {
+      AppCompatEditText inputField, TextView label, ToolbarLayoutBinding footerBinding) {
     this.rootView = rootView;
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
@@ -115,8 +115,8 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
       // Only the footer's presence is checked here; its inner views are left to
-      // FooterBinding.bind.
-      FooterBinding binding_footerBinding = FooterBinding.bind(footerBinding);
+      // ToolbarLayoutBinding.bind.
+      ToolbarLayoutBinding binding_footerBinding = ToolbarLayoutBinding.bind(footerBinding);
 
       return new FormBinding(rootView, firstRadio, secondRadio, thirdRadio, radioGroup,
           submitButton, inputField, label, binding_footerBinding);

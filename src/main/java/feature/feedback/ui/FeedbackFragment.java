@@ -89,7 +89,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
      * selected type.
      */
     private static final void onSendClicked(FeedbackFragment feedbackFragment, View view) {
-        feedbackFragment.sendIntent(new FeedbackIntent.SendFeedback(String.valueOf(feedbackFragment.getBinding().textField.getText()), feedbackFragment.selectedType()));
+        feedbackFragment.sendIntent(new FeedbackIntent.SendFeedback(String.valueOf(feedbackFragment.getBinding().inputField.getText()), feedbackFragment.selectedType()));
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     public void onPause() {
         super.onPause();
         // Hides the keyboard on pause so it does not stay open after the screen is left.
-        Keyboard.hide(getBinding().textField);
+        Keyboard.hide(getBinding().inputField);
     }
 
     protected void registerListener() {
@@ -161,7 +161,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     protected void setupViews(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setupViews(view, bundle);
-        setupToolbarRes(getBinding().toolbarLayout.toolbar, R.string.feedback_title, true);
+        setupToolbarRes(getBinding().footerBinding.toolbar, R.string.feedback_title, true);
         getBinding().submitButton.setOnClickListener(sendClickListener);
     }
 

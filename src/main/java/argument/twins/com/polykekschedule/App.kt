@@ -14,6 +14,7 @@ import app.migrations.Migration01To02Factory
 import app.migrations.Migration02To03Factory
 import app.migrations.MigrationModule
 import app.notes.data.NoteRepositoryImpl
+import feature.feedback.di.FeedbackModule
 import kotlinx.coroutines.Dispatchers
 import saveditems.SavedItemsRepository
 
@@ -46,5 +47,6 @@ class App : Application() {
         BackgroundComponent(this, messageBus)
         RepositoryComponent(notesRepository, savedItemsRepository)
         // feature modules
+        FeedbackModule()
     }
 }
