@@ -16,6 +16,7 @@ import app.migrations.Migration01To02Factory
 import app.migrations.Migration02To03Factory
 import app.migrations.MigrationModule
 import app.notes.data.NoteRepositoryImpl
+import feature.feedback.di.FeedbackModule
 import kotlinx.coroutines.Dispatchers
 import saveditems.SavedItemsRepository
 
@@ -50,5 +51,6 @@ class App : Application() {
         // feature modules
         NotesModule()
         SettingsModule()
+        FeedbackModule()
     }
 }
