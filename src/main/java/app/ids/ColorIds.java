@@ -8,4 +8,7 @@ public abstract class ColorIds {
     public static final int secondId = 2131099759;
     public static final int thirdId = 2131099763;
     public static final int fourthId = 2131100426;
+    public static final int backgroundStart = thirdId;
+    public static final int titleStart = thirdId;
+    public static final int backgroundEnd = firstId;
 }

@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.store.ActionStore
-import app.main.di.BuildingsComponentHolder
+import schedule.ScheduleComponentHolder as BuildingsComponentHolder
 import app.ui.base.CiceroneFragment
-import app.ui.state.MenuAction
+import app.ui.state.BottomBarEvent as MenuAction
 import app.ui.state.MenuEvent
 import app.ui.state.ScreenState
 import app.util.isLandscape
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.android.feature.main.screen.R
-import com.android.feature.main.screen.databinding.FragmentMainBinding
+import app.binding2.BottomNavigationBinding as FragmentMainBinding
 import com.google.android.material.navigation.NavigationBarView
 import schedule.viewmodel.ScheduleViewModel
 
@@ -80,9 +80,9 @@ class MainFragment :
         if (context.isLandscape) {
             // Offset scales with the bar's height: 0 keeps it in place, 1 moves it down its full
             // height, 0.5 on a 112 px bar gives 56 px.
-            binding.bottomNavigation.translationY = state.bottomBarOffset * binding.bottomNavigation.height
-            binding.bottomNavigation.visibility = state.bottomBarVisibility
-            binding.bottomNavigation.alpha = state.bottomBarAlpha
+            binding.bottomNavigation.translationY = state.bottomNavigationViewShift * binding.bottomNavigation.height
+            binding.bottomNavigation.visibility = state.bottomNavigationViewVisibility
+            binding.bottomNavigation.alpha = state.bottomNavigationViewAlpha
         }
     }
 
@@ -99,7 +99,7 @@ class MainFragment :
 
         ViewModelProvider(
             activity.viewModelStore,
-            viewModelFactory(),
+            viewModelFactory,
             activity.defaultViewModelCreationExtras
         ).get(ScheduleViewModel::class.java).also(::setViewModel)
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.saved.SavedItem;
+import model.SavedItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import app.model.SavedItem;
+import model.SavedItem;
 
 /**
  * Only a contract. attachViewHolder and bindViewHolder take a SavedItem, and the other methods

@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import callback.SlideCallback
-import com.android.feature.main.screen.databinding.FragmentBottomSheetBinding
+import app.binding2.CoordinatorLayoutBinding as FragmentBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.state.BottomBarEvent
 import app.ui.state.MenuEvent
 import app.ui.state.ScreenState
 import app.store.ActionStore
-import di.BuildingsComponentHolder
+import schedule.ScheduleComponentHolder as BuildingsComponentHolder
 import app.ids.ColorIds
 import ids.LayoutIds
 import ui.mvi.MviFragment
@@ -69,7 +69,7 @@ internal class BottomSheetFragment :
 
         // This throws if the host is not an AppCompatActivity.
         val hostActivity = activity as AppCompatActivity
-        val factory = provideViewModelFactory()
+        val factory = viewModelFactory
         // Scoped to the host activity's ViewModelStore, so the ViewModel outlives this fragment's
         // view and is shared with other users of that store. That is why jobs are started per view
         // and cancelled in onDestroyView.
@@ -96,7 +96,7 @@ internal class BottomSheetFragment :
         // do nothing.
         bottomSheetBehavior = null
         super.onDestroyView()
-        viewModel.cancelJobs()
+        (viewModel as ScheduleViewModel).cancelJobs()
     }
 
     override fun onResume() {
@@ -106,13 +106,12 @@ internal class BottomSheetFragment :
         sendIntent(BottomBarEvent.UpdateUiByOffset(0f))
     }
 
-    override val dependencies: Unit
-        get() = registerListener()
+    override fun dependencies() = registerListener()
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {
         super.setupViews(view, savedInstanceState)
         bottomSheetBehavior = BottomSheetBehavior.from(viewBinding.contentLayout)
-        viewModel.startJobs()
+        (viewModel as ScheduleViewModel).startJobs()
         if (!ThemeUtils.isLightTheme(context)) {
             viewBinding.backButton.setColorFilter(Color.WHITE)
         }
@@ -125,8 +124,8 @@ internal class BottomSheetFragment :
         super.invalidateUi(state)
         with(viewBinding) {
             titleText.text = state.title
-            backButton.setImageResource(state.iconResId)
-            backButton.alpha = state.iconAlpha
+            backButton.setImageResource(state.moreBtnChevron)
+            backButton.alpha = state.moreBtnAlpha
             if (ThemeUtils.isLightTheme(context)) {
                 // blendARGB returns the first color at ratio 0 and the second at 1. Offset 0 gives
                 // backgroundEndColor, 1 gives backgroundStartColor, and 0.5 an even mix. In a dark
@@ -135,7 +134,7 @@ internal class BottomSheetFragment :
                     ColorUtils.blendARGB(
                         backgroundEndColor,
                         backgroundStartColor,
-                        state.slideOffset
+                        state.colorMixCoefficient
                     )
                 )
                 // The title goes from titleStartColor at offset 0 to backgroundEndColor at offset
@@ -144,7 +143,7 @@ internal class BottomSheetFragment :
                     ColorUtils.blendARGB(
                         titleStartColor,
                         backgroundEndColor,
-                        state.slideOffset
+                        state.colorMixCoefficient
                     )
                 )
             }
