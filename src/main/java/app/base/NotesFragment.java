@@ -147,12 +147,15 @@ public final class NotesFragment extends BaseFragment {
         // For NewNote the menu is only rebuilt, so onCreateOptionsMenu reads the current unselect
         // visibility again.
         if (action instanceof EditorAction.OpenNoteEditorNew) {
-            openPage(((EditorAction.OpenNoteEditorNew) action).getNoteId());
+            openPage(((EditorAction.OpenNoteEditorNew) action).getSelectedItemId());
         } else if (action instanceof EditorAction.NewNote) {
             Activity activity = getActivity();
             if (activity != null) {
                 activity.invalidateOptionsMenu();
             }
+        }
+        if (action instanceof EditorAction.OpenNoteEditor) {
+            openNote(((EditorAction.OpenNoteEditor) action).getNoteId());
         }
     }
 
@@ -171,9 +174,13 @@ public final class NotesFragment extends BaseFragment {
         return null;
     }
 
+    private void openNote(String noteId) {
+        getRouter().navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null, it -> NoteFragment.Companion.create(noteId, ""), 15, null));
+    }
+
     private static final Fragment createPageFragment(Integer noteId, FragmentFactory fragments) {
         Intrinsics.checkNotNullParameter(fragments, "it");
-        return NoteEditorFragment.Companion.newInstance(noteId);
+        return NoteEditFragment.Companion.newInstance(noteId);
     }
 
     @Override
@@ -182,7 +189,7 @@ public final class NotesFragment extends BaseFragment {
     }
 
     protected void register() {
-        NotesComponentProvider.instance.getNotesComponent().inject(this);
+        NotesComponentProvider.INSTANCE.getNotesComponent().injectListFragment(this);
     }
 
     protected void renderState(NoteListViewState state) {
@@ -190,8 +197,8 @@ public final class NotesFragment extends BaseFragment {
         super.invalidateUi(state);
         // The pager is set only when the state's page differs from the current item, so a matching
         // state does not re-set it.
-        if (getBinding().pager.getCurrentItem() != state.getCurrentPage()) {
-            getBinding().pager.setCurrentItem(state.getCurrentPage(), false);
+        if (getBinding().pager.getCurrentItem() != state.getTabPosition()) {
+            getBinding().pager.setCurrentItem(state.getTabPosition(), false);
         }
     }
 
@@ -218,14 +225,14 @@ public final class NotesFragment extends BaseFragment {
         TransitionManager.beginDelayedTransition(getBinding().toolbarBinding.toolbar);
         // Visibility is read once, from the current state at menu creation, and changes only when
         // the menu is rebuilt.
-        menu.findItem(ItemIds.unselect).setVisible(((NoteListViewState) ((NotesViewModel) getViewModel()).getCurrentState()).isUnselectVisible());
+        menu.findItem(ItemIds.unselect).setVisible(((NoteListViewState) getViewModel().getStateFlow().getValue()).isSelectionModeEnabled());
         menu.findItem(ItemIds.close).setOnMenuItemClickListener(firstMenuItemClickListener);
         menu.findItem(ItemIds.unselect).setOnMenuItemClickListener(secondMenuItemClickListener);
     }
 
     @Override
     protected ActionStore createCicerone() {
-        return NotesComponentProvider.instance.getNotesComponent();
+        return NotesComponentProvider.INSTANCE.getNotesComponent();
     }
 
     @Override
@@ -250,7 +257,7 @@ public final class NotesFragment extends BaseFragment {
         // The adapter was built on the view lifecycle, so it is detached together with the view.
         getBinding().pager.setAdapter(null);
         super.onDestroyView();
-        ((NotesViewModel) getViewModel()).onViewDetached();
+        ((NotesViewModel) getViewModel()).cancelJobs();
     }
 
     @Override
@@ -278,7 +285,7 @@ public final class NotesFragment extends BaseFragment {
     protected void setupViews(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setupViews(view, savedInstanceState);
-        ((NotesViewModel) getViewModel()).onViewAttached();
+        ((NotesViewModel) getViewModel()).launchAwaitReady();
         {
             PolytechToolbar toolbar = getBinding().toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "viewBinding.toolbarLayout.toolbar");

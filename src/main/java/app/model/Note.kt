@@ -10,4 +10,7 @@ data class Note(
     val content: String,
     val scheduleType: String,
     val updatedAt: Long
-)
+) {
+    /** The note's text, as the list rows read it. */
+    val body: String get() = content
+}

@@ -45,6 +45,7 @@ public final class NoteAdapter extends DiffListAdapter<NoteItem, NoteViewHolder>
                 // A long press toggles selection even outside selection mode, and unlike a click
                 // it starts no transition.
                 getItems().get(position).setSelected(!getItems().get(position).isSelected());
+                notifyItemChanged(position);
             }
         };
     }

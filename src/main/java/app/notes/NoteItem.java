@@ -19,6 +19,10 @@ public final class NoteItem {
         this.selected = z;
     }
 
+    public NoteItem(Note note) {
+        this(note, false);
+    }
+
     public final Note getNote() {
         return this.note;
     }

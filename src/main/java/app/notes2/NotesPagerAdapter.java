@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.base.ProfessorsComponentKey;
-import app.notes.NoteSection;
+import tabs.NoteSection;
 import app.ui.list.FilteringFragmentStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;

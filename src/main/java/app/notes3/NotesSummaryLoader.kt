@@ -3,9 +3,9 @@ package app.notes3
 import app.notes.NoteItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import notedata.Note
-import notedata.NoteRepository
-import notesummary.NoteSection
+import app.model.Note
+import notes.NoteRepository
+import tabs.NoteSection
 import kotlin.collections.HashSet
 
 /**

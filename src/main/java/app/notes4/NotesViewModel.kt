@@ -4,7 +4,7 @@ import app.contract.ItemSource
 import app.notes.action.EditorAction
 import app.notes.action.NoteListViewState
 import app.notes.action.TabAction
-import app.notes.model.NoteSection
+import tabs.NoteSection
 import app.notes3.NotesSummaryLoader
 import app.viewmodel.ScopedViewModel
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import java.util.HashSet
 
 class NotesViewModel(
     private val notesUseCase: NotesSummaryLoader, private val savedItemsRoomRepository: ItemSource
-) : ScopedViewModel<NoteListViewState, UiActionCommand, EditorAction>(NoteListViewState.Initial) {
+) : ScopedViewModel<NoteListViewState, UiActionCommand, EditorAction>(NoteListViewState.Initial.INSTANCE) {
 
 
     private suspend fun changePage(position: Int) = withContext(Dispatchers.Default) {
@@ -33,6 +33,7 @@ class NotesViewModel(
             }
             // Selection mode ends once the last selected id is removed.
             updateState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
+            if (selectedIds.isEmpty()) emit(EditorAction.NewNote.INSTANCE)
         } else {
             emit(EditorAction.OpenNoteEditor(noteId, section))
         }
@@ -45,7 +46,7 @@ class NotesViewModel(
         notesUseCase.deleteNotes(selectedIds)
         selectedIds.clear()
         searchNotes(currentQuery())
-        emit(EditorAction.NewNote)
+        emit(EditorAction.NewNote.INSTANCE)
     }
 
     private suspend fun toggleSavedItem(noteId: String) {
@@ -61,7 +62,7 @@ class NotesViewModel(
         updateState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
 
         if (wasSelectionMode) return
-        emit(EditorAction.NewNote)
+        emit(EditorAction.NewNote.INSTANCE)
     }
 
     private fun observeSearchQuery() = collectFlow(
@@ -79,7 +80,7 @@ class NotesViewModel(
         updateState(
             state.copyState(
                 keyWord = query,
-                notes = notesUseCase.loadSummary(pageIndex = pageIndex, query = query)
+                notes = notesUseCase.loadSummary(weekFlow = pageIndex, facultyId = query)
             )
         )
     }
@@ -93,7 +94,8 @@ class NotesViewModel(
     private val selectedIds = HashSet<String>()
     override suspend fun handleAction(action: UiActionCommand) {
         // Any action that is not a TabAction throws ClassCastException here.
-        when (action as TabAction) {
+        action as TabAction
+        when (action) {
             is TabAction.KeyWordChanged -> searchNotes(query = action.keyWord)
             is TabAction.LongPressByNote -> toggleSavedItem(action.noteId)
             is TabAction.ClickByNote -> toggleSelection(
@@ -101,9 +103,17 @@ class NotesViewModel(
                 section = action.tabType
             )
 
-            TabAction.Close -> emit(EditorAction.OpenNoteEditorNew(pageIndex))
-            TabAction.Unselect -> refresh()
+            is TabAction.Close -> emit(EditorAction.OpenNoteEditorNew(pageIndex))
+            is TabAction.Unselect -> refresh()
             is TabAction.ChangeTab -> changePage(position = action.position)
         }
     }
 }
+
+/** A copy of the state with the given fields changed, the others kept. */
+private fun NoteListViewState.copyState(
+    keyWord: String? = title,
+    tabPosition: Int = this.tabPosition,
+    isSelectionModeEnabled: Boolean = this.isSelectionModeEnabled,
+    notes: Map<*, *> = this.notes
+): NoteListViewState = copyState(keyWord, tabPosition, isSelectionModeEnabled, notes)

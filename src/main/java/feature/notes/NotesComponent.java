@@ -12,7 +12,7 @@ import app.di.FeatureModule;
 import app.di.InterceptorModule;
 import app.di.NoteGateway;
 import app.di.StorageModule;
-import app.notes.repo.NoteRepository;
+import notes.NoteRepository;
 import app.notes3.RepositoryModule;
 import app.notes4.NotesFactory;
 import app.notes4.NotesFactoryModule;

@@ -4,14 +4,14 @@ import app.component.ComponentCache
 import app.component.ComponentProvider
 
 object NotesComponentProvider : ComponentProvider() {
-    private val componentProvider = ComponentCache { NotesComponent.create(it) }
+    private val componentProvider = ComponentCache<NotesModuleDependencies, NotesFragmentFactory> { NotesFragmentFactory.INSTANCE.create(it) }
 
     fun getComponent(): NotesFragmentProvider {
         return componentProvider.get(key()) as NotesFragmentProvider
     }
 
     /**
-     * Throws ClassCastException unless the cached component is also a NotesComponent.
+     * The cached component as the NotesFragmentFactory, which injects the notes fragments.
      */
-    fun getNotesComponent(): NotesComponent = getComponent() as NotesComponent
+    fun getNotesComponent(): NotesFragmentFactory = getComponent() as NotesFragmentFactory
 }

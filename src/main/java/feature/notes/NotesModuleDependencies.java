@@ -1,8 +1,9 @@
 package feature.notes;
 
 import app.contract.ItemSource;
-import app.notes.repo.NoteRepository;
+import notes.NoteRepository;
 import app.di.ModuleDependencies;
+import app.di.NoteGateway;
 
 /**
  * Getters must return non-null; otherwise the component throws NullPointerException.
@@ -11,6 +12,8 @@ public interface NotesModuleDependencies extends ModuleDependencies {
     public ItemSource getLocalStorage();
 
     public NoteRepository getNoteDataSource();
+
+    public NoteGateway getGateway();
 
 
 

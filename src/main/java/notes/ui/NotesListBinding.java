@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.EmptyStateBinding;
-import app.binding.ToolbarBinding;
+import toolbar.ToolbarLayoutBinding;
 import app.notes.ids.NotesListIds;
 
 public final class NotesListBinding implements ViewBinding {
@@ -19,9 +19,9 @@ public final class NotesListBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ToolbarBinding toolbarBinding;
+    public final ToolbarLayoutBinding toolbarBinding;
 
-    private NotesListBinding(ConstraintLayout rootView, ToolbarBinding toolbarBinding, RecyclerView recyclerView, EmptyStateBinding emptyStateBinding) {
+    private NotesListBinding(ConstraintLayout rootView, ToolbarLayoutBinding toolbarBinding, RecyclerView recyclerView, EmptyStateBinding emptyStateBinding) {
         this.rootView = rootView;
         this.toolbarBinding = toolbarBinding;
         this.recyclerView = recyclerView;
@@ -42,7 +42,7 @@ public final class NotesListBinding implements ViewBinding {
         int id = NotesListIds.toolbarId;
         View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
         if (toolbarBinding != null) {
-            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarBinding);
+            ToolbarLayoutBinding toolbar = ToolbarLayoutBinding.bind(toolbarBinding);
             id = NotesListIds.recyclerViewId;
             RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {

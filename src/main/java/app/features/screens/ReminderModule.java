@@ -1,6 +1,7 @@
 package app.features.screens;
 
 import app.contract.ItemSource;
+import app.di.NoteGateway;
 
 import coreui.CoreUiModuleApi;
 import coreui.CoreUiModuleHolder;
@@ -15,7 +16,7 @@ import injection.DependencyHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import notedata.NoteRepository;
+import notes.NoteRepository;
 
 import feature.notes.NotesComponentProvider;
 import feature.notes.NotesModuleDependencies;
@@ -156,6 +157,11 @@ public final class ReminderModule extends FeatureModule {
             @Override
             public @NotNull UiComponent getUiComponent() {
                 return coreUiModuleApi.getUiComponent();
+            }
+
+            @Override
+            public @NotNull NoteGateway getGateway() {
+                return new NoteGateway(coreUiModuleApi.getUiComponent().getApplication(), reminderModule.savedItemsRepository);
             }
         }
     }

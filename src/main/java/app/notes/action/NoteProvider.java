@@ -1,6 +1,6 @@
 package app.notes.action;
 
-import model.Note;
+import app.model.Note;
 
 public interface NoteProvider {
 	/**

@@ -2,7 +2,7 @@ package app.notes.action;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import model.Note;
+import app.model.Note;
 import ui.mvi.UiStateSource;
 
 public abstract class NoteUpdateAction implements UiStateSource, NoteProvider {

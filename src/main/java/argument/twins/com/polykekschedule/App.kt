@@ -2,6 +2,7 @@ package argument.twins.com.polykekschedule
 
 import android.app.Application
 import app.database.MigrationStep
+import app.features.screens.ReminderModule
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
 import app.di2.AppModule
@@ -46,5 +47,6 @@ class App : Application() {
         BackgroundComponent(this, messageBus)
         RepositoryComponent(notesRepository, savedItemsRepository)
         // feature modules
+        ReminderModule(savedItemsRepository, notesRepository)
     }
 }

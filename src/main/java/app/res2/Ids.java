@@ -1,0 +1,15 @@
+package app.res2;
+
+import argument.twins.com.polykekschedule.R;
+
+/**
+ * View ids of the tabs screen layout.
+ */
+public final class Ids {
+	public static final int tabLayout = R.id.tabLayout;
+	public static final int toolbar = R.id.toolbar;
+	public static final int pager = R.id.pager;
+
+	private Ids() {
+	}
+}

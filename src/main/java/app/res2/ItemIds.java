@@ -1,0 +1,14 @@
+package app.res2;
+
+import argument.twins.com.polykekschedule.R;
+
+/**
+ * Menu item ids of the notes screen.
+ */
+public final class ItemIds {
+	public static final int close = R.id.notesAdd;
+	public static final int unselect = R.id.notesDelete;
+
+	private ItemIds() {
+	}
+}
