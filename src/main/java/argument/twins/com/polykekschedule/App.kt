@@ -2,6 +2,7 @@ package argument.twins.com.polykekschedule
 
 import android.app.Application
 import app.database.MigrationStep
+import app.features.screens.ReminderModule
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
 import app.di2.AppModule
@@ -52,5 +53,6 @@ class App : Application() {
         NotesModule()
         SettingsModule()
         FeedbackModule()
+        ReminderModule(savedItemsRepository, notesRepository)
     }
 }
