@@ -1,6 +1,6 @@
 package professor;
 
-import member.Member;
+import model.SavedItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +39,8 @@ public final class Professor {
     /**
      * The Member keeps the same id but takes the short name, not the full one.
      */
-    public Member toMember() {
-        return new Member(id, shortName, "PROFESSOR", true);
+    public SavedItem toMember() {
+        return new SavedItem(id, shortName, "PROFESSOR", true);
     }
     
     /**

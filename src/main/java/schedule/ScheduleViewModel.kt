@@ -2,14 +2,17 @@ package schedule
 
 import android.app.Application
 import app.resources.ids2.R
+import app.schedule.model.WeekDefaults
 import app.schedule.repository.ScheduleCalendar
 import app.schedule.repository.ScheduleStorage
+import app.schedule.repository.currentDate
+import app.schedule.repository.selectedDate
 import app.util.toCalendar
 import app.viewmodel.ScopedViewModel
 import diary.model.CalendarAction
 import diary.model.DiaryEvent
 import diary.model.DiaryState
-import diary.week.WeekDataDefaults
+import diary.model.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
@@ -22,7 +25,7 @@ class ScheduleViewModel(
     private val application: Application,
     private val scheduleController: ScheduleStorage,
     private val scheduleDateUseCase: ScheduleCalendar
-) : ScopedViewModel<DiaryState, UiActionCommand, CalendarAction>(DiaryState.Initial) {
+) : ScopedViewModel<DiaryState, UiActionCommand, CalendarAction>(DiaryState.Initial.INSTANCE) {
 
     /**
      * Locale.ENGLISH keeps the title digits the same on every device locale.
@@ -72,8 +75,8 @@ class ScheduleViewModel(
             // The offset uses the old index, so the date must move before version is updated, e.g.
             // index 1 swiped to 4 moves +3 days.
             scheduleDateUseCase.setTime(
-                field = Calendar.DATE,
-                amount = position - scheduleController.version
+                Calendar.DATE,
+                position - scheduleController.version
             )
             scheduleController.version = position
             updateState(
@@ -102,7 +105,7 @@ class ScheduleViewModel(
                     Calendar.WEEK_OF_YEAR
                 )
             )
-                0 else currentCalendar.get(Calendar.DAY_OF_WEEK) - 2
+                0 else maxOf(0, currentCalendar.get(Calendar.DAY_OF_WEEK) - 2)
         }
     }
 
@@ -135,7 +138,7 @@ class ScheduleViewModel(
         )
         collectFlow(
             scheduleController.updates.onEach { data ->
-                if (data != WeekDataDefaults.empty()) {
+                if (data != WeekDefaults.empty()) {
                     updateState(
                         state.copy(
                             weekTitle = data?.weekTitle ?: application.getString(R.string.schedule_fragment_week),
@@ -152,17 +155,17 @@ class ScheduleViewModel(
     protected suspend fun handleEvent(event: DiaryEvent) {
         when (event) {
             is DiaryEvent.SwipeDay -> setDayDuration(position = event.position)
-            // Refresh steps one week back and Dismiss one week forward.
-            DiaryEvent.Refresh -> shiftWeek(amount = -1)
-            DiaryEvent.Dismiss -> shiftWeek(amount = 1)
+            // Reset steps one week back, Refresh one week forward and Dismiss opens the date picker.
+            is DiaryEvent.Reset -> shiftWeek(amount = -1)
+            is DiaryEvent.Refresh -> shiftWeek(amount = 1)
             is DiaryEvent.OpenNoteEditorEvent -> emit(
                 action = CalendarAction.OpenNoteEditor(
-                    dayId = event.dayId,
-                    noteId = event.noteId,
-                    title = event.title
+                    event.dayId,
+                    event.noteId,
+                    event.title
                 )
             )
-            DiaryEvent.Reset -> selectToday()
+            is DiaryEvent.Dismiss -> selectToday()
             is DiaryEvent.ShowSpecificDate -> selectDate(
                 year = event.year,
                 month = event.month,

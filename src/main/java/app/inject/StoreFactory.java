@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 import app.schedule.repository.ScheduleCalendar;
-import usecase.ProfessorScheduleUseCase;
+import app.schedule.usecase.ProfessorScheduleUseCase;
 import dagger.internal.Factory;
 
 public final class StoreFactory implements Factory {

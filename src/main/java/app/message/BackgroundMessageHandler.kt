@@ -4,8 +4,10 @@ import app.result.Result
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 abstract class BackgroundMessageHandler(
-    private val backgroundMessageBus: MutableSharedFlow<String>
+    messageBus: MutableSharedFlow<String>
 ) {
+    private val backgroundMessageBus = messageBus
+
     /**
      * Passes a successful value to [onSuccess] and returns its result; a failure's message
      * goes to the background message bus and null is returned.

@@ -1,10 +1,10 @@
 package app.providers
 
 import app.contract.ItemSource
-import app.notes.NoteRepository
-import app.saved.SavedItem
+import notes.NoteRepository
+import model.SavedItem
 import app.schedule.format.DateSelector
-import app.schedule.format.ScheduleUseCase
+import app.schedule.format.ScheduleController
 import app.schedule.model.WeekData
 import app.schedule.model.WeekDefaults
 import app.schedule.repository.ScheduleStorage
@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ScheduleViewModel(
-    private val scheduleUseCase: ScheduleUseCase,
+    private val scheduleUseCase: ScheduleController,
     private val notesRoomRepository: NoteRepository,
     private val savedItemsRoomRepository: ItemSource,
     private val scheduleDateUseCase: DateSelector
@@ -55,7 +55,7 @@ class ScheduleViewModel(
         savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
                 // Kept so fetchTeacher can reuse the latest saved item.
                 state = it
-                invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getFormattedDate()) }
+                invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getZoneId()) }
 
             }
             .flowOn(Dispatchers.IO)
@@ -107,7 +107,7 @@ class ScheduleViewModel(
             }
 
             if (changed) {
-                updates.emit(cache)
+                updates.emit(cache?.snapshot())
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.providers;
 
 import app.contract.ItemSource;
-import app.data.NoteRepository;
+import notes.NoteRepository;
 import app.schedule.format.DateSelector;
 import app.schedule.format.ScheduleController;
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import ui.mvi.UiStateSource;
-import week.GsonProvider;
+import app.schedule.model.WeekDefaults;
 
 /**
  * The states are Initial, a shared default, and Update, which copyState builds.
@@ -98,9 +98,9 @@ public abstract class DiaryState implements UiStateSource, ScreenState {
             INSTANCE = initial;
             // The week title and days are fetched from GsonProvider once, at class initialization,
             // and then stay fixed.
-            defaultWeekTitle = GsonProvider.getInstance().getWeekNumber();
+            defaultWeekTitle = WeekDefaults.empty().getWeekTitle();
             defaultDayTitle = "";
-            defaultDays = GsonProvider.getInstance().getDays();
+            defaultDays = WeekDefaults.empty().getDays();
             // The initial state reports loading, with an empty day title and pager position 0.
             defaultIsLoading = true;
         }

@@ -36,7 +36,7 @@ import diary.model.CalendarAction;
 import diary.model.DiaryEvent;
 import diary.model.DiaryState;
 
-import feature.schedule.di.ScheduleComponentHolder;
+import scheduleview.ScheduleViewComponentProvider;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -180,7 +180,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
 
     protected void registerBus() {
 
-        ScheduleComponentHolder.INSTANCE.getComponent().inject(this);
+        ScheduleViewComponentProvider.INSTANCE.getComponent().injectFragment(this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
     protected ActionStore createCicerone() {
 
         // The schedule component also serves as the action store.
-        return ScheduleComponentHolder.INSTANCE.getComponent();
+        return ScheduleViewComponentProvider.INSTANCE.getComponent();
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
     protected void setupViews(View view, Bundle savedInstanceState) {
         super.setupViews(view, savedInstanceState);
 
-        ((ScheduleViewModel) getViewModel()).loadData();
+        ((ScheduleViewModel) getViewModel()).launchAwaitReady();
 
         ViewPager2 pager = getBinding().viewPager;
         FragmentManager supportFragmentManager = getChildFragmentManager();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.buildings.di.BuildingsComponentProvider;
 
-import controller.ScheduleControllerProvider;
+import schedulecontroller.ScheduleControllerComponentProvider;
 
 import coreui.CoreUiModuleApi;
 import coreui.CoreUiModuleHolder;
@@ -63,7 +63,7 @@ public final class CalendarModule extends FeatureModule {
                 // The second component comes from ScheduleControllerProvider, not CoreHolder. The
                 // cast holds because CalendarDependencyBinder returns CalendarDependencies.
                 return (MapComponent) new ScheduleBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
-                        ScheduleControllerProvider.INSTANCE.getComponent(),
+                        ScheduleControllerComponentProvider.INSTANCE.getComponent(),
                         new CalendarDependencyBinder(CalendarModule.this)).build();
             }
         }

@@ -26,7 +26,7 @@ public final class SavedItemsFragmentProvider implements FragmentProvider {
     @Override
     public Fragment getFragment(int scheduleItem, String weekType) {
         // Both arguments pass through unchanged.
-        return ScheduleViewComponentProvider.INSTANCE.getComponent().createScheduleFragment(scheduleItem, weekType);
+        return ScheduleViewComponentProvider.INSTANCE.getComponent().createFragment(scheduleItem, weekType);
     }
 
     @Override

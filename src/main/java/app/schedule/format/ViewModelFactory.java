@@ -2,7 +2,9 @@ package app.schedule.format;
 
 import android.app.Application;
 
-import data.NoteRepository;
+import notes.NoteRepository;
+
+import app.schedule.ScheduleResponseUseCase;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -5,6 +5,7 @@ import app.message.BackgroundMessageHandler
 import app.schedule.ScheduleResponseUseCase
 import app.schedule.repository.LessonRemoteSource
 import app.schedule.ScheduleRepository
+import app.schedule.model.WeekData
 import com.android.schedule.controller.impl.api.ProfessorWeekResponse
 
 /**
@@ -16,7 +17,7 @@ class WeekScheduleLoader(
     backgroundMessageBus: BackgroundMessageBus
 ): BackgroundMessageHandler(messageBus = backgroundMessageBus), LessonRemoteSource {
 
-    override suspend fun requestSchedule(groupId: Int, dateKey: String): ScheduleResponse? {
+    override suspend fun requestSchedule(groupId: Int, dateKey: String): WeekData? {
         val result = scheduleApiRepository.fetchFirstSchedule(
             groupId,
             dateKey

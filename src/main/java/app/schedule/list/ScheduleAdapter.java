@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.list.DiffListAdapter;
 
-import app.schedule.model.Lesson;
+import lessons.Lesson;
 
 import app.resources.ids2.DrawableIds;
 

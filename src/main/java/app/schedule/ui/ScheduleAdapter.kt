@@ -3,7 +3,7 @@ package app.schedule.ui
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.schedule.models.Lesson
+import lessons.Lesson
 import app.ui.list.DiffListAdapter
 import com.android.feature.schedule.base.adapters.LessonViewHolder
 

@@ -20,9 +20,8 @@ import core.inject.ResourceProvider;
 
 import schedule.data.LessonRepositoryFactory;
 import schedule.dialog.ScheduleDialog;
-import schedule.lessons.LessonsViewModel;
-import schedule.lessons.LessonsViewModelFactory;
-import schedule.list.ScheduleViewModel;
+import app.inject.StoreFactory;
+import schedule.ScheduleViewModel;
 import schedule.list.ScheduleViewModelFactory;
 import schedule.week.StateSetter;
 import schedule.week.WeekFragment;
@@ -196,10 +195,10 @@ public abstract class ScheduleComponent {
             this.scheduleSourceProvider = scheduleSourceProvider2;
             LessonRepositoryFactory repositoryFactory = LessonRepositoryFactory.create(scheduleSourceProvider2);
             this.scheduleProvider = repositoryFactory;
-            this.scheduleUseCaseProvider = LessonsViewModelFactory.create(this.serviceProvider, repositoryFactory, this.dataSourceProvider);
+            this.scheduleUseCaseProvider = StoreFactory.create(this.serviceProvider, repositoryFactory, this.dataSourceProvider);
             // Keys each view-model provider by its class: ScheduleViewModel to useCaseProvider and
             // LessonsViewModel to scheduleUseCaseProvider.
-            this.graphBuilder = MapProviderFactory.builder(2).put(ScheduleViewModel.class, this.useCaseProvider).put(LessonsViewModel.class, this.scheduleUseCaseProvider).build();
+            this.graphBuilder = MapProviderFactory.builder(2).put(ScheduleViewModel.class, this.useCaseProvider).put(app.inject.ScheduleViewModel.class, this.scheduleUseCaseProvider).build();
             this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryCreator.create(this.graphBuilder));
             this.injectorProvider = DoubleCheck.provider(NavigationModuleFactory.create(navigationModule));
         }

@@ -16,6 +16,7 @@ import app.migrations.MigrationModule
 import app.notes.data.NoteRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import saveditems.SavedItemsRepository
+import schedulecontroller.ScheduleControllerModule
 
 /**
  * Builds the app's database, repositories and message bus, the core components, and registers
@@ -46,5 +47,6 @@ class App : Application() {
         BackgroundComponent(this, messageBus)
         RepositoryComponent(notesRepository, savedItemsRepository)
         // feature modules
+        ScheduleControllerModule()
     }
 }

@@ -1,5 +1,6 @@
 package app.schedule.repository;
 
+import app.schedule.model.WeekData
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
@@ -8,11 +9,9 @@ import kotlin.coroutines.Continuation;
  * Keeps a schedule version that callers read and replace, and looks up a teacher by value.
  */
 public interface ScheduleStorage {
-  MutableStateFlow getUpdates();
+  val updates: MutableStateFlow<WeekData?>
 
-  Object fetchTeacher(String value, Continuation continuation);
+  suspend fun fetchTeacher(value: String)
 
-  int getVersion();
-
-  void setVersion(int value);
+  var version: Int
 }
