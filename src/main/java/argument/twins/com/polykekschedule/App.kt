@@ -20,6 +20,7 @@ import app.notes.data.NoteRepositoryImpl
 import feature.feedback.di.FeedbackModule
 import kotlinx.coroutines.Dispatchers
 import saveditems.SavedItemsRepository
+import schedulecontroller.ScheduleControllerModule
 
 /**
  * Builds the app's database, repositories and message bus, the core components, and registers
@@ -54,5 +55,6 @@ class App : Application() {
         SettingsModule()
         FeedbackModule()
         ReminderModule(savedItemsRepository, notesRepository)
+        ScheduleControllerModule()
     }
 }
