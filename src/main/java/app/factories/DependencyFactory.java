@@ -29,12 +29,12 @@ public final class DependencyFactory implements Factory{
         return new DependencyFactory(firstProvider,secondProvider,thirdProvider);
     }
 
-    public static AppServices provide(GroupRepository groupRepository, AppModule appModule, BackgroundMessageBus backgroundMessageBus){
-        return new AppServices(groupRepository, appModule,backgroundMessageBus);
+    public static BuildingsComponent provide(GroupRepository groupRepository, AppModule appModule, BackgroundMessageBus backgroundMessageBus){
+        return new BuildingsComponent(groupRepository, appModule,backgroundMessageBus);
     }
 
     @Override
-    public AppServices get() {
+    public BuildingsComponent get() {
         // A provider wired to the wrong type fails here with ClassCastException; argument order
         // must match the AppServices constructor.
         return provide((GroupRepository) firstProvider.get(),

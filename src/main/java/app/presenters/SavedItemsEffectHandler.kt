@@ -2,8 +2,8 @@ package app.presenters
 
 import app.contract.ItemSource
 import app.factories.BuildingsComponent
-import app.model.DegreeType
-import app.model.TabGroup
+import groups.DegreeType
+import groups.TabGroup
 import app.store.ScreenAction
 import app.store.ScreenState
 import app.store.TabGroupAction
@@ -15,7 +15,7 @@ import ui.mvi.UiActionCommand
 class SavedItemsEffectHandler(
         private val groupUseCase: BuildingsComponent,
         private val savedItemsRoomRepository: ItemSource,
-) : BaseViewModel<ScreenState, UiActionCommand, TabGroupAction>(ScreenState.Initial) {
+) : BaseViewModel<ScreenState, UiActionCommand, TabGroupAction>(ScreenState.Initial.INSTANCE) {
 
     override suspend fun handleAction(command: UiActionCommand) {
         // Any command that is not a ScreenAction throws ClassCastException here.
@@ -32,6 +32,8 @@ class SavedItemsEffectHandler(
         }
     }
 
+    private fun currentKeyWord(): String? = state.title
+
     private suspend fun loadGroupItems(keyWord: String?) = withContext(Dispatchers.Default) {
         // State is read before the lookup, so changes made by other actions while groups load are
         // overwritten.
@@ -41,7 +43,7 @@ class SavedItemsEffectHandler(
         updateState(state = state.copy(keyWord = keyWord, items = items))
     }
 
-    private suspend fun loadItemsForQuery(schoolId: String, keyWord: String?) = withContext(Dispatchers.IO) {
+    private suspend fun loadItemsForQuery(schoolId: String?, keyWord: String?) = withContext(Dispatchers.IO) {
         // The loading flag is published before the lookup, and is carried into the state that is
         // copied next.
         updateState(state = state.copy(keyWord = keyWord, isLoading = true))

@@ -1,5 +1,7 @@
 package app.res2;
 
+import argument.twins.com.polykekschedule.R;
+
 /**
  * Dimen resource ids.
  */
@@ -12,4 +14,11 @@ public abstract class DimenIds {
 	public static final int dimenTwo = 2131886318;
 	public static final int dimenThree = 2131886319;
 	public static final int dimenFour = 2131886320;
+
+	public static final int marginHorizontal = R.dimen.school_item_margin_horizontal;
+	public static final int marginTop = R.dimen.school_item_margin_top;
+	public static final int verticalPadding = R.dimen.school_item_padding_vertical;
+	public static final int horizontalPadding = R.dimen.school_item_padding_horizontal;
+	public static final int elevation = R.dimen.school_item_elevation;
+	public static final int lineSpacing = R.dimen.school_item_line_spacing;
 }

@@ -1,5 +1,7 @@
 package app.res2;
 
+import argument.twins.com.polykekschedule.R;
+
 /**
  * Style resource ids.
  */
@@ -10,4 +12,6 @@ public abstract class StyleIds {
 	 */
 	public static final int styleOne = 2131951910;
 	public static final int styleTwo = 2131952029;
+
+	public static final int itemStyle = R.style.SchoolItem;
 }

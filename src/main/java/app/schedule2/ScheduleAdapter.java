@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.list.FilteringFragmentStateAdapter;
 
-import degree.DegreeType;
+import groups.DegreeType;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mode.ScheduleMode;
 
-import schedule.ScheduleFragment;
+import groups.ScheduleFragment;
 
 /**
  * Adapter for displaying schedule

@@ -1,11 +1,11 @@
 package app.school
 
-import feature.groups.ScheduleMode
+import mode.ScheduleMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import schoolmodel.SchoolEffect
-import schoolmodel.SchoolEvent
-import schoolmodel.SchoolState
+import presentation.SchoolAction
+import presentation.SchoolEvent
+import presentation.SchoolState
 import schools.usecase.LoadFacultiesUseCase
 import ui.mvi.BaseViewModel
 
@@ -14,14 +14,14 @@ import ui.mvi.BaseViewModel
  */
 class SchoolViewModel(
     private val schoolUseCase: LoadFacultiesUseCase
-) : BaseViewModel<SchoolState, SchoolEvent, SchoolEffect>(SchoolState.Initial) {
+) : BaseViewModel<SchoolState, SchoolEvent, SchoolAction>(SchoolState.Initial) {
 
     override suspend fun handleAction(event: SchoolEvent) {
         when (event) {
-            is SchoolEvent.Load -> load(event.mode)
-            is SchoolEvent.Select -> {
+            is SchoolEvent.Init -> load(event.mode)
+            is SchoolEvent.SchoolClicked -> {
                 // Carries the mode stored by the most recent Load event.
-                emit(SchoolEffect.FacultySelected(event.faculty, state.mode))
+                emit(SchoolAction.OpenSchedule(event.school, state.mode))
             }
         }
     }
@@ -31,6 +31,6 @@ class SchoolViewModel(
         // The state is taken before loading, as the window does.
         val current = state
         val facs = schoolUseCase.loadFaculties()
-        updateState(current.copy(isLoading = false, faculties = facs))
+        updateState(current.copy(isLoading = false, items = facs))
     }
 }

@@ -2,7 +2,7 @@ package app.schools;
 
 import androidx.fragment.app.Fragment;
 
-import app.schedule.mode.ScheduleMode;
+import mode.ScheduleMode;
 
 public interface FragmentFactory {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cache.ContainerProvider;
 import app.common.ContainerModule;
 import app.common.ContainerModuleFactory;
-import app.common.SharedDependency;
+import coreui.UiComponent;
 import app.common.SharedModule;
 import app.common.SharedModuleFactory;
 import app.school.SchoolViewModel;
@@ -127,8 +127,8 @@ public abstract class SchoolsComponent {
       // The view model factory and container come from scoped providers. The fragment factory is
       // read from the dependencies on every injection.
       BaseViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-      CiceroneFragmentInjector.injectContainerProvider(fragment, (ContainerProvider) containerProvider.get());
-      SchoolsNavigationInjector.injectFragmentFactory(fragment,
+      CiceroneFragmentInjector.injectCiceroneHolder(fragment, (ContainerProvider) containerProvider.get());
+      SchoolsNavigationInjector.setNavigationActions(fragment,
           (FragmentFactory) Preconditions.checkNotNullFromComponent(schoolsDependencies.getFragmentFactory()));
       return fragment;
     }
@@ -166,8 +166,8 @@ public abstract class SchoolsComponent {
       }
 
       @Override
-      public SharedDependency get() {
-        return (SharedDependency) Preconditions.checkNotNullFromComponent(schoolsDependencies.getSharedDependency());
+      public UiComponent get() {
+        return (UiComponent) Preconditions.checkNotNullFromComponent(schoolsDependencies.getUiComponent());
       }
     }
   }

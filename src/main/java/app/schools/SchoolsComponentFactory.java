@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import app.store.ActionStore;
 import app.schools2.SchoolsFragment;
 
+import mode.ScheduleMode;
+import mode.ScheduleModeArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SchoolsComponentFactory implements ActionStore, SchoolsFragmentProvider {
@@ -20,6 +23,15 @@ public abstract class SchoolsComponentFactory implements ActionStore, SchoolsFra
   @Override
   public Fragment createFragment() {
     return new SchoolsFragment();
+  }
+
+  /**
+   * A new SchoolsFragment that hands the given mode on to the groups screen.
+   */
+  public Fragment createFragment(ScheduleMode scheduleMode) {
+    Fragment fragment = createFragment();
+    fragment.setArguments(ScheduleModeArgs.toArguments(scheduleMode));
+    return fragment;
   }
 
   public static final class Companion {

@@ -5,13 +5,13 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import notes.ui.NotesListBinding;
+import com.android.feature.schools.databinding.FragmentSchoolsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Binds NotesListBinding to the fragment's current view, so it must only run once the view exists.
+ * Binds FragmentSchoolsBinding to the fragment's current view, so it must only run once the view exists.
  * invoke(Object) forwards untyped calls to invoke(Fragment).
  */
 public final class SchoolsBindingFactory extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class SchoolsBindingFactory extends Lambda implements Function1 {
 
   public final ViewBinding invoke(Fragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
-    NotesListBinding binding = NotesListBinding.bind(fragment.requireView());
+    FragmentSchoolsBinding binding = FragmentSchoolsBinding.bind(fragment.requireView());
     return binding;
   }
 

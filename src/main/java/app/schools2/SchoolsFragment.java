@@ -17,7 +17,7 @@ import app.school.SchoolViewModel;
 import app.school.ui.SchoolAdapter;
 import app.school.ui.SchoolClickListener;
 import app.schools.FragmentFactory;
-import app.schools.SchoolsComponents;
+import schools.SchoolsComponentProvider;
 import app.ui.base.ToolbarFragment;
 import app.ui.list.DiffListAdapter;
 
@@ -34,11 +34,11 @@ import app.store.ActionStore;
 import mode.ScheduleMode;
 import mode.ScheduleModeArgs;
 
-import model.School;
+import schools.School;
 
 import kotlin.jvm.functions.Function1;
 
-import notes.ui.NotesListBinding;
+import com.android.feature.schools.databinding.FragmentSchoolsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -100,8 +100,8 @@ public final class SchoolsFragment
         it -> createScheduleFragment(this, scheduleMode, school, (androidx.fragment.app.FragmentFactory) it), 15, null));
   }
 
-  private final NotesListBinding getViewBinding() {
-    return (NotesListBinding) viewBindingProperty.getValue(this, viewBindingProperties[0]);
+  private final FragmentSchoolsBinding getViewBinding() {
+    return (FragmentSchoolsBinding) viewBindingProperty.getValue(this, viewBindingProperties[0]);
   }
 
   /**
@@ -119,7 +119,7 @@ public final class SchoolsFragment
 
   @Override
   protected ActionStore createCicerone() {
-    return SchoolsComponents.holder.component();
+    return SchoolsComponentProvider.INSTANCE.getComponent();
   }
 
   @Override
@@ -136,7 +136,7 @@ public final class SchoolsFragment
    * Injects this fragment into the schools component, and injectDependencies relies on that.
    */
   protected void unregisterComponent() {
-    SchoolsComponents.holder.component().inject(this);
+    SchoolsComponentProvider.INSTANCE.getComponent().injectFragment(this);
   }
 
   @Override

@@ -25,6 +25,8 @@ import app.welcome.mvi.WelcomeIntent;
 import app.welcome.mvi.WelcomeState;
 import app.welcome.resources.WelcomeLayoutIds;
 import app.welcome.viewmodel.WelcomeViewModel;
+import mode.ScheduleMode;
+import schools.SchoolsComponentProvider;
 import ui.mvi.BaseViewModel;
 
 import com.google.android.material.tabs.TabLayout;
@@ -106,7 +108,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
    * The argument is ignored, and each navigation builds a new fragment.
    */
   private static final Fragment navigateToNextScreen$lambda$3(FragmentFactory it) {
-    return new ProfessorsComponentKey();
+    return SchoolsComponentProvider.INSTANCE.getComponent().createFragment(ScheduleMode.WELCOME);
   }
 
   public static final class WelcomeBindingFactory extends Lambda implements Function1 {

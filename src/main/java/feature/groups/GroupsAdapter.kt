@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.DiffListAdapter
+import argument.twins.com.polykekschedule.R
 import com.android.feature.groups.adapters.recycler.GridAutoFitLayoutManager
+import groups.TabGroup
 
 internal class GroupsAdapter(
     private val context: Context,

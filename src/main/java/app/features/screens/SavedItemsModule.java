@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.contract.ItemSource;
 
-import coreretrofit.CoreRetrofitModuleApi;
+import networkapi.CoreRetrofitModuleApi;
 
 import coreui.CoreUiModuleApi;
 import coreui.CoreUiModuleHolder;

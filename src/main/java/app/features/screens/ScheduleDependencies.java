@@ -1,7 +1,7 @@
 package app.features.screens;
 
 import coreui.CoreUiModuleApi;
-import coreui.CoreUiService;
+import coreui.UiComponent;
 
 import injection.DependencyHolder;
 
@@ -40,8 +40,8 @@ public final class ScheduleDependencies implements SchoolsDependencies {
     }
 
     @Override
-    public CoreUiService getCoreUiService() {
-        return coreUiModuleApi.getCoreUiService();
+    public UiComponent getUiComponent() {
+        return coreUiModuleApi.getUiComponent();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.groups.di.GroupsComponentProvider;
 
-import model.ScheduleMode;
+import mode.ScheduleMode;
 
 import app.schools.FragmentFactory;
 
@@ -19,7 +19,7 @@ public final class ScheduleFragmentProvider implements FragmentFactory {
     @Override
     public Fragment createFragment(ScheduleMode scheduleMode, String schoolId, String abbr) {
         return GroupsComponentProvider.INSTANCE.getComponent()
-                .createGroupsFragment(scheduleMode, schoolId, abbr);
+                .createGroupFragment(scheduleMode, schoolId, abbr);
     }
 
 }

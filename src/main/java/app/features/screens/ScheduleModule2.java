@@ -1,6 +1,6 @@
 package app.features.screens;
 
-import coreui.CoreUiComponentProvider;
+import coreui.CoreUiModuleHolder;
 import coreui.CoreUiModuleApi;
 
 import injection.DependencyFactory;
@@ -53,7 +53,7 @@ public final class ScheduleModule2 extends FeatureModule {
         @Override
         public final SchoolsDependencies invoke() {
             return (SchoolsDependencies) new ScheduleComponent(
-                    CoreUiComponentProvider.INSTANCE.getComponent(),
+                    CoreUiModuleHolder.INSTANCE.getComponent(),
                     CoreHolder.INSTANCE.getComponent(),
                     new ScheduleDependenciesFactory(
                             ScheduleModule2.this

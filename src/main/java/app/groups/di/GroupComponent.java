@@ -14,7 +14,7 @@ import app.ui.base.CiceroneFragmentInjector;
 import app.viewmodel.ViewModelFactoryCreator;
 
 import core.AppModule;
-import core.Client;
+import coreui.UiComponent;
 import core.ContainerProviderFactory;
 import core.InterceptorFactory;
 import core.NetworkModule;
@@ -164,8 +164,8 @@ public abstract class GroupComponent {
             }
 
             @Override
-            public Client get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getClient());
+            public UiComponent get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getUiComponent());
             }
         }
 

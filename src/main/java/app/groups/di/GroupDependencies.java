@@ -7,7 +7,7 @@ import core.CoreDependencies;
 import retrofit2.Retrofit;
 
 /**
- * getClient, used by GroupComponent, is not declared here and comes through CoreDependencies.
+ * getUiComponent, used by GroupComponent, is not declared here and comes through CoreDependencies.
  */
 public interface GroupDependencies extends CoreDependencies {
     Retrofit getRetrofit();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import feature.FeatureApi;
 
-import model.ScheduleMode;
+import mode.ScheduleMode;
 
 /**
  * As a FeatureApi, implementations can be passed wherever a FeatureApi is expected.

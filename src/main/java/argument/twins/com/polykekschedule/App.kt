@@ -9,6 +9,7 @@ import app.di2.BackgroundComponent
 import app.di2.NotesRepositoryProvider
 import app.di2.RepositoryComponent
 import app.di2.SavedItemsRepositoryProvider
+import app.features.screens.ScheduleModule2
 import app.messaging.BackgroundMessageBus
 import app.migrations.Migration01To02Factory
 import app.migrations.Migration02To03Factory
@@ -46,5 +47,6 @@ class App : Application() {
         BackgroundComponent(this, messageBus)
         RepositoryComponent(notesRepository, savedItemsRepository)
         // feature modules
+        ScheduleModule2()
     }
 }
