@@ -14,4 +14,6 @@ public abstract class StyleIds {
 	public static final int styleTwo = 2131952029;
 	public static final int headerText = R.style.NoteHeaderText;
 	public static final int bodyText = R.style.NoteBodyText;
+
+	public static final int itemStyle = R.style.SchoolItem;
 }

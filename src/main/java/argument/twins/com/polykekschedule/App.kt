@@ -12,6 +12,7 @@ import app.di2.RepositoryComponent
 import app.di2.SavedItemsRepositoryProvider
 import app.features.screens.NotesModule
 import app.features.screens.SettingsModule
+import app.features.screens.ScheduleModule2
 import app.messaging.BackgroundMessageBus
 import app.migrations.Migration01To02Factory
 import app.migrations.Migration02To03Factory
@@ -56,5 +57,6 @@ class App : Application() {
         FeedbackModule()
         ReminderModule(savedItemsRepository, notesRepository)
         ScheduleControllerModule()
+        ScheduleModule2()
     }
 }
