@@ -2,6 +2,7 @@ package argument.twins.com.polykekschedule
 
 import android.app.Application
 import app.database.MigrationStep
+import app.di.AppComponents
 import app.features.screens.ReminderModule
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
@@ -47,6 +48,7 @@ class App : Application() {
         val savedItemsRepository = SavedItemsRepository(SavedItemsRepositoryProvider.provideSavedItemsRepository(appModule, database))
         val notesRepository = NoteRepositoryImpl(NotesRepositoryProvider.provideNotesRepository(appModule, database), Dispatchers.IO)
         val messageBus = BackgroundMessageBus()
+        appComponent = AppComponents(this, messageBus, savedItemsRepository)
 
         AppComponent(this)
         BackgroundComponent(this, messageBus)
@@ -58,5 +60,9 @@ class App : Application() {
         ReminderModule(savedItemsRepository, notesRepository)
         ScheduleControllerModule()
         ScheduleModule2()
+    }
+
+    companion object {
+        lateinit var appComponent: AppComponents
     }
 }
