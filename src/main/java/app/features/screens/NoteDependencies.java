@@ -6,18 +6,18 @@ import app.schedule.repository.ScheduleComponent;
 import app.schedule.repository.ScheduleStorage;
 
 import coreui.CoreUiModuleApi;
-import coreui.CoreUiService;
+import core.inject.ResourceProvider;
 
 import injection.DependencyHolder;
 
 import feature.schedule.di.FragmentCreator;
-import scheduleview.ScheduleViewDependencies;
+import feature.schedule.di.ScheduleDependencies;
 
 /**
  * ScheduleViewDependencies over one NoteModule. Storage, remote source and calendar all come from
  * the same schedule component, fetched on each call.
  */
-public final class NoteDependencies implements ScheduleViewDependencies {
+public final class NoteDependencies implements ScheduleDependencies {
 
     final NoteModule noteModule;
     final ScheduleComponent scheduleComponent;
@@ -47,8 +47,8 @@ public final class NoteDependencies implements ScheduleViewDependencies {
     }
 
     @Override
-    public CoreUiService getCoreUiService() {
-        return coreUiModuleApi.getCoreUiService();
+    public ResourceProvider getResourceProvider() {
+        return coreUiModuleApi.getUiComponent()::getApplication;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import scheduleview.ScheduleViewDependencies;
+import feature.schedule.di.ScheduleDependencies;
 
 /**
  * Three-argument function creating NoteDependencies. The arity 3 given to Lambda must match
@@ -29,7 +29,7 @@ final class NoteDependenciesFactory extends Lambda implements Function3 {
     /**
      * The holder is first here but last in the NoteDependencies constructor.
      */
-    public final ScheduleViewDependencies createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
+    public final ScheduleDependencies createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
                                                    ScheduleComponent scheduleControllerModuleApi) {
         return new NoteDependencies(
                 noteModule,

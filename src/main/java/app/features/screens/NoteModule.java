@@ -2,7 +2,7 @@ package app.features.screens;
 
 import app.schedule.repository.ScheduleComponent;
 
-import coreui.CoreUiComponentProvider;
+import coreui.CoreUiModuleHolder;
 import coreui.CoreUiModuleApi;
 
 import injection.DependencyFactory;
@@ -19,7 +19,7 @@ import schedulecontroller.ScheduleControllerComponentProvider;
 
 import feature.schedule.di.FragmentCreator;
 import scheduleview.ScheduleViewComponentProvider;
-import scheduleview.ScheduleViewDependencies;
+import feature.schedule.di.ScheduleDependencies;
 
 /**
  * Feature module registered with ScheduleViewComponentProvider. It supplies
@@ -51,10 +51,10 @@ public final class NoteModule extends FeatureModule {
         }
 
         @Override
-        public final ScheduleViewDependencies invoke() {
+        public final ScheduleDependencies invoke() {
             // The cast holds only while the factory returns NoteDependencies.
-            return (ScheduleViewDependencies) new NoteComponent(
-                    CoreUiComponentProvider.INSTANCE.getComponent(),
+            return (ScheduleDependencies) new NoteComponent(
+                    CoreUiModuleHolder.INSTANCE.getComponent(),
                     ScheduleControllerComponentProvider.INSTANCE.getComponent(),
                     new NoteDependenciesFactory(
                             NoteModule.this

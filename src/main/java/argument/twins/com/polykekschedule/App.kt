@@ -11,7 +11,9 @@ import app.di2.BackgroundComponent
 import app.di2.NotesRepositoryProvider
 import app.di2.RepositoryComponent
 import app.di2.SavedItemsRepositoryProvider
+import app.features.screens.NoteModule
 import app.features.screens.NotesModule
+import app.features.screens.SavedItemsModule
 import app.features.screens.SettingsModule
 import app.features.screens.ScheduleModule2
 import app.messaging.BackgroundMessageBus
@@ -60,6 +62,8 @@ class App : Application() {
         ReminderModule(savedItemsRepository, notesRepository)
         ScheduleControllerModule()
         ScheduleModule2()
+        NoteModule()
+        SavedItemsModule(savedItemsRepository)
     }
 
     companion object {
