@@ -29,7 +29,7 @@ class BuildingHandler(
         withContext(Dispatchers.IO) {
             updateState(state.copy(selectedBuilding = name, isLoading = true))
             // The loaded list is applied to the state as it was when loading started.
-            val state = this.state
+            val state = this@BuildingHandler.state
             // State changes made while save runs are overwritten, because its result is copied
             // onto the snapshot taken above.
             val buildings = buildingUseCase.save(name)

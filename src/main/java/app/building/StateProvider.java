@@ -2,7 +2,7 @@ package app.building;
 
 import javax.inject.Provider;
 
-import buildings.BuildingsComponent;
+import app.usecase.BuildingsComponent;
 
 import org.jetbrains.annotations.NotNull;
 

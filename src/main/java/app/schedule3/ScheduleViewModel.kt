@@ -7,7 +7,7 @@ import app.content.MapInstructions
 import app.lesson.LessonItem
 import app.map.ui.MapMarkerBuilder
 import app.map.ui.ValueRangeFactory
-import app.schedule.model.Lesson
+import lessons.Lesson
 import app.schedule.model.WeekData
 import app.schedule.repository.ScheduleStorage
 import app.schedule3.contract.ScheduleAction
@@ -54,7 +54,7 @@ class ScheduleViewModel(
 
     // Rebuilds the map each time the schedule storage publishes different week data.
     private fun observeAddress() = collectFlow(
-        scheduleController.getUpdates().onEach {
+        scheduleController.updates.onEach {
             // Skips a publication equal to the current week data, so the map is not rebuilt and
             // the selection is not cleared for nothing.
             if (it != address) {

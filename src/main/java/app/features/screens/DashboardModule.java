@@ -1,9 +1,9 @@
 package app.features.screens;
 
 import app.buildings.di.BuildingsComponentProvider;
-import buildings.BuildingsDependencies;
+import app.buildings.di.BuildingsDependencies;
 
-import coreretrofit.CoreRetrofitModuleApi;
+import networkapi.CoreRetrofitModuleApi;
 
 import coreui.CoreUiModuleApi;
 import coreui.CoreUiModuleHolder;

@@ -16,12 +16,12 @@ public final class BoundingBoxCalculator {
 
     // Falls back to a small fixed span when both bounds coincide
     private final double spanOf(double from, double to) {
-        return (from == to ? 1 : 0) != 0 ? 0.01d : from - to;
+        return (from == to ? 1 : 0) != 0 ? -0.01d : from - to;
     }
 
     /**
      * A null list throws at the check. An empty or one-item list makes every span fall back to
-     * 0.01.
+     * -0.01.
      */
     public final BoundingBox computeBoundingBox(List<YandexMapItem> yandexMapItems) {
         double maxLatitude;
@@ -54,6 +54,6 @@ public final class BoundingBoxCalculator {
         // latitudes 60.0 and 60.1 give a span of -0.1. The first corner's latitude is then about
         // 60.0 - 0.02 = 59.98, and the second's about 60.1 + 0.035 = 60.135.
         double latitudePadding = spanOf(minLatitude, maxLatitude) * 0.20f;
-        return new BoundingBox(new Point(minLatitude + latitudePadding, maxLongitude - (spanOf(minLongitude, maxLongitude) * 0.20f)), new Point(maxLatitude - (spanOf(minLatitude, maxLatitude) * 0.35f), minLongitude + (spanOf(minLongitude, maxLongitude) * 0.20f)));
+        return new BoundingBox(new Point(minLatitude + latitudePadding, minLongitude + (spanOf(minLongitude, maxLongitude) * 0.20f)), new Point(maxLatitude - (spanOf(minLatitude, maxLatitude) * 0.35f), maxLongitude - (spanOf(minLongitude, maxLongitude) * 0.20f)));
     }
 }

@@ -2,10 +2,10 @@ package app.map.ui
 
 import app.content.MapInstructions
 import app.content.YandexMapItem
-import app.lessons.LessonItem
+import app.lesson.LessonItem
 import app.map.style.MarkerStyles
-import app.schedule.Lesson
-import app.schedule.WeekData
+import lessons.Lesson
+import app.schedule.model.WeekData
 import com.yandex.mapkit.geometry.Point
 import kotlin.math.pow
 import map.campus.CampusLocator

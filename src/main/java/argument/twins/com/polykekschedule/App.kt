@@ -2,6 +2,8 @@ package argument.twins.com.polykekschedule
 
 import android.app.Application
 import app.database.MigrationStep
+import app.features.screens.CalendarModule
+import app.features.screens.DashboardModule
 import app.features.screens.ReminderModule
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
@@ -20,6 +22,7 @@ import app.migrations.MigrationModule
 import app.notes.data.NoteRepositoryImpl
 import feature.feedback.di.FeedbackModule
 import kotlinx.coroutines.Dispatchers
+import map.campus.MapKitInitializer
 import saveditems.SavedItemsRepository
 import schedulecontroller.ScheduleControllerModule
 
@@ -36,6 +39,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        MapKitInitializer.instance.initialize(this)
         val appModule = AppModule()
         val migrations = MigrationModule()
         val database = AppDatabaseProvider.provideAppDatabase(
@@ -58,5 +62,7 @@ class App : Application() {
         ReminderModule(savedItemsRepository, notesRepository)
         ScheduleControllerModule()
         ScheduleModule2()
+        CalendarModule()
+        DashboardModule()
     }
 }
