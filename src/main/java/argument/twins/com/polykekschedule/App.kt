@@ -3,6 +3,8 @@ package argument.twins.com.polykekschedule
 import android.app.Application
 import app.database.MigrationStep
 import app.di.AppComponents
+import app.features.screens.CalendarModule
+import app.features.screens.DashboardModule
 import app.features.screens.ReminderModule
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
@@ -23,6 +25,7 @@ import app.migrations.MigrationModule
 import app.notes.data.NoteRepositoryImpl
 import feature.feedback.di.FeedbackModule
 import kotlinx.coroutines.Dispatchers
+import map.campus.MapKitInitializer
 import saveditems.SavedItemsRepository
 import schedulecontroller.ScheduleControllerModule
 
@@ -39,6 +42,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        MapKitInitializer.instance.initialize(this)
         val appModule = AppModule()
         val migrations = MigrationModule()
         val database = AppDatabaseProvider.provideAppDatabase(
@@ -64,6 +68,8 @@ class App : Application() {
         ScheduleModule2()
         NoteModule()
         SavedItemsModule(savedItemsRepository)
+        CalendarModule()
+        DashboardModule()
     }
 
     companion object {
