@@ -9,6 +9,8 @@ public final class Ids {
 	public static final int tabLayout = R.id.tabLayout;
 	public static final int toolbar = R.id.toolbar;
 	public static final int pager = R.id.pager;
+	public static final int titleView = R.id.titleView;
+	public static final int listView = R.id.listView;
 
 	private Ids() {
 	}

@@ -6,7 +6,7 @@ import app.schedule.repository.TeacherMapper;
 
 import app.messaging.BackgroundMessageBus;
 
-import app.threading.UiScheduler;
+import app.professors.data.ProfessorsRemote;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
     return new ScreenPresenterFactory(schedulerProvider, dependencyProvider, configProvider);
   }
 
-  public static ScreenPresenter newInstance(UiScheduler scheduler, TeacherMapper dependency,
+  public static ScreenPresenter newInstance(ProfessorsRemote scheduler, TeacherMapper dependency,
       BackgroundMessageBus config) {
     return new ScreenPresenter(scheduler, dependency, config);
   }
@@ -42,6 +42,6 @@ public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
   public ScreenPresenter get() {
     // Any provider yielding the wrong type makes its cast throw ClassCastException. Each call
     // builds a new presenter.
-    return newInstance((UiScheduler) schedulerProvider.get(), (TeacherMapper) dependencyProvider.get(), (BackgroundMessageBus) configProvider.get());
+    return newInstance((ProfessorsRemote) schedulerProvider.get(), (TeacherMapper) dependencyProvider.get(), (BackgroundMessageBus) configProvider.get());
   }
 }

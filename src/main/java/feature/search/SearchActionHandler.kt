@@ -3,9 +3,9 @@ package feature.search
 import android.app.Application
 import app.contract.ItemSource
 import app.messaging.BackgroundMessageBus
-import app.model.ScheduleMode
+import mode.ScheduleMode
 import app.res.R
-import app.screens.ProfessorsSearchUseCase
+import app.screens.ScreenPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import professor.Professor
@@ -15,7 +15,7 @@ import ui.mvi.UiActionCommand
 class SearchActionHandler(
     private val application: Application,
     private val backgroundMessageBus: BackgroundMessageBus,
-    private val professorsSearchUseCase: ProfessorsSearchUseCase,
+    private val professorsSearchUseCase: ScreenPresenter,
     private val savedItemsRoomRepository: ItemSource,
 ) : BaseViewModel<SearchState, UiActionCommand, SearchEvent>(SearchState.Initial) {
     override suspend fun handleAction(action: UiActionCommand) {

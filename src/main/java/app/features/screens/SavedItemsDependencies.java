@@ -4,14 +4,14 @@ import app.contract.ItemSource;
 
 import app.professors.di.FragmentProvider;
 
-import app.professors.di.ProfessorsDependencies;
+import app.professors.di.ProfessorsComponentKey;
 
 import app.schedule.repository.ScheduleComponent;
 import app.schedule.repository.ScheduleStorage;
 import app.schedule.repository.TeacherMapper;
 
 import coreui.CoreUiModuleApi;
-import coreui.CoreUiService;
+import coreui.UiComponent;
 
 import injection.DependencyHolder;
 
@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
  * ProfessorsDependencies over one SavedItemsModule2 and three components. Every getter delegates
  * on each call and caches nothing here.
  */
-public final class SavedItemsDependencies implements ProfessorsDependencies {
+public final class SavedItemsDependencies implements ProfessorsComponentKey {
 
     final SavedItemsModule2 savedItemsModule2;
     final ScheduleComponent scheduleControllerModuleApi;
@@ -48,7 +48,7 @@ public final class SavedItemsDependencies implements ProfessorsDependencies {
     }
 
     @Override
-    public Retrofit getRetrofit() {
+    public Retrofit retrofit() {
         return coreRetrofitModule.getRetrofit();
     }
 
@@ -59,18 +59,18 @@ public final class SavedItemsDependencies implements ProfessorsDependencies {
     }
 
     @Override
-    public ScheduleStorage getScheduleStorage() {
+    public ScheduleStorage scheduleRouterApi() {
         // Storage and teacher mapper both come from the same schedule controller component.
         return scheduleControllerModuleApi.getStorage();
     }
 
     @Override
-    public CoreUiService getCoreUiService() {
-        return coreUiModuleApi.getCoreUiService();
+    public UiComponent storage() {
+        return coreUiModuleApi.getUiComponent();
     }
 
     @Override
-    public TeacherMapper getTeacherMapper() {
+    public TeacherMapper scheduleApi() {
         return scheduleControllerModuleApi.getTeacherMapper();
     }
 

@@ -6,11 +6,11 @@ import app.professors.di.FragmentProvider;
 
 import app.professors.di.ProfessorsComponentProvider;
 
-import app.professors.di.ProfessorsDependencies;
+import app.professors.di.ProfessorsComponentKey;
 
 import app.schedule.repository.ScheduleComponent;
 
-import coreui.CoreUiComponentProvider;
+import coreui.CoreUiModuleHolder;
 import coreui.CoreUiModuleApi;
 
 import injection.DependencyFactory;
@@ -68,10 +68,10 @@ public final class SavedItemsModule2 extends FeatureModule {
         }
 
         @Override
-        public final ProfessorsDependencies invoke() {
+        public final ProfessorsComponentKey invoke() {
             // The cast holds only while the factory below returns SavedItemsDependencies.
-            return (ProfessorsDependencies) new SavedItemsComponent(
-                    CoreUiComponentProvider.INSTANCE.getComponent(),
+            return (ProfessorsComponentKey) new SavedItemsComponent(
+                    CoreUiModuleHolder.INSTANCE.getComponent(),
                     CoreHolder.INSTANCE.getComponent(),
                     ScheduleControllerComponentProvider.INSTANCE.getComponent(),
                     new SavedItemsDependenciesFactory(

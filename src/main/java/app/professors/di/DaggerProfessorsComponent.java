@@ -7,8 +7,8 @@ import app.core.di.CoreModule;
 import app.core.di.CoreModuleFactory;
 import app.core.di.RepositoryFactory;
 import app.core.di.RouterModule;
-import app.core.di.Storage;
-import app.navigation.di.CiceroneHolder;
+import coreui.UiComponent;
+import app.cache.ContainerProvider;
 import app.professors.actions.ProfessorsActionHandler;
 import app.professors.actions.ProfessorsActionHandlerFactory;
 import app.professors.data.ProfessorsRemoteFactory;
@@ -21,7 +21,7 @@ import feature.search.SearchActionHandler;
 import app.professors.search.SearchActionHandlerFactory;
 import app.schedule.repository.ScheduleStorage;
 import app.schedule.repository.TeacherMapper;
-import app.schedule.source.ScheduleItemSource;
+import app.contract.ItemSource;
 import app.viewmodel.ViewModelFactoryCreator;
 
 import dagger.internal.DoubleCheck;
@@ -161,7 +161,7 @@ public abstract class DaggerProfessorsComponent {
    */
   private ProfessorsListFragment injectProfessorsFragment(ProfessorsListFragment instance) {
     app.ui.base.BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-    app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (CiceroneHolder) containerProvider.get());
+    app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
     ProfessorsListFragment_MembersInjector.injectFragmentProvider(instance, Preconditions.checkNotNullFromComponent(professorsDependencies.fragmentProvider()));
     return instance;
   }
@@ -169,7 +169,7 @@ public abstract class DaggerProfessorsComponent {
   private ProfessorsDetailFragment injectProfessorsDetailFragment(
       ProfessorsDetailFragment instance) {
     app.ui.base.BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-    app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (CiceroneHolder) containerProvider.get());
+    app.ui.base.CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
     ProfessorsDetailFragment_MembersInjector.injectFragmentProvider(instance, Preconditions.checkNotNullFromComponent(professorsDependencies.fragmentProvider()));
     return instance;
   }
@@ -196,7 +196,7 @@ public abstract class DaggerProfessorsComponent {
     }
 
     @Override
-    public Storage get() {
+    public UiComponent get() {
       return Preconditions.checkNotNullFromComponent(dependencies.storage());
     }
   }
@@ -244,7 +244,7 @@ public abstract class DaggerProfessorsComponent {
     }
 
     @Override
-    public ScheduleItemSource get() {
+    public ItemSource get() {
       return Preconditions.checkNotNullFromComponent(dependencies.routerApi());
     }
   }

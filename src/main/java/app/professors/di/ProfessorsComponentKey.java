@@ -3,7 +3,7 @@ package app.professors.di;
 import app.core.di.CoreDependencies;
 import app.schedule.repository.ScheduleStorage;
 import app.schedule.repository.TeacherMapper;
-import app.schedule.source.ScheduleItemSource;
+import app.contract.ItemSource;
 
 import retrofit2.Retrofit;
 
@@ -15,7 +15,7 @@ public interface ProfessorsComponentKey extends CoreDependencies {
 
     Retrofit retrofit();
 
-    ScheduleItemSource routerApi();
+    ItemSource routerApi();
 
     ScheduleStorage scheduleRouterApi();
 

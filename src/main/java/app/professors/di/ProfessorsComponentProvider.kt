@@ -37,7 +37,7 @@ object ProfessorsComponentProvider : ComponentProvider() {
          * own key.
          */
         override fun invoke(key: ProfessorsComponentKey): ProfessorsComponent {
-            return ProfessorsComponent.create(key)
+            return ProfessorsComponent.factory.create(key)
         }
     }
 }

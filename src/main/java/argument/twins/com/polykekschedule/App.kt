@@ -3,6 +3,7 @@ package argument.twins.com.polykekschedule
 import android.app.Application
 import app.database.MigrationStep
 import app.features.screens.ReminderModule
+import app.features.screens.SavedItemsModule2
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
 import app.di2.AppModule
@@ -58,5 +59,6 @@ class App : Application() {
         ReminderModule(savedItemsRepository, notesRepository)
         ScheduleControllerModule()
         ScheduleModule2()
+        SavedItemsModule2(savedItemsRepository)
     }
 }

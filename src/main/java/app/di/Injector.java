@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks a component that fills in its feature's fragments.
+ */
+public interface Injector {
+}

@@ -1,0 +1,4 @@
+package app.professors.di
+
+/** The component that ProfessorsComponentProvider hands out. */
+typealias ProfessorsComponentHolder = ProfessorsComponent
