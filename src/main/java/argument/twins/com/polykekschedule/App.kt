@@ -6,6 +6,7 @@ import app.di.AppComponents
 import app.features.screens.CalendarModule
 import app.features.screens.DashboardModule
 import app.features.screens.ReminderModule
+import app.features.screens.SavedItemsModule2
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
 import app.di2.AppModule
@@ -70,6 +71,7 @@ class App : Application() {
         SavedItemsModule(savedItemsRepository)
         CalendarModule()
         DashboardModule()
+        SavedItemsModule2(savedItemsRepository)
     }
 
     companion object {
