@@ -1,7 +1,7 @@
 package app.features.screens;
 
 import coreui.CoreUiModuleApi;
-import coreui.CoreUiService;
+import coreui.UiComponent;
 
 import injection.DependencyHolder;
 
@@ -24,8 +24,8 @@ public final class MainDependencies implements MainScreenDependencies {
     }
 
     @Override
-    public CoreUiService getCoreUiService() {
-        return coreUiModuleApi.getCoreUiService();
+    public UiComponent getCoreUiService() {
+        return coreUiModuleApi.getUiComponent();
     }
 
     @Override

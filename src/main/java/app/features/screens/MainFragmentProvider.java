@@ -18,12 +18,12 @@ public final class MainFragmentProvider implements MainScreenFragmentProvider {
 
     @Override
     public Fragment getDefaultFragment() {
-        return ProfessorsComponentProvider.INSTANCE.getComponent().createProfessorsFragment();
+        return ProfessorsComponentProvider.INSTANCE.getComponent().getListFragment();
     }
 
     @Override
     public Fragment getHomeFragment() {
-        return SchoolsComponentProvider.INSTANCE.getComponent().createSchoolsFragment();
+        return SchoolsComponentProvider.INSTANCE.getComponent().createFragment();
     }
 
 }

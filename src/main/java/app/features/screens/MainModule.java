@@ -1,6 +1,6 @@
 package app.features.screens;
 
-import coreui.CoreUiComponentProvider;
+import coreui.CoreUiModuleHolder;
 import coreui.CoreUiModuleApi;
 
 import injection.DependencyFactory;
@@ -50,7 +50,7 @@ public final class MainModule extends FeatureModule {
         public final MainScreenDependencies invoke() {
             // The cast holds only while the factory returns MainDependencies.
             return (MainScreenDependencies) new MainComponent(
-                    CoreUiComponentProvider.INSTANCE.getComponent(),
+                    CoreUiModuleHolder.INSTANCE.getComponent(),
                     new MainDependenciesFactory(
                             MainModule.this
                     )

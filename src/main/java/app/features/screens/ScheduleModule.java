@@ -34,7 +34,7 @@ import schedule.ScheduleComponentHolder;
 import schedule.ScheduleModuleComponent;
 import schedule.ScheduleScreenFragments;
 
-import schedules.ScheduleComponentProvider;
+import scheduleview.ScheduleViewComponentProvider;
 
 import schools.SchoolsComponentProvider;
 
@@ -98,17 +98,17 @@ public final class ScheduleModule extends FeatureModule {
 
         @Override
         public @NotNull Fragment getSchoolsFragment() {
-            return SchoolsComponentProvider.INSTANCE.getComponent().getSchoolsFragment();
+            return SchoolsComponentProvider.INSTANCE.getComponent().createFragment();
         }
 
         @Override
         public @NotNull Fragment getNotesFragment() {
-            return NotesComponentProvider.INSTANCE.getComponent().getNotesFragment();
+            return NotesComponentProvider.INSTANCE.getComponent().createListFragment();
         }
 
         @Override
         public @NotNull Fragment getProfessorsFragment() {
-            return ProfessorsComponentProvider.INSTANCE.getComponent().getProfessorsFragment();
+            return ProfessorsComponentProvider.INSTANCE.getComponent().getListFragment();
         }
 
         /**
@@ -116,12 +116,12 @@ public final class ScheduleModule extends FeatureModule {
          */
         @Override
         public @NotNull Fragment getProfessorsListFragment() {
-            return ProfessorsComponentProvider.INSTANCE.getComponent().getProfessorsListFragment();
+            return ProfessorsComponentProvider.INSTANCE.getComponent().getListFragment();
         }
 
         @Override
         public @NotNull Fragment getSchedulesFragment() {
-            return ScheduleComponentProvider.INSTANCE.getComponent().getSchedulesFragment();
+            return ScheduleViewComponentProvider.INSTANCE.getComponent().createScheduleFragment();
         }
     }
 

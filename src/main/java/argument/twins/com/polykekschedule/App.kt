@@ -7,6 +7,7 @@ import app.features.screens.CalendarModule
 import app.features.screens.DashboardModule
 import app.features.screens.ReminderModule
 import app.features.screens.SavedItemsModule2
+import app.features.screens.ScheduleModule
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
 import app.di2.AppModule
@@ -14,6 +15,7 @@ import app.di2.BackgroundComponent
 import app.di2.NotesRepositoryProvider
 import app.di2.RepositoryComponent
 import app.di2.SavedItemsRepositoryProvider
+import app.features.screens.MainModule
 import app.features.screens.NoteModule
 import app.features.screens.NotesModule
 import app.features.screens.SavedItemsModule
@@ -72,6 +74,8 @@ class App : Application() {
         CalendarModule()
         DashboardModule()
         SavedItemsModule2(savedItemsRepository)
+        ScheduleModule(savedItemsRepository)
+        MainModule()
     }
 
     companion object {

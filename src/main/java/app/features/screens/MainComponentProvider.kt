@@ -1,0 +1,6 @@
+package app.features.screens
+
+import app.component.ComponentProvider
+
+/** Holds the dependencies that MainModule registers. */
+object MainComponentProvider : ComponentProvider()
