@@ -11,6 +11,8 @@ public final class Ids {
 	public static final int pager = R.id.pager;
 	public static final int titleView = R.id.titleView;
 	public static final int listView = R.id.listView;
+	public static final int firstInput = R.id.firstInput;
+	public static final int secondInput = R.id.secondInput;
 
 	private Ids() {
 	}

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import argument.twins.com.polykekschedule.App
 import argument.twins.com.polykekschedule.R
-import argument.twins.com.polykekschedule.databinding.FragmentNotificationDialogBinding
+import ui.dialog.DialogConfirmBinding
 import app.state.UiEvent
 import app.sync.SavedItemsSyncWorker
 import app.ui.base.BaseViewModelHost
@@ -25,8 +25,8 @@ class NotificationPermissionDialog : BaseViewModelHost() {
      * The binding can only be read after onCreateView has inflated the layout, because it binds to
      * requireView().
      */
-    private val viewBinding: FragmentNotificationDialogBinding by viewBinding { fragment: Fragment ->
-        FragmentNotificationDialogBinding.bind(fragment.requireView())
+    private val viewBinding: DialogConfirmBinding by viewBinding { fragment: Fragment ->
+        DialogConfirmBinding.bind(fragment.requireView())
     }
 
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>

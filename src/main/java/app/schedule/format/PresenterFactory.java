@@ -1,6 +1,7 @@
 package app.schedule.format;
 
 import app.schedule.ScheduleRepository;
+import app.schedule.ScheduleResponseUseCase;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

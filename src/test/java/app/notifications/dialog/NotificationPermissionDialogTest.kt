@@ -2,7 +2,6 @@ package app.notifications.dialog
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.state.ScreenState
@@ -35,7 +34,7 @@ class NotificationPermissionDialogTest {
     }
 
     private fun NotificationPermissionDialog.click(buttonId: Int) {
-        requireView().requireViewById<Button>(buttonId).performClick()
+        requireView().requireViewById<android.view.View>(buttonId).performClick()
         TestServer.settle()
     }
 
@@ -46,13 +45,13 @@ class NotificationPermissionDialogTest {
 
     @Test
     fun noSendsTheLeavesMessage() {
-        showDialog().click(R.id.no_btn)
+        showDialog().click(R.id.noBtn)
         assertMessageAndClosed(R.string.fcm_notification_spirit_leaves)
     }
 
     @Test
     fun yesAsksForThePermissionAndARefusalSendsTheLeavesMessage() {
-        showDialog().click(R.id.yes_btn)
+        showDialog().click(R.id.yesBtn)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -63,7 +62,7 @@ class NotificationPermissionDialogTest {
     @Test
     fun yesWithTheGrantSendsTheTimeToTimeMessage() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        showDialog().click(R.id.yes_btn)
+        showDialog().click(R.id.yesBtn)
         assertMessageAndClosed(R.string.fcm_notification_spirit_time_to_time)
     }
 }
