@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import res.ViewIds;
 
-public final class DayListBinding implements LayoutBinding {
+public final class DayListBinding implements ViewBinding {
     public final RecyclerView dayList;
     private final FrameLayout rootView;
     public final TextView titleView;
@@ -21,16 +21,21 @@ public final class DayListBinding implements LayoutBinding {
         this.dayList = recyclerView;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Requires the title first and then the list. id follows each lookup, so the exception names
      * the first view that is missing. The root must be a FrameLayout.
      */
     public static DayListBinding bind(View view) {
         int id = ViewIds.title;
-        TextView textView = (TextView) BindingViews.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.dayList;
-            RecyclerView recyclerView = (RecyclerView) BindingViews.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 return new DayListBinding((FrameLayout) view, textView, recyclerView);
             }

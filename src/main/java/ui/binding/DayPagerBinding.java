@@ -7,25 +7,30 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
-import layout.ContentBinding;
-import layout.DayHeaderBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import databinding.FooterBinding;
+import databinding.HeaderBinding;
 import res.ViewIds;
 
-public final class DayPagerBinding implements LayoutBinding {
-    public final DayHeaderBinding dayHeaderBinding;
+public final class DayPagerBinding implements ViewBinding {
+    public final HeaderBinding dayHeaderBinding;
     public final TabLayout tabLayout;
-    public final ContentBinding contentBinding;
+    public final FooterBinding contentBinding;
     public final ViewPager2 pager;
     private final ConstraintLayout rootView;
 
-    private DayPagerBinding(ConstraintLayout constraintLayout, DayHeaderBinding dayHeaderBinding, TabLayout tabLayout, ContentBinding contentBinding, ViewPager2 pager) {
+    private DayPagerBinding(ConstraintLayout constraintLayout, HeaderBinding dayHeaderBinding, TabLayout tabLayout, FooterBinding contentBinding, ViewPager2 pager) {
         this.rootView = constraintLayout;
         this.dayHeaderBinding = dayHeaderBinding;
         this.tabLayout = tabLayout;
         this.contentBinding = contentBinding;
         this.pager = pager;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -38,17 +43,17 @@ public final class DayPagerBinding implements LayoutBinding {
         // id is reassigned before each lookup, so the exception below names the first view that
         // was missing.
         int id = ViewIds.dayHeader;
-        View headerView = BindingViews.findChildViewById(view, id);
+        View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
-            DayHeaderBinding dayHeader = DayHeaderBinding.bind(headerView);
+            HeaderBinding dayHeader = HeaderBinding.bind(headerView);
             id = ViewIds.tabLayout;
-            TabLayout tabLayout = (TabLayout) BindingViews.findChildViewById(view, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
             // id switches to the content id only after the tab layout is found, so a missing tab
             // layout is still reported under its own id.
-            if (tabLayout != null && (contentView = BindingViews.findChildViewById(view, (id = ViewIds.content))) != null) {
-                ContentBinding content = ContentBinding.bind(contentView);
+            if (tabLayout != null && (contentView = ViewBindings.findChildViewById(view, (id = ViewIds.content))) != null) {
+                FooterBinding content = FooterBinding.bind(contentView);
                 id = ViewIds.pager;
-                ViewPager2 viewPager2 = (ViewPager2) BindingViews.findChildViewById(view, id);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                 if (viewPager2 != null) {
                     return new DayPagerBinding((ConstraintLayout) view, dayHeader, tabLayout, content, viewPager2);
                 }
