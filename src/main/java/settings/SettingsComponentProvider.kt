@@ -2,9 +2,20 @@ package settings
 
 import app.component.ComponentCache
 import app.component.ComponentProvider
+import app.di3.DelegateFactory
+import app.di3.SingletonFactory
+import feature.feedback.di.FeedbackComponent
 
+/**
+ * Holder of the feedback feature's component, which SettingsModule registers: the screen where the
+ * user writes to the developers, reached from the FAQ.
+ */
 object SettingsComponentProvider : ComponentProvider() {
-    private val componentCache = ComponentCache { dependencies: SettingsModuleDependencies -> SettingsComponent(dependencies) }
+    private val cache = ComponentCache { _: SettingsModuleDependencies ->
+        FeedbackComponent(DelegateFactory.create(SingletonFactory.create()).get())
+    }
 
-    fun getComponent(): SettingsComponent = componentCache[key()]
+    fun getComponent(): FeedbackComponent = cache[key()]
+
+    fun actionStore(): FeedbackComponent = getComponent()
 }

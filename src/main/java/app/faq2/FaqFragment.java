@@ -153,9 +153,13 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	@Override
 	public boolean onMenuItemSelected(MenuItem item) {
 		int itemId = item.getItemId();
-		// Reset is consumed here; any other item id falls through to super.
+		// Reset and write-to-us are consumed here; any other item id falls through to super.
 		if (itemId == ViewIds.resetItem) {
 			this.sendIntent(ListItemEvent.Reset.instance);
+			return true;
+		}
+		if (itemId == ViewIds.writeToUsItem) {
+			this.sendIntent(ListItemEvent.WriteToUs.instance);
 			return true;
 		}
 

@@ -4,6 +4,7 @@ import argument.twins.com.polykekschedule.R;
 
 public abstract class ViewIds {
   public static final int resetItem = R.id.resetItem;
+  public static final int writeToUsItem = R.id.writeToUsItem;
 
   /**
    * Fixed view ids; keep them matching the generated resource table.

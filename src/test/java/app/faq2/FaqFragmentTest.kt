@@ -3,7 +3,6 @@ package app.faq2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.faq.FaqItemView
-import app.ui.actions.UiEvent
 import argument.twins.com.polykekschedule.R
 import faq.di.FaqComponentProvider
 import org.junit.Assert.assertEquals
@@ -14,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import settings.SettingsFragment
+import feature.feedback.ui.FeedbackFragment
 import testing.HostActivity
 import testing.TestServer
 
@@ -64,10 +63,10 @@ class FaqFragmentTest {
     }
 
     @Test
-    fun innerNavigationOpensSettings() {
+    fun writeToUsOpensTheFeedbackForm() {
         open()
-        (activity.supportFragmentManager.findFragmentById(R.id.container) as FaqFragment).executeSingleAction(UiEvent.Empty.instance)
+        shadowOf(activity).clickMenuItem(R.id.writeToUsItem)
         TestServer.settle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is SettingsFragment)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is FeedbackFragment)
     }
 }

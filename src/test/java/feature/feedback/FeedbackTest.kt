@@ -11,7 +11,7 @@ import argument.twins.com.polykekschedule.R
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
-import feature.feedback.di.FeedbackComponentProvider
+import settings.SettingsComponentProvider
 import feature.feedback.ui.FeedbackFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,7 +45,7 @@ class FeedbackTest {
     private fun openFeedback(): FeedbackFragment {
         activity.show { Fragment() }
         activity.router.navigateTo(FragmentScreen.Factory.create(null, true, ScreenAnimation.WITHOUT, null) {
-            FeedbackComponentProvider.getComponent().createFeedbackFragment()
+            SettingsComponentProvider.getComponent().getSettingsFragment()
         })
         TestServer.settle()
         return shown as FeedbackFragment

@@ -17,6 +17,7 @@ class FaqViewModel : BaseViewModel<ListEvent, ListItemEvent, UiEvent>(ListEvent.
                 UiItem(item.questionResId(), item.answerResId(), index == action.position && action.isOpened)
             }))
             is ListItemEvent.Reset -> updateState(ListEvent.DefaultListEvent.instance)
+            is ListItemEvent.WriteToUs -> emit(UiEvent.Empty.instance)
         }
     }
 }

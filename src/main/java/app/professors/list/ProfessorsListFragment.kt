@@ -2,6 +2,7 @@ package app.professors.list
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -70,6 +71,13 @@ class ProfessorsListFragment : BaseFragment(SearchActionHandler::class), Profess
             router.navigateTo(FragmentScreen.Factory.create(null, true, ScreenAnimation.FROM_RIGHT_TO_LEFT,
                 ProfessorsDetailFragment.arguments(action.professor)) { ProfessorsComponentProvider.component.detailFragment })
         }
+    }
+
+    /** The menu's questions item opens the FAQ. */
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId != R.id.professorsFaq) return super.onMenuItemSelected(menuItem)
+        router.navigateTo(FragmentScreen.Factory.create(null, true, ScreenAnimation.FROM_RIGHT_TO_LEFT, null) { fragmentProvider!!.homeFragment })
+        return true
     }
 
     override fun onProfessorClick(professor: Professor) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import ui.mvi.UiActionCommand;
 
 /**
- * The private constructor limits subclasses to Reset and ClickByItem.
+ * The private constructor limits subclasses to Reset, ClickByItem and WriteToUs.
  */
 public abstract class ListItemEvent implements UiActionCommand {
 
@@ -23,6 +23,17 @@ public abstract class ListItemEvent implements UiActionCommand {
 
         static {
             instance = new Reset();
+        }
+    }
+
+    /**
+     * Asks for the screen where the user writes to the developers.
+     */
+    public static final class WriteToUs extends ListItemEvent {
+        public static final WriteToUs instance = new WriteToUs();
+
+        private WriteToUs() {
+
         }
     }
 

@@ -10,6 +10,7 @@ import app.ui.base.CiceroneFragmentInjector
 import app.viewmodel.ViewModelFactory
 import feature.feedback.FeedbackViewModel
 import feature.feedback.ui.FeedbackFragment
+import settings.SettingsComponentProvider
 import javax.inject.Provider
 
 /** The feedback screen's component: creates the fragment and injects its router holder and view model factory. */
@@ -18,7 +19,7 @@ class FeedbackComponent(tokenUploader: TokenUploader) : ActionStore {
         mapOf(FeedbackViewModel::class.java to Provider { FeedbackViewModel(FeedbackUseCase(tokenUploader)) })
     )
 
-    fun createFeedbackFragment(): Fragment = FeedbackFragment()
+    fun getSettingsFragment(): Fragment = FeedbackFragment()
 
     fun register(fragment: FeedbackFragment) {
         CiceroneFragmentInjector.injectCiceroneHolder(fragment, ContainerRegistry.INSTANCE)
@@ -28,6 +29,6 @@ class FeedbackComponent(tokenUploader: TokenUploader) : ActionStore {
     companion object {
         /** The holder, read from Java as FeedbackComponent.component. */
         @JvmField
-        val component = FeedbackComponentProvider
+        val component = SettingsComponentProvider
     }
 }

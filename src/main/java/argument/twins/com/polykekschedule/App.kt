@@ -26,7 +26,6 @@ import app.migrations.Migration01To02Factory
 import app.migrations.Migration02To03Factory
 import app.migrations.MigrationModule
 import app.notes.data.NoteRepositoryImpl
-import feature.feedback.di.FeedbackModule
 import kotlinx.coroutines.Dispatchers
 import map.campus.MapKitInitializer
 import saveditems.SavedItemsRepository
@@ -65,7 +64,6 @@ class App : Application() {
         // feature modules
         NotesModule()
         SettingsModule()
-        FeedbackModule()
         ReminderModule(savedItemsRepository, notesRepository)
         ScheduleControllerModule()
         ScheduleModule2()
