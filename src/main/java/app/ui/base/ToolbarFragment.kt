@@ -35,6 +35,7 @@ abstract class ToolbarFragment<I : UiActionCommand, S : UiStateSource, A : UiAct
         // The toolbar must become the support action bar first; the title and up arrow below apply
         // to that action bar.
         activity.setSupportActionBar(this)
+        actionBarOwner = this@ToolbarFragment
         activity.supportActionBar?.title = title
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
     }
@@ -60,9 +61,17 @@ abstract class ToolbarFragment<I : UiActionCommand, S : UiStateSource, A : UiAct
         // Clearing the support action bar drops the activity's hold on this view's toolbar before
         // the view is destroyed.
         activity?.removeMenuProvider(this)
-        (activity as AppCompatActivity).setSupportActionBar(null)
+        if (actionBarOwner === this) {
+            (activity as AppCompatActivity).setSupportActionBar(null)
+            actionBarOwner = null
+        }
 
         super.onDestroyView()
+    }
+
+    private companion object {
+        /** The screen whose toolbar is the action bar: a screen leaving after the next one has set its own leaves that one. */
+        var actionBarOwner: ToolbarFragment<*, *, *, *>? = null
     }
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import argument.twins.com.polykekschedule.activity.MainActivity
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
@@ -27,7 +30,8 @@ import kotlin.system.exitProcess
 /**
  * Starts the app as a user would, in Robolectric's runner (its only way to build the Android sandbox):
  * `mvn -q test-compile exec:java -Dexec.args="tap Start; show"`, or commands on stdin.
- * Commands: tap <text or description>, type <view id> <text>, back, show, png <file>, quit.
+ * Commands: tap <text or description>, type <view id> <text>, menu <toolbar menu item>, back, show, png <file>,
+ * records (what was written to the realtime database stand-in), quit.
  * The timetable server stand-in must be running (README, Start). Not named *Test, so Surefire skips it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,12 +62,17 @@ class AppLauncher {
                     val field = root().firstNotNullOfOrNull { it.findViewById<View>(id) }
                     if (field is EditText) { field.setText(arg.substringAfter(' ', "")); settle(); show(root()) } else println("no text field '$arg'")
                 }
+                "menu" -> root().firstNotNullOfOrNull { toolbar(it) }?.menu?.let { menu ->
+                    (0 until menu.size()).map(menu::getItem).firstOrNull { it.title?.toString() == arg }
+                        ?.let { menu.performIdentifierAction(it.itemId, 0); settle(); show(root()) }
+                } ?: println("no menu item '$arg'")
                 "back" -> { activity.onBackPressedDispatcher.onBackPressed(); settle(); show(root()) }
                 "show" -> show(root())
+                "records" -> Firebase.database.reference.values.forEach { (path, record) -> println("  $path = $record") }
                 "png" -> png(root().last(), arg.ifEmpty { "target/app-screen.png" })
                 "quit" -> break
                 "" -> {}
-                else -> println("commands: tap <text> | type <view id> <text> | back | show | png [file] | quit")
+                else -> println("commands: tap <text> | type <view id> <text> | menu <item> | back | show | png [file] | records | quit")
             }
         }
         controller.pause().stop().destroy()
@@ -74,6 +83,9 @@ class AppLauncher {
         Thread.sleep(25)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun toolbar(v: View): Toolbar? = v as? Toolbar
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { toolbar(g.getChildAt(it)) } }
 
     private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
 
