@@ -6,19 +6,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.groups.di.GroupDependencies
-import app.groups.di.GroupFragmentProvider
 import app.groups.di.GroupsComponentProvider
+import app.main.MainFragment
 import argument.twins.com.polykekschedule.R
 import coreui.CoreUiModuleHolder
-import injection.DependencyFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mode.ScheduleMode
 import model.SavedItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,20 +33,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SchoolsAndGroupsTest {
     private lateinit var server: TimetableServer
-    private val timetable = Fragment()
 
     @Before
     fun start() {
         server = TestServer.start()
-        // SavedItemsModule, which registers these in the app, waits for the main screen's component
-        val repositories = RepositoryHolder.getComponent()
-        val dependencies = object : GroupDependencies {
-            override fun getRetrofit() = repositories.retrofit
-            override fun getConfig() = repositories.savedItemsRepository
-            override fun getUiComponent() = CoreUiModuleHolder.getComponent().uiComponent
-            override fun getGroupFragmentProvider() = GroupFragmentProvider { timetable }
-        }
-        GroupsComponentProvider.register(DependencyFactory { dependencies })
     }
 
     @After
@@ -113,7 +100,7 @@ class SchoolsAndGroupsTest {
         val current = runBlocking { RepositoryHolder.getComponent().savedItemsRepository.getItemsFlow().first() }
         assertEquals(SavedItem(102, "ИИТ-102", "group", true), current)
         TestServer.settle()
-        assertSame(timetable, activity.supportFragmentManager.findFragmentById(R.id.container))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
     }
 
     @Test

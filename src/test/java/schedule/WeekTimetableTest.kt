@@ -5,17 +5,12 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.feature.schedule.base.adapters.LessonViewHolder
 import app.notes.data.NoteEntity
 import argument.twins.com.polykekschedule.R
-import core.inject.ResourceProvider
 import coreui.CoreUiModuleHolder
-import feature.schedule.di.FragmentCreator
-import feature.schedule.di.ScheduleDependencies
-import injection.DependencyFactory
 import kotlinx.coroutines.runBlocking
 import lessons.Lesson
 import model.SavedItem
@@ -27,11 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import repository.RepositoryHolder
-import schedulecontroller.ScheduleControllerComponentProvider
 import scheduleview.ScheduleViewComponentProvider
 import server.TimetableServer
 import testing.HostActivity
@@ -48,18 +41,6 @@ class WeekTimetableTest {
     @Before
     fun start() {
         server = TestServer.start()
-        // What the week's module (app.features.screens.NoteModule) registers once the notes feature gives
-        // it its note editor.
-        ScheduleViewComponentProvider.register(DependencyFactory {
-            val controller = ScheduleControllerComponentProvider.getComponent()
-            object : ScheduleDependencies {
-                override fun getRepository() = controller.storage
-                override fun getNetworkClient() = controller.remoteSource
-                override fun getFragmentCreator() = FragmentCreator { _, _ -> Fragment() }
-                override fun getDataSource() = controller.calendar
-                override fun getResourceProvider() = ResourceProvider { RuntimeEnvironment.getApplication() }
-            }
-        })
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     }
 

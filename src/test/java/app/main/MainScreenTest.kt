@@ -4,21 +4,25 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.base.NotesFragment
 import app.contract.ItemSource
+import app.professors.list.ProfessorsListFragment
 import app.saveditem.ui.SavedItemsAdapter
+import argument.twins.com.polykekschedule.activity.MainActivity
 import com.android.feature.main.screen.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import coreui.CoreUiModuleHolder
-import injection.DependencyFactory
+import feature.map.ui.MapFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.SavedItem
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,50 +31,38 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import repository.RepositoryHolder
-import schedule.ScheduleComponentHolder
-import schedule.ScheduleModuleComponent
-import schedule.ScheduleScreenFragments
-import testing.HostActivity
+import schedule.week.WeekFragment
+import server.TimetableServer
 import testing.TestServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
-    // The tab screens come from other features: plain fragments stand in for them here.
-    private val tabs = HashMap<String, Fragment>()
-    private fun tab(name: String) = Fragment().also { tabs[name] = it }
-
-    private lateinit var items: ItemSource
-    private val activity by lazy { Robolectric.buildActivity(HostActivity::class.java).setup().get() }
+    private val items: ItemSource get() = RepositoryHolder.getComponent().getSavedItemsRepository()
+    private lateinit var server: TimetableServer
+    private var controller: ActivityController<MainActivity>? = null
+    private val activity get() = controller!!.get()
+    private val group = SavedItem(101, "Group A", "group", true)
 
     @Before
-    fun registerMainScreen() {
-        items = RepositoryHolder.getComponent().getSavedItemsRepository()
-        val fragments = object : ScheduleScreenFragments {
-            override fun getMapFragment() = tab("map")
-            override fun getSchoolsFragment() = tab("schools")
-            override fun getNotesFragment() = tab("notes")
-            override fun getProfessorsFragment() = tab("professors")
-            override fun getProfessorsListFragment() = tab("professorsList")
-            override fun getSchedulesFragment() = tab("schedules")
-        }
-        ScheduleComponentHolder.register(DependencyFactory {
-            object : ScheduleModuleComponent {
-                override fun getItemSource() = items
-                override fun getUiComponent() = CoreUiModuleHolder.getComponent().getUiComponent()
-                override fun getFragmentProvider() = fragments
-            }
-        })
+    fun start() {
+        server = TestServer.start()
     }
+
+    @After
+    fun stop() = server.stop()
 
     private fun showMain(vararg saved: SavedItem): MainFragment {
         runBlocking { saved.forEach { items.loadItems(it) } }
-        val main = MainFragment()
-        activity.show { main }
+        controller?.pause()?.stop()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestServer.settle()
-        return main
+        return activity.supportFragmentManager.findFragmentById(R.id.container) as MainFragment
     }
 
     private fun <V : View> find(id: Int, root: View = activity.window.decorView): V = root.findViewById<V>(id)!!
@@ -81,16 +73,24 @@ class MainScreenTest {
 
     @Test
     fun barSwitchesTabsKeepingEachTabsFragmentAndTheTabIsRemembered() {
-        val main = showMain()
+        val main = showMain(group)
         val bar = find<BottomNavigationView>(R.id.bottomNavigation, main.requireView())
         // The remembered tab outlives a screen, so start from the timetable.
         bar.selectedItemId = R.id.scheduleFragment
         val schedule = tabFragment(main, R.id.scheduleFragment)!!
-        assertSame(tabs["schedules"], schedule)
+        assertTrue(schedule is WeekFragment)
+
+        bar.selectedItemId = R.id.professorsFragment
+        TestServer.settle()
+        // The teachers' toolbar is the action bar, with the teachers' menu.
+        val professors = tabFragment(main, R.id.professorsFragment)!!
+        assertTrue(professors is ProfessorsListFragment)
+        assertNotNull(activity.supportActionBar)
+        assertNotNull(find<Toolbar>(R.id.toolbarLayout, professors.requireView()).menu.findItem(R.id.professorsSearch))
 
         bar.selectedItemId = R.id.notesFragment
         val notes = tabFragment(main, R.id.notesFragment)!!
-        assertSame(tabs["notes"], notes)
+        assertTrue(notes is NotesFragment)
         assertTrue(schedule.isDetached)
         assertFalse(notes.isDetached)
 
@@ -102,12 +102,12 @@ class MainScreenTest {
         bar.selectedItemId = R.id.mapFragment
         val again = showMain()
         assertEquals(R.id.mapFragment, find<BottomNavigationView>(R.id.bottomNavigation, again.requireView()).selectedItemId)
-        assertSame(tabs["map"], tabFragment(again, R.id.mapFragment))
+        assertTrue(tabFragment(again, R.id.mapFragment) is MapFragment)
     }
 
     @Test
     fun selectingMakesAnItemCurrentAndASwipedItemIsRemovedUntilUndo() {
-        showMain(SavedItem(1, "Group A", "group", true), SavedItem(2, "Group B", "group", false))
+        showMain(group, SavedItem(102, "Group B", "group", false))
         val list = find<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.adapter!!.itemCount)
 
@@ -127,7 +127,7 @@ class MainScreenTest {
 
     @Test
     fun shareOpensTheEmailChooserForTheCurrentItem() {
-        showMain(SavedItem(1, "Group A", "group", true))
+        showMain(group)
         find<View>(R.id.shareButton).performClick()
         TestServer.settle()
 
@@ -142,18 +142,20 @@ class MainScreenTest {
     @Test
     @Config(qualifiers = "land")
     fun theToggleOpensAndClosesTheSheetAndTheBarFollowsItInLandscape() {
-        val main = showMain(SavedItem(1, "Group A", "group", true))
-        assertEquals("Group A", find<TextView>(R.id.titleText).text.toString())
-        val sheet = BottomSheetBehavior.from(find<View>(R.id.contentLayout))
+        val main = showMain(group)
+        // The week's header has a title too: look in the sheet.
+        val content = find<View>(R.id.contentLayout)
+        assertEquals("Group A", find<TextView>(R.id.titleText, content).text.toString())
+        val sheet = BottomSheetBehavior.from(content)
         val bar = find<BottomNavigationView>(R.id.bottomNavigation, main.requireView())
 
-        find<View>(R.id.backButton).performClick()
+        find<View>(R.id.backButton, content).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
         assertEquals(0f, bar.alpha, 0.01f)
         assertEquals(View.INVISIBLE, bar.visibility)
 
-        find<View>(R.id.backButton).performClick()
+        find<View>(R.id.backButton, content).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
         assertEquals(1f, bar.alpha, 0.01f)

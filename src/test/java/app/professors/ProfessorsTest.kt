@@ -4,15 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.professors.detail.ProfessorsDetailFragment
 import app.professors.di.ProfessorsComponentProvider
 import argument.twins.com.polykekschedule.R
-import core.inject.ResourceProvider
 import coreui.CoreUiModuleHolder
-import feature.schedule.di.FragmentCreator
-import feature.schedule.di.ScheduleDependencies
-import injection.DependencyFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.SavedItem
@@ -24,12 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import repository.RepositoryHolder
-import schedulecontroller.ScheduleControllerComponentProvider
-import scheduleview.ScheduleViewComponentProvider
 import server.TimetableServer
 import testing.HostActivity
 import testing.TestServer
@@ -43,17 +35,6 @@ class ProfessorsTest {
     @Before
     fun start() {
         server = TestServer.start()
-        // What the week's module (app.features.screens.NoteModule) registers once it is in the build.
-        ScheduleViewComponentProvider.register(DependencyFactory {
-            val controller = ScheduleControllerComponentProvider.getComponent()
-            object : ScheduleDependencies {
-                override fun getRepository() = controller.storage
-                override fun getNetworkClient() = controller.remoteSource
-                override fun getFragmentCreator() = FragmentCreator { _, _ -> Fragment() }
-                override fun getDataSource() = controller.calendar
-                override fun getResourceProvider() = ResourceProvider { RuntimeEnvironment.getApplication() }
-            }
-        })
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.show { ProfessorsComponentProvider.component.listFragment }
         TestServer.settle()
