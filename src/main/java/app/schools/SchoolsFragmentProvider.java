@@ -2,9 +2,9 @@ package app.schools;
 
 import androidx.fragment.app.Fragment;
 
-import app.modules.ActionSource;
+import feature.FeatureApi;
 
-public interface SchoolsFragmentProvider extends ActionSource {
+public interface SchoolsFragmentProvider extends FeatureApi {
 
   /**
    * SchoolsComponentFactory returns a new SchoolsFragment on each call.

@@ -2,12 +2,12 @@ package app.professors.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.Injector;
+import feature.FeatureApi;
 
 /**
  * Hands out the list and detail fragments of the professors feature.
  */
-public interface ProfessorsFragments extends Injector {
+public interface ProfessorsFragments extends FeatureApi {
     Fragment getListFragment();
 
     Fragment getDetailFragment();

@@ -2,7 +2,7 @@ package feature.schedule.di;
 
 import androidx.fragment.app.Fragment;
 
-import core.di.FeatureApi;
+import feature.FeatureApi;
 
 /**
  * Implemented by ScheduleFeature, which returns a ScheduleDialog from the first method and a
