@@ -94,7 +94,7 @@ public final class ScheduleFragment
     if (action instanceof TabGroupAction.SelectGroup
         && ((TabGroupAction.SelectGroup) action).getGroupType() == getDegreeType()) {
       getRouter().replaceScreen(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null,
-          it -> groupFragmentProvider.getFragment(), 15, null));
+          it -> groupFragmentProvider.getFragment(), 13, null));
     }
   }
 

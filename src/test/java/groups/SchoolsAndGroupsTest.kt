@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.groups.di.GroupsComponentProvider
 import app.main.MainFragment
+import app.welcome.WelcomeFragment
 import argument.twins.com.polykekschedule.R
 import coreui.CoreUiModuleHolder
 import kotlinx.coroutines.flow.first
@@ -94,13 +95,22 @@ class SchoolsAndGroupsTest {
     }
 
     @Test
-    fun aTappedGroupIsStoredAsTheCurrentItemAndLeavesForItsTimetable() {
-        val activity = groupsOfSchoolOne()
+    fun aGroupTappedInTheWelcomeFlowIsStoredAndItsTimetableBecomesTheRoot() {
+        val activity = host { WelcomeFragment() }
+        activity.requireViewById<View>(R.id.backButton).performClick()
+        TestServer.settle()
+        activity.tap("Институт информационных технологий")
         activity.tap("ИИТ-102")
         val current = runBlocking { RepositoryHolder.getComponent().savedItemsRepository.getItemsFlow().first() }
         assertEquals(SavedItem(102, "ИИТ-102", "group", true), current)
         TestServer.settle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        TestServer.settle()
+        assertTrue(activity.isFinishing)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) !is WelcomeFragment)
     }
 
     @Test
