@@ -4,13 +4,17 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.feature.schedule.base.adapters.LessonViewHolder
+import app.base.NoteFragment
 import app.notes.data.NoteEntity
 import argument.twins.com.polykekschedule.R
 import coreui.CoreUiModuleHolder
+import feature.notes.NotesComponentProvider
 import kotlinx.coroutines.runBlocking
 import lessons.Lesson
 import model.SavedItem
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import repository.RepositoryHolder
 import scheduleview.ScheduleViewComponentProvider
@@ -111,12 +116,35 @@ class WeekTimetableTest {
         assertTrue(page(1).containsAll(listOf("Физика", "Лабораторные, доцент Иванова Елена Сергеевна", "Химический корпус, room 12")))
 
         // A note on a lesson of the shown week marks the lesson's row.
-        val badges = { (week.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<ViewGroup>(R.id.dayList)!!.getChildAt(0) as ViewGroup).getChildAt(5).visibility }
         page(0)
-        assertEquals(View.GONE, badges())
+        assertEquals(View.GONE, mondaysFirstRow().getChildAt(5).visibility)
         runBlocking { RepositoryHolder.getComponent().notesRepository.insertNotes(listOf(NoteEntity("2025-09-15 10:00 Программирование", "", "Note", "", "", 0))) }
         TestServer.settle()
-        assertEquals(View.VISIBLE, badges())
+        assertEquals(View.VISIBLE, mondaysFirstRow().getChildAt(5).visibility)
+    }
+
+    private fun mondaysFirstRow() =
+        week.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<ViewGroup>(R.id.dayList)!!.getChildAt(0) as ViewGroup
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the notes' rows precompute their text
+    fun aTappedLessonOpensItsNoteEditor_theSavedNoteMarksTheLessonAndIsListedByLessons() {
+        showWeek(101)
+        page(0)
+        mondaysFirstRow().performClick()
+        TestServer.settle()
+        val editor = activity.supportFragmentManager.findFragmentById(R.id.container) as NoteFragment
+        assertEquals("Программирование", editor.requireArguments().getString("title"))
+        activity.findViewById<EditText>(R.id.noteBody)!!.setText("Bring the laptop")
+        TestServer.settle()
+        activity.findViewById<Toolbar>(R.id.noteToolbar)!!.menu.performIdentifierAction(R.id.noteDone, 0)
+        TestServer.settle()
+        page(0)
+        assertEquals(View.VISIBLE, mondaysFirstRow().getChildAt(5).visibility)
+
+        activity.show { NotesComponentProvider.getComponent().createListFragment() }
+        TestServer.settle()
+        assertTrue(texts(activity.findViewById(R.id.pager)).map { it.trim() }.containsAll(listOf("Программирование", "Bring the laptop")))
     }
 
     @Test

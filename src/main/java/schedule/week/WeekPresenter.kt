@@ -9,6 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
+import app.navigation.FragmentScreen
+import app.navigation.ScreenAnimation
 import app.schedule.list.ScheduleAdapter
 import app.store.ActionStore
 import app.ui.base.BaseMviFragment
@@ -49,7 +51,9 @@ class WeekPresenter : BaseMviFragment<DiaryEvent, DiaryState, CalendarAction, Sc
 
     override fun setupViews(rootView: View, savedInstanceState: Bundle?) {
         super.setupViews(rootView, savedInstanceState)
-        adapter = ScheduleAdapter(requireContext(), null)
+        adapter = ScheduleAdapter(requireContext()) { lesson ->
+            sendIntent(DiaryEvent.OpenNoteEditorEvent(day, lesson.uniqueLessonKey, lesson.title))
+        }
         rootView.findViewById<RecyclerView>(R.id.dayList)!!.adapter = adapter
     }
 
@@ -60,6 +64,15 @@ class WeekPresenter : BaseMviFragment<DiaryEvent, DiaryState, CalendarAction, Sc
         adapter?.updateItems(lessons, AutoTransition())
         requireView().findViewById<TextView>(R.id.emptyText)!!.visibility =
             if (lessons.isEmpty() && !state.isLoading) View.VISIBLE else View.GONE
+    }
+
+    /** The page of the tapped lesson's day opens its note editor. */
+    override fun executeSingleAction(action: CalendarAction) {
+        if (action is CalendarAction.OpenNoteEditor && action.dayId == day) {
+            router.navigateTo(FragmentScreen.Factory.create(null, true, ScreenAnimation.FROM_RIGHT_TO_LEFT, null) {
+                fragmentCreator!!.createFragment(action.noteId, action.title)
+            })
+        }
     }
 
     override fun onDestroyView() {

@@ -197,7 +197,7 @@ public abstract class ScheduleComponent {
             this.scheduleProvider = repositoryFactory;
             this.scheduleUseCaseProvider = StoreFactory.create(this.serviceProvider, repositoryFactory, this.dataSourceProvider);
             // Keys each view-model provider by its class: ScheduleViewModel to useCaseProvider and
-            // LessonsViewModel to scheduleUseCaseProvider.
+            // app.inject.ScheduleViewModel to scheduleUseCaseProvider.
             this.graphBuilder = MapProviderFactory.builder(2).put(ScheduleViewModel.class, this.useCaseProvider).put(app.inject.ScheduleViewModel.class, this.scheduleUseCaseProvider).build();
             this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryCreator.create(this.graphBuilder));
             this.injectorProvider = DoubleCheck.provider(NavigationModuleFactory.create(navigationModule));
