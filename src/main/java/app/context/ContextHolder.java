@@ -20,7 +20,7 @@ public final class ContextHolder {
      * A listener added after an attach gets onAttach at once with the current context, then is
      * registered.
      */
-    public void addListener(ContextListener listener) {
+    public synchronized void addListener(ContextListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Context ctx = context;
         if(ctx!=null) listener.onAttach(ctx);
@@ -34,7 +34,7 @@ public final class ContextHolder {
         context = null;
     }
 
-    public void attachContext(Context context) {
+    public synchronized void attachContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         for (ContextListener listener: listeners) {

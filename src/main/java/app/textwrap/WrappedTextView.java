@@ -30,13 +30,15 @@ public final class WrappedTextView extends AppCompatTextView {
 
   private int textWidth;
 
+  // The one executor, shared by every view, runs the wrappings one at a time and later the text
+  // precomputation.
+  private static final ExecutorService executor = Executors.newFixedThreadPool(1);
+
   public WrappedTextView(Context context) {
     super(context);
   }
 
   private final void scheduleMeasure() {
-    // The one executor runs the wrapping and later the text precomputation.
-    ExecutorService executor = Executors.newFixedThreadPool(1);
     executor.submit(new Runnable() {
       @Override
       public final void run() {

@@ -1,6 +1,8 @@
 package app.update
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import argument.twins.com.polykekschedule.R
 
@@ -8,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 import utils.ViewUtils
 
@@ -40,8 +43,8 @@ class InAppUpdater(private val snackBarUseCase: SnackBarUseCase) : UpdateReposit
             appUpdateManager.startUpdateFlowForResult(info, 0, activity, 1)
 
             // Install progress arrives through this listener; statuses other than 4 and 11 are
-            // ignored.
-            appUpdateManager.registerListener { installState ->
+            // ignored. It is unregistered when the activity is destroyed.
+            val listener = InstallStateUpdatedListener { installState ->
                 // 4 = installed, 11 = downloaded and waiting for a restart
                 when (installState.installStatus()) {
                     4 -> inAppUpdater.snackBarUseCase.showSnackBar(
@@ -54,6 +57,10 @@ class InAppUpdater(private val snackBarUseCase: SnackBarUseCase) : UpdateReposit
                     }
                 }
             }
+            appUpdateManager.registerListener(listener)
+            activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = appUpdateManager.unregisterListener(listener)
+            })
         }
     }
 

@@ -40,6 +40,9 @@ class ScreenNavigatorTest {
         // replaceScreen goes back to the root first, then puts its screen there
         assertEquals("d", top { router.replaceScreen(screen("d")) })
         assertEquals(listOf("d"), (0 until fragments.backStackEntryCount).map { fragments.getBackStackEntryAt(it).name })
+        // so does newRootScreen: no screen opened before it is left to go back to
+        assertEquals("e", top { router.navigateTo(screen("f")); router.newRootScreen(screen("e")) })
+        assertEquals(listOf("e"), (0 until fragments.backStackEntryCount).map { fragments.getBackStackEntryAt(it).name })
         assertEquals(null, top { router.exit() })
         assertFalse(activity.isFinishing)
         top { router.exit() }

@@ -102,6 +102,17 @@ class NotesScreenTest {
         assertEquals(listOf("Physics", "Lab 3", "7"), listOf(note.name, note.content, note.scheduleType))
     }
 
+    @Test
+    fun rowsShownAgainWrapTheirTextWithoutStartingAnotherThread() {
+        val threads = wrappingThreads()
+        activity.show { NotesComponentProvider.getComponent().createListFragment() }
+        TestServer.settle()
+        assertEquals(listOf("Shopping", "Books"), tab(1))
+        assertEquals(threads, wrappingThreads())
+    }
+
+    private fun wrappingThreads() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.startsWith("pool-") }
+
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     private fun menu(toolbar: Int) = view<Toolbar>(toolbar).menu

@@ -24,6 +24,6 @@ public class Router extends BaseRouter {
   }
 
   public final void newRootScreen(@NotNull Screen screen) {
-    executeCommands(new ReplaceCommand(screen));
+    executeCommands(new BackTo(null), new ReplaceCommand(screen));
   }
 }

@@ -103,7 +103,7 @@ public final class LessonItemCompactView extends LessonItemView {
         final AppCompatTextView view = titleView;
         final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
-        final int topMargin = view.getResources().getDimensionPixelSize(DimenRes.startMargin);
+        final int topMargin = view.getResources().getDimensionPixelSize(DimenRes.topMargin);
         final int startMargin = view.getResources().getDimensionPixelSize(DimenRes.startMargin);
 
         params.setMargins(startMargin, topMargin, 0, 0);
