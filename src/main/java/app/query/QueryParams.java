@@ -4,17 +4,18 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import va.a_2;
-import va.b_2;
-import va.e_2;
-import va.f_2;
-import va.g_2;
-import va.k_2;
-import va.m_2;
-import va.n_2;
-import va.p_2;
-import va.q_2;
-import va.s_2;
+import com.google.firebase.database.snapshot.BooleanNode;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.DoubleNode;
+import com.google.firebase.database.snapshot.EmptyNode;
+import com.google.firebase.database.snapshot.Index;
+import com.google.firebase.database.snapshot.LongNode;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.NodeUtilities;
+import com.google.firebase.database.snapshot.PriorityIndex;
+import com.google.firebase.database.snapshot.PriorityUtilities;
+import com.google.firebase.database.snapshot.StringNode;
+import com.google.firebase.database.util.JsonMapper;
 
 /**
  * Set of query parameters controlling the behavior of a {@link QuerySpec}.
@@ -35,14 +36,14 @@ public final class QueryParams {
     public static final QueryParams EMPTY = new QueryParams();
     private Integer limit;
     private Side side;
-    private m_2 startValue = null;
-    private b_2 startName = null;
-    private m_2 endValue = null;
-    private b_2 endName = null;
+    private Node startValue = null;
+    private ChildKey startName = null;
+    private Node endValue = null;
+    private ChildKey endName = null;
     /**
-     * toMap and isDefault treat p_2.e() as the absent index.
+     * toMap and isDefault treat PriorityIndex.getInstance() as the absent index.
      */
-    private g_2 index = p_2.e();
+    private Index index = PriorityIndex.getInstance();
     // Cache so the params are serialized only once
     private String serializedCache = null;
 
@@ -59,22 +60,22 @@ public final class QueryParams {
         qp.limit = (Integer) map.get("l");
         if (map.containsKey("sp")) {
             // Convert the value
-            qp.startValue = normalizeValue(n_2.a(map.get("sp")));
+            qp.startValue = normalizeValue(NodeUtilities.NodeFromJSON(map.get("sp")));
 
             // A start value may come without a name; startName then stays null.
             String childName = (String) map.get("sn");
             if (childName != null) {
-                qp.startName = b_2.e(childName);
+                qp.startName = ChildKey.fromString(childName);
             } else {
                 qp.startName = null;
             }
         }
         if (map.containsKey("ep")) {
-            qp.endValue = normalizeValue(n_2.a(map.get("ep")));
+            qp.endValue = normalizeValue(NodeUtilities.NodeFromJSON(map.get("ep")));
 
             String childName = (String) map.get("en");
             if (childName != null) {
-                qp.endName = b_2.e(childName);
+                qp.endName = ChildKey.fromString(childName);
             } else {
                 qp.endName = null;
             }
@@ -87,24 +88,26 @@ public final class QueryParams {
 
         String index = (String) map.get("i");
         if (index != null) {
-            qp.index = g_2.a(index);
+            qp.index = Index.fromQueryDefinition(index);
         }
 
         return qp;
     }
 
     /**
-     * Only s_2, a_2, e_2 and f_2 pass through as they are. A k_2 holding a Long becomes an e_2
-     * with the double value, so 5L turns into 5.0; anything else throws IllegalStateException.
+     * Only StringNode, BooleanNode, DoubleNode and EmptyNode pass through as they are. A LongNode
+     * holding a Long becomes a DoubleNode with the double value, so 5L turns into 5.0; anything
+     * else throws IllegalStateException.
      */
-    private static m_2 normalizeValue(m_2 node) {
-        if (node instanceof s_2
-                || node instanceof a_2
-                || node instanceof e_2
-                || node instanceof f_2) {
+    private static Node normalizeValue(Node node) {
+        if (node instanceof StringNode
+                || node instanceof BooleanNode
+                || node instanceof DoubleNode
+                || node instanceof EmptyNode) {
             return node;
-        } else if (node instanceof k_2) {
-            return new e_2(((Long) node.getValue()).doubleValue(), q_2.a());
+        } else if (node instanceof LongNode) {
+            return new DoubleNode(
+                    ((Long) node.getValue()).doubleValue(), PriorityUtilities.NullPriority());
         } else {
             throw new IllegalStateException(
                     "Unexpected value passed to normalizeValue: " + node.getValue());
@@ -116,13 +119,13 @@ public final class QueryParams {
         if (hasStart()) {
             map.put("sp", startValue.getValue());
             if (startName != null) {
-                map.put("sn", startName.c());
+                map.put("sn", startName.asString());
             }
         }
         if (hasEnd()) {
             map.put("ep", endValue.getValue());
             if (endName != null) {
-                map.put("en", endName.c());
+                map.put("en", endName.asString());
             }
         }
         // vf is written only alongside a limit: limit 10 with a start value gives vf "l", without
@@ -144,8 +147,8 @@ public final class QueryParams {
             }
         }
         // The default index is left out, so fromMap restores it by omission.
-        if (!index.equals(p_2.e())) {
-            map.put("i", index.b());
+        if (!index.equals(PriorityIndex.getInstance())) {
+            map.put("i", index.getQueryDefinition());
         }
         return map;
     }
@@ -199,7 +202,7 @@ public final class QueryParams {
      * @return true if default, false otherwise.
      */
     public boolean isDefault() {
-        return this.isUnfiltered() && this.index.equals(p_2.e());
+        return this.isUnfiltered() && this.index.equals(PriorityIndex.getInstance());
     }
 
     @Override
@@ -243,7 +246,7 @@ public final class QueryParams {
         // matching toMap(). IOException is rethrown unchecked.
         if (this.serializedCache == null) {
             try {
-                this.serializedCache = xa.b_2.c(toMap());
+                this.serializedCache = JsonMapper.serializeJson(toMap());
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

@@ -2,7 +2,7 @@ package app.query;
 
 import java.util.Map;
 
-import na.i_2;
+import com.google.firebase.database.core.Path;
 
 /**
  * A path together with the query parameters applied to it.
@@ -12,20 +12,20 @@ public final class QuerySpec {
    * path and params must be non-null: equals and hashCode call them without checks.
    */
   private final QueryParams params;
-  private final i_2 path;
+  private final Path path;
 
-  public QuerySpec(i_2 path, QueryParams params) {
+  public QuerySpec(Path path, QueryParams params) {
     this.path = path;
     this.params = params;
   }
 
-  public static QuerySpec defaultQuery(i_2 path) {
+  public static QuerySpec defaultQuery(Path path) {
     // Every default query shares QueryParams.EMPTY.
     return new QuerySpec(path, QueryParams.EMPTY);
   }
 
   public static QuerySpec fromPathAndMap(
-      i_2 path, Map queryParamsMap) {
+      Path path, Map queryParamsMap) {
     // Unsupported start or end value types make fromMap throw IllegalStateException.
     QueryParams params = QueryParams.fromMap(queryParamsMap);
     return new QuerySpec(path, params);
@@ -35,7 +35,7 @@ public final class QuerySpec {
     return this.params;
   }
 
-  public i_2 getPath() {
+  public Path getPath() {
     return this.path;
   }
 

@@ -1,12 +1,12 @@
-package va;
+package com.google.firebase.database.snapshot;
 
 import java.util.Objects;
 
 /**
- * Stand-in for firebase-database's com.google.firebase.database.snapshot.LeafNode (not served): a node
- * holding one value; two leaves are equal when they are of one kind and hold equal values.
+ * Stand-in for firebase-database's com.google.firebase.database.snapshot.LeafNode (not served): a
+ * node holding one value; two leaves are equal when they are of one kind and hold equal values.
  */
-public abstract class LeafNode<T> implements m_2 {
+public abstract class LeafNode<T> implements Node {
   private final T value;
 
   LeafNode(T value) {
