@@ -2,21 +2,22 @@ package app.scheduling;
 
 import android.content.Context;
 
-import app.transport.config.SchedulingConfig;
-import app.transport.jobs.SchemaManager;
-import app.transport.jobs.WorkScheduler;
 import app.transport.storage.EventStore;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
- * Stand-in for transport-runtime's SchedulingModule.workScheduler(Context, EventStore,
- * SchedulerConfig, Clock), which SchedulingModule calls under this name. The library's schedulers
- * take its own persistence EventStore, not the copied one, so none can be built here.
+ * Stand-in for transport-runtime's SchedulingModule_WorkSchedulerFactory.workScheduler(Context,
+ * EventStore, SchedulerConfig, Clock), which SchedulingModule calls under this name. The library's
+ * schedulers take its own persistence EventStore, not the copied one, so none can be built here.
  */
 public final class SchedulerFactory {
   private SchedulerFactory() {}
 
   public static WorkScheduler create(
-      Context context, EventStore eventStore, SchemaManager schemaManager, SchedulingConfig config) {
+      Context context, EventStore eventStore, SchedulerConfig schedulerConfig, Clock clock) {
     throw new UnsupportedOperationException("transport-runtime's work scheduler needs its own EventStore");
   }
 }

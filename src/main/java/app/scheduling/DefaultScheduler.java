@@ -3,16 +3,17 @@ package app.scheduling;
 import app.dispatch.Dispatcher;
 import app.transport.storage.EventStore;
 
-import app.transport.jobs.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import com.google.android.datatransport.runtime.backends.k_2;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import app.transport.api.TransportCallback;
-import app.transport.Event;
-import app.transport.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
 
 /**
@@ -23,14 +24,14 @@ public class DefaultScheduler implements Scheduler {
 
   private static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
   private final Executor executor;
-  private final com.google.android.datatransport.runtime.backends.d_2 backendRegistry;
+  private final BackendRegistry backendRegistry;
   private final WorkScheduler workScheduler;
   private final EventStore eventStore;
   private final Dispatcher guard;
 
   public DefaultScheduler(
       Executor executor,
-      com.google.android.datatransport.runtime.backends.d_2 backendRegistry,
+      BackendRegistry backendRegistry,
       WorkScheduler workScheduler,
       EventStore eventStore,
       Dispatcher guard) {
@@ -45,7 +46,7 @@ public class DefaultScheduler implements Scheduler {
    * Persists the event before scheduling work for its context. Returns null only to suit the
    * dispatch call.
    */
-  private Object persistAndSchedule(TransportContext transportContext, Event event) {
+  private Object persistAndSchedule(TransportContext transportContext, EventInternal event) {
     this.eventStore.persist(transportContext, event);
     this.workScheduler.schedule(transportContext, 1);
     return null;
@@ -53,13 +54,13 @@ public class DefaultScheduler implements Scheduler {
 
   @Override
   public void schedule(
-      TransportContext transportContext, Event event, TransportCallback callback) {
+      TransportContext transportContext, EventInternal event, TransportScheduleCallback callback) {
     // Runs asynchronously and returns at once. The callback fires on an executor thread.
     executor.execute(
         () -> {
           try {
-            k_2 backend =
-                backendRegistry.a(transportContext.getBackendName());
+            TransportBackend backend =
+                backendRegistry.get(transportContext.getBackendName());
             // Unknown backend: the event is neither decorated nor stored, and the callback
             // receives an IllegalArgumentException.
             if (backend == null) {
@@ -68,20 +69,20 @@ public class DefaultScheduler implements Scheduler {
                       "Transport backend '%s' is not registered",
                       transportContext.getBackendName());
               logger.warning(message);
-              callback.onResponse(new IllegalArgumentException(message));
+              callback.onSchedule(new IllegalArgumentException(message));
               return;
             }
 
             // The backend's decorated event, not the original, is what gets persisted.
-            Event decorated =
-                backend.a(
+            EventInternal decorated =
+                backend.decorate(
                     event);
             this.guard.dispatch(() -> persistAndSchedule(transportContext, decorated));
             // Success is reported only after dispatch returns without throwing.
-            callback.onResponse(null);
+            callback.onSchedule(null);
           } catch (Exception ex) {
             logger.warning("Error scheduling event " + ex.getMessage());
-            callback.onResponse(ex);
+            callback.onSchedule(ex);
           }
         });
   }

@@ -5,17 +5,18 @@ import javax.inject.Provider;
 import app.dispatch.Dispatcher;
 import app.transport.storage.EventStore;
 
-import app.transport.jobs.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 import java.util.concurrent.Executor;
 
-import app.transport.inject.ValueFactory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
 /**
  * Supplies DefaultScheduler. Every get() pulls each dependency fresh and builds a new scheduler,
  * with no caching here.
  */
-public final class DefaultSchedulerFactory implements ValueFactory {
+public final class DefaultSchedulerFactory implements Factory {
   private final Provider executorProvider;
 
   private final Provider backendRegistryProvider;
@@ -47,7 +48,7 @@ public final class DefaultSchedulerFactory implements ValueFactory {
   }
 
   public static DefaultScheduler newInstance(Executor executor,
-      com.google.android.datatransport.runtime.backends.d_2 backendRegistry,
+      BackendRegistry backendRegistry,
       WorkScheduler workScheduler, EventStore eventStore, Dispatcher guard) {
     return new DefaultScheduler(executor, backendRegistry, workScheduler, eventStore, guard);
   }
@@ -56,6 +57,6 @@ public final class DefaultSchedulerFactory implements ValueFactory {
   public DefaultScheduler get() {
     // Each cast throws ClassCastException if a provider yields a different type than its
     // constructor slot expects.
-    return newInstance((Executor) executorProvider.get(), (com.google.android.datatransport.runtime.backends.d_2) backendRegistryProvider.get(), (WorkScheduler) workSchedulerProvider.get(), (EventStore) eventStoreProvider.get(), (Dispatcher) guardProvider.get());
+    return newInstance((Executor) executorProvider.get(), (BackendRegistry) backendRegistryProvider.get(), (WorkScheduler) workSchedulerProvider.get(), (EventStore) eventStoreProvider.get(), (Dispatcher) guardProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package app.scheduling;
 
-import app.transport.api.TransportCallback;
-import app.transport.Event;
-import app.transport.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * In DefaultScheduler, the callback receives null on success or the failure cause.
@@ -11,6 +11,6 @@ public interface Scheduler {
 
   void schedule(
       TransportContext transportContext,
-      Event event,
-      TransportCallback transportCallback);
+      EventInternal event,
+      TransportScheduleCallback transportCallback);
 }

@@ -6,50 +6,50 @@ import android.content.Context;
 
 import app.transport.storage.EventStore;
 
-import app.transport.jobs.SchemaManager;
-import app.transport.jobs.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import app.transport.config.SchedulingConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import app.transport.inject.NullChecks;
-import app.transport.inject.ValueFactory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
 /**
- * Supplies WorkScheduler, built from context, event store, schema manager and scheduling config.
+ * Supplies WorkScheduler, built from context, event store, scheduler config and clock.
  */
-public final class SchedulingModule implements ValueFactory {
+public final class SchedulingModule implements Factory {
   private final Provider contextProvider;
 
   private final Provider eventStoreProvider;
 
-  private final Provider schemaProvider;
+  private final Provider schedulerConfigProvider;
 
-  private final Provider configProvider;
+  private final Provider clockProvider;
 
   public SchedulingModule(Provider contextProvider, Provider eventStoreProvider,
-      Provider schemaProvider, Provider configProvider) {
+      Provider schedulerConfigProvider, Provider clockProvider) {
     this.contextProvider = contextProvider;
     this.eventStoreProvider = eventStoreProvider;
-    this.schemaProvider = schemaProvider;
-    this.configProvider = configProvider;
+    this.schedulerConfigProvider = schedulerConfigProvider;
+    this.clockProvider = clockProvider;
   }
 
   public static SchedulingModule create(Provider contextProvider,
-      Provider eventStoreProvider, Provider schemaProvider, Provider configProvider) {
-    return new SchedulingModule(contextProvider, eventStoreProvider, schemaProvider, configProvider);
+      Provider eventStoreProvider, Provider schedulerConfigProvider, Provider clockProvider) {
+    return new SchedulingModule(contextProvider, eventStoreProvider, schedulerConfigProvider, clockProvider);
   }
 
   public static WorkScheduler provideScheduler(Context context, EventStore eventStore,
-      SchemaManager schemaManager, SchedulingConfig config) {
+      SchedulerConfig schedulerConfig, Clock clock) {
     // A null from SchedulerFactory fails here with the message, so callers never receive a null
     // WorkScheduler.
-    return (WorkScheduler) NullChecks.checkNotNull(SchedulerFactory.create(context, eventStore, schemaManager, config), "Cannot return null from a non-@Nullable @Provides method");
+    return (WorkScheduler) Preconditions.checkNotNull(SchedulerFactory.create(context, eventStore, schedulerConfig, clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public WorkScheduler get() {
     // Pulls all four dependencies on each call. A provider yielding the wrong type makes its cast
     // throw.
-    return provideScheduler((Context) contextProvider.get(), (EventStore) eventStoreProvider.get(), (SchemaManager) schemaProvider.get(), (SchedulingConfig) configProvider.get());
+    return provideScheduler((Context) contextProvider.get(), (EventStore) eventStoreProvider.get(), (SchedulerConfig) schedulerConfigProvider.get(), (Clock) clockProvider.get());
   }
 }

@@ -2,32 +2,33 @@ package app.scheduling;
 
 import javax.inject.Provider;
 
-import app.transport.jobs.SchemaManager;
+import com.google.android.datatransport.runtime.scheduling.SchedulingConfigModule_ConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import app.transport.config.SchedulingConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import app.transport.inject.NullChecks;
-import app.transport.inject.ValueFactory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
-public final class SchemaModule implements ValueFactory {
-  private final Provider configProvider;
+public final class SchemaModule implements Factory {
+  private final Provider clockProvider;
 
-  public SchemaModule(Provider configProvider) {
-    this.configProvider = configProvider;
+  public SchemaModule(Provider clockProvider) {
+    this.clockProvider = clockProvider;
   }
 
-  public static SchemaManager provideSchemaManager(SchedulingConfig config) {
-    // SchemaConfigFactory returning null fails here with the message, so no null SchemaManager is
+  public static SchedulerConfig provideSchedulerConfig(Clock clock) {
+    // A null from the config factory fails here with the message, so no null SchedulerConfig is
     // ever returned.
-    return (SchemaManager) NullChecks.checkNotNull(SchemaConfigFactory.create(config), "Cannot return null from a non-@Nullable @Provides method");
+    return (SchedulerConfig) Preconditions.checkNotNull(SchedulingConfigModule_ConfigFactory.config(clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SchemaModule create(Provider configProvider) {
-    return new SchemaModule(configProvider);
+  public static SchemaModule create(Provider clockProvider) {
+    return new SchemaModule(clockProvider);
   }
 
   @Override
-  public SchemaManager get() {
-    return provideSchemaManager((SchedulingConfig) configProvider.get());
+  public SchedulerConfig get() {
+    return provideSchedulerConfig((Clock) clockProvider.get());
   }
 }

@@ -2,15 +2,17 @@ package app.transport.storage;
 
 import android.content.Context;
 
-import ac.a_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_PackageNameFactory;
 
-import x7.b_2;
-import x7.d_2;
+import javax.inject.Provider;
 
-public final class DatabaseNameProvider implements b_2 {
-  private final a_2 contextProvider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
-  public DatabaseNameProvider(a_2 contextProvider) {
+public final class DatabaseNameProvider implements Factory {
+  private final Provider contextProvider;
+
+  public DatabaseNameProvider(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,14 +22,14 @@ public final class DatabaseNameProvider implements b_2 {
     return provideDatabaseName((Context) contextProvider.get());
   }
 
-  public static DatabaseNameProvider create(a_2 contextProvider) {
+  public static DatabaseNameProvider create(Provider contextProvider) {
     return new DatabaseNameProvider(contextProvider);
   }
 
   public static String provideDatabaseName(Context context) {
-    // The name from DatabaseModule.databaseName goes through d_2.c together with the @Provides
-    // null message.
-    return (String) d_2.c(
-        DatabaseModule.databaseName(context), "Cannot return null from a non-@Nullable @Provides method");
+    // The package name goes through Preconditions.checkNotNull together with the @Provides null
+    // message.
+    return (String) Preconditions.checkNotNull(
+        EventStoreModule_PackageNameFactory.packageName(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 
-import ac.a_2;
+import javax.inject.Provider;
 
-import x7.b_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-public final class DbConfigFactory implements b_2 {
-  private final a_2 contextProvider;
+public final class DbConfigFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 nameProvider;
+  private final Provider nameProvider;
 
-  private final a_2 versionProvider;
+  private final Provider versionProvider;
 
   public DbConfigFactory(
-      a_2 contextProvider,
-      a_2 nameProvider,
-      a_2 versionProvider) {
+      Provider contextProvider,
+      Provider nameProvider,
+      Provider versionProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.versionProvider = versionProvider;
@@ -32,9 +32,9 @@ public final class DbConfigFactory implements b_2 {
   }
 
   public static DbConfigFactory create(
-      a_2 contextProvider,
-      a_2 nameProvider,
-      a_2 versionProvider) {
+      Provider contextProvider,
+      Provider nameProvider,
+      Provider versionProvider) {
     return new DbConfigFactory(contextProvider, nameProvider, versionProvider);
   }
 

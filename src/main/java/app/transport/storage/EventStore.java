@@ -2,22 +2,22 @@ package app.transport.storage;
 
 import java.io.Closeable;
 
-import w7.i_2;
-import w7.p_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Closeable, so whoever owns the store must close it once events are no longer read or written.
  */
 public interface EventStore extends Closeable {
-  PersistedEvent persist(p_2 transportContext, i_2 event);
+  PersistedEvent persist(TransportContext transportContext, EventInternal event);
 
-  Iterable getEventsFor(p_2 transportContext);
+  Iterable getEventsFor(TransportContext transportContext);
 
-  boolean hasEvents(p_2 transportContext);
+  boolean hasEvents(TransportContext transportContext);
 
   Iterable loadAll();
 
-  void recordNextAttempt(p_2 transportContext, long nextCallTime);
+  void recordNextAttempt(TransportContext transportContext, long nextCallTime);
 
   int cleanup();
 
@@ -25,5 +25,5 @@ public interface EventStore extends Closeable {
 
   void releaseLocks(Iterable events);
 
-  long getLastEventId(p_2 transportContext);
+  long getLastEventId(TransportContext transportContext);
 }

@@ -2,28 +2,29 @@ package app.transport.storage;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import ac.a_2;
+import javax.inject.Provider;
 
-import x7.b_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-public final class EventStoreFactory implements b_2 {
-  private final a_2 wallClockProvider;
+public final class EventStoreFactory implements Factory {
+  private final Provider wallClockProvider;
 
-  private final a_2 monotonicClockProvider;
+  private final Provider monotonicClockProvider;
 
-  private final a_2 componentKeyProvider;
+  private final Provider componentKeyProvider;
 
-  private final a_2 dbConfigProvider;
+  private final Provider dbConfigProvider;
 
-  private final a_2 schemaProvider;
+  private final Provider schemaProvider;
 
   public EventStoreFactory(
-      a_2 wallClockProvider,
-      a_2 monotonicClockProvider,
-      a_2 componentKeyProvider,
-      a_2 dbConfigProvider,
-      a_2 schemaProvider) {
+      Provider wallClockProvider,
+      Provider monotonicClockProvider,
+      Provider componentKeyProvider,
+      Provider dbConfigProvider,
+      Provider schemaProvider) {
     this.wallClockProvider = wallClockProvider;
     this.monotonicClockProvider = monotonicClockProvider;
     this.componentKeyProvider = componentKeyProvider;
@@ -36,19 +37,19 @@ public final class EventStoreFactory implements b_2 {
     // Every get() builds a new SQLiteEventStore. The clocks, key and config are read now, but
     // schemaProvider is passed on unread, so the store fetches the schema itself.
     return newInstance(
-        (f8.a_2) wallClockProvider.get(),
-        (f8.a_2) monotonicClockProvider.get(),
+        (Clock) wallClockProvider.get(),
+        (Clock) monotonicClockProvider.get(),
         componentKeyProvider.get(),
         dbConfigProvider.get(),
         schemaProvider);
   }
 
   public static EventStoreFactory create(
-      a_2 wallClockProvider,
-      a_2 monotonicClockProvider,
-      a_2 componentKeyProvider,
-      a_2 dbConfigProvider,
-      a_2 schemaProvider) {
+      Provider wallClockProvider,
+      Provider monotonicClockProvider,
+      Provider componentKeyProvider,
+      Provider dbConfigProvider,
+      Provider schemaProvider) {
     return new EventStoreFactory(
         wallClockProvider,
         monotonicClockProvider,
@@ -58,11 +59,11 @@ public final class EventStoreFactory implements b_2 {
   }
 
   public static SQLiteEventStore newInstance(
-      f8.a_2 wallClock,
-      f8.a_2 monotonicClock,
+      Clock wallClock,
+      Clock monotonicClock,
       Object componentKey,
       Object dbConfig,
-      a_2 schemaProvider) {
+      Provider schemaProvider) {
     // Key and config arrive as Object. A provider supplying another type fails here with
     // ClassCastException, not when the graph is wired.
     return SQLiteEventStore_Factory.newInstance(

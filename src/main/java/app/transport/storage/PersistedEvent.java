@@ -1,19 +1,19 @@
 package app.transport.storage;
 
-import w7.i_2;
-import w7.p_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public abstract class PersistedEvent {
   /**
    * The only factory; the returned value rejects a null context or event.
    */
-  public static PersistedEvent create(long id, p_2 transportContext, i_2 event) {
+  public static PersistedEvent create(long id, TransportContext transportContext, EventInternal event) {
     return new PersistedEventValue(id, transportContext, event);
   }
 
   public abstract long getId();
 
-  public abstract p_2 getTransportContext();
+  public abstract TransportContext getTransportContext();
 
-  public abstract i_2 getEvent();
+  public abstract EventInternal getEvent();
 }

@@ -1,20 +1,20 @@
 package app.transport.storage;
 
-import w7.i_2;
-import w7.p_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 final class PersistedEventValue extends PersistedEvent {
   private final long id;
 
-  private final p_2 transportContext;
+  private final TransportContext transportContext;
 
-  private final i_2 event;
+  private final EventInternal event;
 
   /**
    * A null context or event fails here with NullPointerException, so equals, hashCode and toString
    * never meet null fields.
    */
-  PersistedEventValue(long id, p_2 transportContext, i_2 event) {
+  PersistedEventValue(long id, TransportContext transportContext, EventInternal event) {
     this.id = id;
     if (transportContext == null) {
       throw new NullPointerException("Null transportContext");
@@ -27,7 +27,7 @@ final class PersistedEventValue extends PersistedEvent {
   }
 
   @Override
-  public i_2 getEvent() {
+  public EventInternal getEvent() {
     return event;
   }
 
@@ -37,7 +37,7 @@ final class PersistedEventValue extends PersistedEvent {
   }
 
   @Override
-  public p_2 getTransportContext() {
+  public TransportContext getTransportContext() {
     return transportContext;
   }
 
