@@ -6,15 +6,17 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Dispatcher for the main looper, or null when it could not be created.
  */
 @JvmField
-val a: d? = try {
+val a: HandlerDispatcher? = try {
     // Any failure creating the handler, reflection errors included, yields null here rather than
     // an initialization error.
-    c(a(Looper.getMainLooper(), true))
+    a(Looper.getMainLooper(), true).asCoroutineDispatcher()
 } catch (exception: Throwable) {
     null
 }

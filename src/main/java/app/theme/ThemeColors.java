@@ -1,7 +1,5 @@
 package app.theme;
 
-import a9.b_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -10,6 +8,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Utility class for resolving theme colors.
@@ -25,7 +25,7 @@ public abstract class ThemeColors {
   /** Returns the color corresponding to the given theme attribute. */
   public static int resolveColor(Context context, int attr, int defaultColor) {
     // A null lookup result falls back to defaultColor.
-    TypedValue value = b_2.a(context, attr);
+    TypedValue value = MaterialAttributes.resolve(context, attr);
     if (value != null) {
       return resolveTypedValueColor(context, value);
     }
@@ -34,12 +34,12 @@ public abstract class ThemeColors {
 
   /** Returns the color of the given attribute, resolved together with the given string. */
   public static int resolveColorByName(Context context, int resource, String outValueName) {
-    return resolveTypedValueColor(context, b_2.e(context, resource, outValueName));
+    return resolveTypedValueColor(context, resolveTypedValueOrThrow(context, resource, outValueName));
   }
 
   /** Returns the color of the theme attribute resolved from the given {@code view}. */
   public static int resolveViewColor(View view, int attr) {
-    return resolveTypedValueColor(view.getContext(), b_2.f(view, attr));
+    return resolveTypedValueColor(view.getContext(), resolveTypedValueOrThrow(view, attr));
   }
 
   /**
@@ -48,7 +48,8 @@ public abstract class ThemeColors {
    * @see #resolveColor(Context, int, int)
    */
   public static int resolveViewColorOrDefault(View view, int attr, int defaultColor) {
-    // Resolves against the view's context rather than through b_2.f, unlike resolveViewColor.
+    // Resolves against the view's context rather than through resolveTypedValueOrThrow, unlike
+    // resolveViewColor.
     return resolveColor(view.getContext(), attr, defaultColor);
   }
 
@@ -59,7 +60,7 @@ public abstract class ThemeColors {
    */
   public static ColorStateList resolveColorStateListOrDefault(
       Context context, int attr, ColorStateList defaultList) {
-    TypedValue colorAttribute = b_2.a(context, attr);
+    TypedValue colorAttribute = MaterialAttributes.resolve(context, attr);
     ColorStateList resolvedList =
         colorAttribute != null ? resolveTypedValueColorStateList(context, colorAttribute) : null;
 
@@ -68,7 +69,7 @@ public abstract class ThemeColors {
 
   /** Returns the color state list or null. */
   public static ColorStateList resolveColorStateList(Context context, int attr) {
-    TypedValue baseColor = b_2.a(context, attr);
+    TypedValue baseColor = MaterialAttributes.resolve(context, attr);
     if (baseColor == null) {
       return null;
     }
@@ -137,6 +138,22 @@ public abstract class ThemeColors {
     return baseColor.resourceId != 0
         ? ContextCompat.getColor(context, baseColor.resourceId)
         : baseColor.data;
+  }
+
+  private static TypedValue resolveTypedValueOrThrow(
+      Context context, int attributeResId, String errorMessageComponent) {
+    TypedValue typedValue = MaterialAttributes.resolve(context, attributeResId);
+    if (typedValue == null) {
+      throw new IllegalArgumentException(String.format(
+          "%1$s requires a value for the %2$s attribute to be set in your app theme.",
+          errorMessageComponent, context.getResources().getResourceName(attributeResId)));
+    }
+    return typedValue;
+  }
+
+  private static TypedValue resolveTypedValueOrThrow(View componentView, int attributeResId) {
+    return resolveTypedValueOrThrow(
+        componentView.getContext(), attributeResId, componentView.getClass().getCanonicalName());
   }
 
   private static ColorStateList resolveTypedValueColorStateList(

@@ -6,13 +6,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import classmapping.ClassMappings;
-
-import functions.UnaryFunction;
-
-import reflection.KotlinClass;
-
-import runtime.Checks;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Builder класс, используемый для создания
@@ -42,10 +39,10 @@ public final class InitializerBuilder {
      * initializer типа [ViewModel]; закрепляет правила создания этого
      * типа [ViewModel].
      */
-    public final void addInitializer(KotlinClass clazz, UnaryFunction initializer) {
-        Checks.checkNotNullParameter(clazz, "clazz");
-        Checks.checkNotNullParameter(initializer, "initializer");
+    public final void addInitializer(KClass clazz, Function1 initializer) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The factory matches requests against the mapped Java class.
-        initializers.add(new ViewModelInitializer(ClassMappings.toJavaClass(clazz), initializer));
+        initializers.add(new ViewModelInitializer(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 }

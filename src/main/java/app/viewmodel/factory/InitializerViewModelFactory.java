@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Фабрика, позволяющая пользователю добавить [ViewModelInitializer]
@@ -20,7 +20,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
      * для фабрики.
      */
     public InitializerViewModelFactory(ViewModelInitializer... initializers) {
-        Checks.checkNotNullParameter(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         // The array is stored as passed; the builder hands in its own copy.
         this.initializers = initializers;
     }
@@ -32,14 +32,14 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        Checks.checkNotNullParameter(modelClass, "modelClass");
-        Checks.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         ViewModelInitializer[] initializers = this.initializers;
         ViewModel viewModel = null;
         // No early exit: when several initializers share a class, the last matching one decides
         // the result.
         for (ViewModelInitializer initializer : initializers) {
-            if (Checks.areEqual(initializer.getClazz(), modelClass)) {
+            if (Intrinsics.areEqual(initializer.getClazz(), modelClass)) {
                 Object created = initializer.getInitializer().invoke(extras);
                 // A match that returns null or something other than a ViewModel clears any earlier
                 // match.

@@ -2,8 +2,8 @@ package app.viewmodel.factory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {
@@ -12,18 +12,18 @@ public final class MutableCreationExtras extends CreationExtras {
     }
 
     public MutableCreationExtras(CreationExtras initialExtras) {
-        Checks.checkNotNullParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Starts with every entry of initialExtras; a later put with an equal key replaces it.
         getMap$lifecycle_viewmodel_release().putAll(initialExtras.getMap$lifecycle_viewmodel_release());
     }
 
     // Если бит 0 маски установлен, вместо initialExtras берётся пустой набор.
-    public MutableCreationExtras(CreationExtras initialExtras, int mask, ConstructorMarker marker) {
+    public MutableCreationExtras(CreationExtras initialExtras, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? CreationExtras.Empty.INSTANCE : initialExtras);
     }
 
     public final void put(CreationExtras.Key key, Object value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getMap$lifecycle_viewmodel_release().put(key, value);
     }
 

@@ -1,8 +1,7 @@
 package app.viewmodel.factory;
 
-import functions.UnaryFunction;
-
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Структура данных приложения, содержащая правила
@@ -23,7 +22,7 @@ public final class ViewModelInitializer {
     /**
      * Invoked with the CreationExtras; its result is used only when it is a ViewModel.
      */
-    private final UnaryFunction initializer;
+    private final Function1 initializer;
 
     /**
      * Построение [ViewModelInitializer], который связывает заданный [clazz] с
@@ -34,10 +33,10 @@ public final class ViewModelInitializer {
      * @param initializer лямбда, используемая в качестве initializer'а типа [ViewModel];
      * она фиксирует правила создания этого типа [ViewModel];
      */
-    public ViewModelInitializer(Class clazz, UnaryFunction initializer) {
+    public ViewModelInitializer(Class clazz, Function1 initializer) {
         // A null argument fails here, at construction, rather than later during lookup.
-        Checks.checkNotNullParameter(clazz, "clazz");
-        Checks.checkNotNullParameter(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.clazz = clazz;
         this.initializer = initializer;
     }
@@ -46,7 +45,7 @@ public final class ViewModelInitializer {
         return this.clazz;
     }
 
-    public final UnaryFunction getInitializer() {
+    public final Function1 getInitializer() {
         return this.initializer;
     }
 }
