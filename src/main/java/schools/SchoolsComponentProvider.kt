@@ -4,7 +4,7 @@ import app.component.ComponentCache
 import app.component.ComponentProvider
 import app.schools.SchoolsComponentFactory
 
-/** Holds the schools component, built from the dependencies that ScheduleModule2 registers. */
+/** Holds the schools component, built from the dependencies that SchoolsModule registers. */
 object SchoolsComponentProvider : ComponentProvider() {
     private val componentCache = ComponentCache(SchoolsComponentFactory.companion::create)
 

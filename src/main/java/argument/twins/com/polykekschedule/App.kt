@@ -3,10 +3,10 @@ package argument.twins.com.polykekschedule
 import android.app.Application
 import app.database.MigrationStep
 import app.di.AppComponents
-import app.features.screens.CalendarModule
-import app.features.screens.DashboardModule
-import app.features.screens.ReminderModule
-import app.features.screens.SavedItemsModule2
+import app.features.screens.MapModule
+import app.features.screens.BuildingsModule
+import app.features.screens.NotesModule
+import app.features.screens.ProfessorsModule
 import app.features.screens.ScheduleModule
 import app.di2.AppComponent
 import app.di2.AppDatabaseProvider
@@ -16,11 +16,11 @@ import app.di2.NotesRepositoryProvider
 import app.di2.RepositoryComponent
 import app.di2.SavedItemsRepositoryProvider
 import app.features.screens.MainModule
-import app.features.screens.NoteModule
-import app.features.screens.NotesModule
-import app.features.screens.SavedItemsModule
+import app.features.screens.ScheduleViewModule
+import app.features.screens.FaqModule
+import app.features.screens.GroupsModule
 import app.features.screens.SettingsModule
-import app.features.screens.ScheduleModule2
+import app.features.screens.SchoolsModule
 import app.messaging.BackgroundMessageBus
 import app.migrations.Migration01To02Factory
 import app.migrations.Migration02To03Factory
@@ -62,16 +62,16 @@ class App : Application() {
         BackgroundComponent(this, messageBus)
         RepositoryComponent(notesRepository, savedItemsRepository)
         // feature modules
-        NotesModule()
+        FaqModule()
         SettingsModule()
-        ReminderModule(savedItemsRepository, notesRepository)
+        NotesModule(savedItemsRepository, notesRepository)
         ScheduleControllerModule()
-        ScheduleModule2()
-        NoteModule()
-        SavedItemsModule(savedItemsRepository)
-        CalendarModule()
-        DashboardModule()
-        SavedItemsModule2(savedItemsRepository)
+        SchoolsModule()
+        ScheduleViewModule()
+        GroupsModule(savedItemsRepository)
+        MapModule()
+        BuildingsModule()
+        ProfessorsModule(savedItemsRepository)
         ScheduleModule(savedItemsRepository)
         MainModule()
     }

@@ -29,11 +29,11 @@ import retrofit2.Retrofit;
 
 /**
  * Feature module registered with BuildingsComponentProvider. Its dependencies are built on demand
- * by the shared DashboardFactory instance.
+ * by the shared BuildingsDependenciesFactory instance.
  */
-public final class DashboardModule extends FeatureModule {
+public final class BuildingsModule extends FeatureModule {
 
-    public DashboardModule() {
+    public BuildingsModule() {
         super(BuildingsComponentProvider.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class DashboardModule extends FeatureModule {
     @Override
     @NotNull
     protected DependencyFactory createDependencies() {
-        return new DependencyFactory(DashboardFactory.INSTANCE);
+        return new DependencyFactory(BuildingsDependenciesFactory.INSTANCE);
     }
 
     /**
@@ -78,30 +78,30 @@ public final class DashboardModule extends FeatureModule {
      * Stateless. Each call to invoke reads the UI and core holders again and builds a new dependency
      * object.
      */
-    static final class DashboardFactory extends Lambda implements Function0 {
-        public static final DashboardFactory INSTANCE = new DashboardFactory();
+    static final class BuildingsDependenciesFactory extends Lambda implements Function0 {
+        public static final BuildingsDependenciesFactory INSTANCE = new BuildingsDependenciesFactory();
 
-        DashboardFactory() {
+        BuildingsDependenciesFactory() {
             super(0);
         }
 
         @Override
         @NotNull
         public final BuildingsDependencies invoke() {
-            // The cast holds because DashboardDependencyBinder returns DashboardDependencies,
+            // The cast holds because BuildingsDependencyBinder returns BuildingsModuleDependencies,
             // which implements BuildingsDependencies.
             return (BuildingsDependencies) new BlockFeatureProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
                     CoreHolder.INSTANCE.getComponent(),
-                    DashboardDependencyBinder.INSTANCE).build();
+                    BuildingsDependencyBinder.INSTANCE).build();
         }
 
         /**
          * Keeps no state, so one shared instance serves every build.
          */
-        static final class DashboardDependencyBinder extends Lambda implements Function3 {
-            public static final DashboardDependencyBinder INSTANCE = new DashboardDependencyBinder();
+        static final class BuildingsDependencyBinder extends Lambda implements Function3 {
+            public static final BuildingsDependencyBinder INSTANCE = new BuildingsDependencyBinder();
 
-            DashboardDependencyBinder() {
+            BuildingsDependencyBinder() {
                 // The 3 passed up matches the three arguments that the untyped invoke forwards to the typed one.
                 super(3);
             }
@@ -114,7 +114,7 @@ public final class DashboardModule extends FeatureModule {
                 Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
                 Intrinsics.checkNotNullParameter(coreRetrofitModuleApi, "coreRetrofitModuleApi");
 
-                return new DashboardDependencies(coreRetrofitModuleApi, coreUiModuleApi, dependencyHolder);
+                return new BuildingsModuleDependencies(coreRetrofitModuleApi, coreUiModuleApi, dependencyHolder);
             }
 
             /**
@@ -131,12 +131,12 @@ public final class DashboardModule extends FeatureModule {
              * Each getter asks the core API captured at build time, so results follow whatever
              * that API returns now.
              */
-            public static final class DashboardDependencies implements BuildingsDependencies {
+            public static final class BuildingsModuleDependencies implements BuildingsDependencies {
                 final CoreRetrofitModuleApi coreRetrofitModuleApi;
                 final CoreUiModuleApi coreUiModuleApi;
                 final DependencyHolder dependencyHolder;
 
-                DashboardDependencies(CoreRetrofitModuleApi coreRetrofitModuleApi, CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
+                BuildingsModuleDependencies(CoreRetrofitModuleApi coreRetrofitModuleApi, CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
                     this.coreRetrofitModuleApi = coreRetrofitModuleApi;
                     this.coreUiModuleApi = coreUiModuleApi;
                     this.dependencyHolder = dependencyHolder;

@@ -38,7 +38,7 @@ import retrofit2.Retrofit;
  * Feature module registered with GroupsComponentProvider. It hands the injected repository and its
  * own fragment provider to the groups feature.
  */
-public final class SavedItemsModule extends FeatureModule {
+public final class GroupsModule extends FeatureModule {
 
     @NotNull
     private final ItemSource savedItemsRepository;
@@ -50,7 +50,7 @@ public final class SavedItemsModule extends FeatureModule {
      * The repository is required. Every dependency object this module builds returns this same
      * instance from getConfig.
      */
-    public SavedItemsModule(@NotNull ItemSource savedItemsRoomRepository) {
+    public GroupsModule(@NotNull ItemSource savedItemsRoomRepository) {
         super(GroupsComponentProvider.INSTANCE);
         // Java forces the super call first, so this line runs only after the base class is set up.
         Intrinsics.checkNotNullParameter(savedItemsRoomRepository, "savedItemsRoomRepository");
@@ -62,7 +62,7 @@ public final class SavedItemsModule extends FeatureModule {
     @Override
     @NotNull
     protected DependencyFactory createDependencies() {
-        // Local class so invoke can pass SavedItemsModule.this to the binder.
+        // Local class so invoke can pass GroupsModule.this to the binder.
         final class GroupDependenciesFactory extends Lambda implements Function0 {
 
             GroupDependenciesFactory() {
@@ -74,10 +74,10 @@ public final class SavedItemsModule extends FeatureModule {
             public final GroupDependencies invoke() {
 
                 // Both core components are read from their holders on each call. The cast holds
-                // because GroupDependencyBinder returns SavedItemsDependencies.
+                // because GroupDependencyBinder returns GroupsModuleDependencies.
                 return (GroupDependencies) new RetrofitBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
                         CoreHolder.INSTANCE.getComponent(),
-                        new GroupDependencyBinder(SavedItemsModule.this)).build();
+                        new GroupDependencyBinder(GroupsModule.this)).build();
             }
         }
         return new DependencyFactory(new GroupDependenciesFactory());
@@ -100,12 +100,12 @@ public final class SavedItemsModule extends FeatureModule {
      */
     static final class GroupDependencyBinder extends Lambda implements Function3 {
 
-        final SavedItemsModule savedItemsModule;
+        final GroupsModule groupsModule;
 
-        GroupDependencyBinder(SavedItemsModule savedItemsModule) {
+        GroupDependencyBinder(GroupsModule groupsModule) {
             // The 3 matches the three arguments that the untyped invoke forwards to the typed one.
             super(3);
-            this.savedItemsModule = savedItemsModule;
+            this.groupsModule = groupsModule;
         }
 
         @NotNull
@@ -115,7 +115,7 @@ public final class SavedItemsModule extends FeatureModule {
             Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
             Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
             Intrinsics.checkNotNullParameter(coreRetrofitModuleApi, "coreRetrofitModuleApi");
-            return new SavedItemsDependencies(savedItemsModule, coreRetrofitModuleApi, coreUiModuleApi, dependencyHolder);
+            return new GroupsModuleDependencies(groupsModule, coreRetrofitModuleApi, coreUiModuleApi, dependencyHolder);
         }
 
         /**
@@ -132,13 +132,13 @@ public final class SavedItemsModule extends FeatureModule {
          * Exposes the module's repository through getConfig and its fragment provider as well.
          * Retrofit and UI are read from the core APIs at call time.
          */
-        public static final class SavedItemsDependencies implements GroupDependencies {
-            final SavedItemsModule savedItemsModule;
+        public static final class GroupsModuleDependencies implements GroupDependencies {
+            final GroupsModule groupsModule;
             final CoreRetrofitModuleApi coreRetrofitModuleApi;
             final CoreUiModuleApi coreUiModuleApi;
             final DependencyHolder dependencyHolder;
-            SavedItemsDependencies(SavedItemsModule savedItemsModule, CoreRetrofitModuleApi coreRetrofitModuleApi, CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
-                this.savedItemsModule = savedItemsModule;
+            GroupsModuleDependencies(GroupsModule groupsModule, CoreRetrofitModuleApi coreRetrofitModuleApi, CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
+                this.groupsModule = groupsModule;
                 this.coreRetrofitModuleApi = coreRetrofitModuleApi;
                 this.coreUiModuleApi = coreUiModuleApi;
                 this.dependencyHolder = dependencyHolder;
@@ -151,7 +151,7 @@ public final class SavedItemsModule extends FeatureModule {
 
             @Override
             public @NotNull ItemSource getConfig() {
-                return savedItemsModule.savedItemsRepository;
+                return groupsModule.savedItemsRepository;
             }
 
             @Override
@@ -161,7 +161,7 @@ public final class SavedItemsModule extends FeatureModule {
 
             @Override
             public @NotNull GroupFragmentProvider getGroupFragmentProvider() {
-                return savedItemsModule.fragmentProvider;
+                return groupsModule.fragmentProvider;
             }
         }
     }

@@ -12,9 +12,9 @@ import app.schools.FragmentFactory;
  * Fragment factory for the schools component. Fragments come from the groups component, looked up
  * on each call, with all three arguments passed through unchanged.
  */
-public final class ScheduleFragmentProvider implements FragmentFactory {
+public final class GroupsFragmentFactory implements FragmentFactory {
 
-    ScheduleFragmentProvider() {}
+    GroupsFragmentFactory() {}
 
     @Override
     public Fragment createFragment(ScheduleMode scheduleMode, String schoolId, String abbr) {

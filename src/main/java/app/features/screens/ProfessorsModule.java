@@ -33,7 +33,7 @@ import schedulecontroller.ScheduleControllerComponentProvider;
  * Feature module registered with ProfessorsComponentProvider. It supplies ProfessorsDependencies
  * built from the core UI, core and schedule controller components.
  */
-public final class SavedItemsModule2 extends FeatureModule {
+public final class ProfessorsModule extends FeatureModule {
 
     private final ItemSource savedItemsRepository;
     private final FragmentProvider fragmentProvider;
@@ -42,13 +42,13 @@ public final class SavedItemsModule2 extends FeatureModule {
      * The repository is kept for the module's lifetime and handed to every dependencies object
      * this module builds.
      */
-    public SavedItemsModule2(ItemSource savedItemsRoomRepository) {
+    public ProfessorsModule(ItemSource savedItemsRoomRepository) {
         super(ProfessorsComponentProvider.INSTANCE);
 
         this.savedItemsRepository = savedItemsRoomRepository;
-        // One provider per module, so every SavedItemsDependencies built from this module returns
+        // One provider per module, so every ProfessorsDependencies built from this module returns
         // this same instance.
-        this.fragmentProvider = new SavedItemsFragmentProvider();
+        this.fragmentProvider = new ProfessorsFragmentProvider();
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class SavedItemsModule2 extends FeatureModule {
 
         @Override
         public final ProfessorsComponentKey invoke() {
-            // The cast holds only while the factory below returns SavedItemsDependencies.
-            return (ProfessorsComponentKey) new SavedItemsComponent(
+            // The cast holds only while the factory below returns ProfessorsDependencies.
+            return (ProfessorsComponentKey) new ThreeApiBlockProvider(
                     CoreUiModuleHolder.INSTANCE.getComponent(),
                     CoreHolder.INSTANCE.getComponent(),
                     ScheduleControllerComponentProvider.INSTANCE.getComponent(),
-                    new SavedItemsDependenciesFactory(
-                            SavedItemsModule2.this
+                    new ProfessorsDependenciesFactory(
+                            ProfessorsModule.this
                     )
             ).build();
         }
@@ -86,11 +86,11 @@ public final class SavedItemsModule2 extends FeatureModule {
      * The factory casts its arguments as holder, core UI, core, schedule controller. A builder
      * passing them in another order fails with ClassCastException.
      */
-    private static final class SavedItemsComponent extends ThreeApiDependenciesBuilder {
+    private static final class ThreeApiBlockProvider extends ThreeApiDependenciesBuilder {
 
         private final Function4 dependenciesFactory;
 
-        public SavedItemsComponent(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, ScheduleComponent scheduleControllerModuleApi, Function4 block) {
+        public ThreeApiBlockProvider(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, ScheduleComponent scheduleControllerModuleApi, Function4 block) {
             super(coreUiModuleApi, coreRetrofitModule, scheduleControllerModuleApi);
 
             dependenciesFactory = block;
@@ -104,13 +104,13 @@ public final class SavedItemsModule2 extends FeatureModule {
     }
 
     /**
-     * Static accessor for the private field, used by SavedItemsDependencies in this package.
+     * Static accessor for the private field, used by ProfessorsDependencies in this package.
      */
-    public static final FragmentProvider getFragmentProvider(SavedItemsModule2 module) {
+    public static final FragmentProvider getFragmentProvider(ProfessorsModule module) {
         return module.fragmentProvider;
     }
 
-    public static final ItemSource getSavedItemsRepository(SavedItemsModule2 module) {
+    public static final ItemSource getSavedItemsRepository(ProfessorsModule module) {
         return module.savedItemsRepository;
     }
 

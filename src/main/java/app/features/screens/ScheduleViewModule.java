@@ -25,14 +25,14 @@ import feature.schedule.di.ScheduleDependencies;
  * Feature module registered with ScheduleViewComponentProvider. It supplies
  * ScheduleViewDependencies built from the core UI and schedule controller components.
  */
-public final class NoteModule extends FeatureModule {
+public final class ScheduleViewModule extends FeatureModule {
 
     private final FragmentCreator fragmentProvider;
 
-    public NoteModule() {
+    public ScheduleViewModule() {
         super(ScheduleViewComponentProvider.INSTANCE);
 
-        // One note fragment creator per module, shared by every NoteDependencies built from it.
+        // One note fragment creator per module, shared by every ScheduleViewDependencies built from it.
         this.fragmentProvider = new NoteFragmentProvider();
     }
 
@@ -52,12 +52,12 @@ public final class NoteModule extends FeatureModule {
 
         @Override
         public final ScheduleDependencies invoke() {
-            // The cast holds only while the factory returns NoteDependencies.
-            return (ScheduleDependencies) new NoteComponent(
+            // The cast holds only while the factory returns ScheduleViewDependencies.
+            return (ScheduleDependencies) new ScheduleBlockProvider(
                     CoreUiModuleHolder.INSTANCE.getComponent(),
                     ScheduleControllerComponentProvider.INSTANCE.getComponent(),
-                    new NoteDependenciesFactory(
-                            NoteModule.this
+                    new ScheduleViewDependenciesFactory(
+                            ScheduleViewModule.this
                     )
             ).build();
         }
@@ -68,11 +68,11 @@ public final class NoteModule extends FeatureModule {
      * Two-API builder. The factory casts its arguments as holder, core UI, schedule controller, so
      * the builder must pass them in that order.
      */
-    private final static class NoteComponent extends BlockWithRetrofit {
+    private final static class ScheduleBlockProvider extends BlockWithRetrofit {
 
         private final Function3 dependenciesFactory;
 
-        public NoteComponent(
+        public ScheduleBlockProvider(
                 CoreUiModuleApi coreUiModuleApi,
                 ScheduleComponent scheduleControllerModuleApi,
                 Function3 block) {
@@ -89,9 +89,9 @@ public final class NoteModule extends FeatureModule {
     }
 
     /**
-     * Static accessor for the private field, used by NoteDependencies.
+     * Static accessor for the private field, used by ScheduleViewDependencies.
      */
-    public static final FragmentCreator getFragmentProvider(NoteModule module) {
+    public static final FragmentCreator getFragmentProvider(ScheduleViewModule module) {
         return module.fragmentProvider;
     }
 

@@ -13,21 +13,21 @@ import app.schools.SchoolsDependencies;
 import retrofit2.Retrofit;
 
 /**
- * SchoolsDependencies over one ScheduleModule2. Every getter delegates on each call.
+ * SchoolsDependencies over one SchoolsModule. Every getter delegates on each call.
  */
-public final class ScheduleDependencies implements SchoolsDependencies {
+public final class SchoolsModuleDependencies implements SchoolsDependencies {
 
-    final ScheduleModule2 scheduleModule2;
+    final SchoolsModule schoolsModule;
     final CoreRetrofitModuleApi coreRetrofitModule;
     final CoreUiModuleApi coreUiModuleApi;
     final DependencyHolder dependencyHolder;
 
-    ScheduleDependencies(
-            ScheduleModule2 scheduleModule2,
+    SchoolsModuleDependencies(
+            SchoolsModule schoolsModule,
             CoreRetrofitModuleApi coreRetrofitModule,
             CoreUiModuleApi coreUiModuleApi,
             DependencyHolder dependencyHolder) {
-        this.scheduleModule2 = scheduleModule2;
+        this.schoolsModule = schoolsModule;
         this.coreRetrofitModule = coreRetrofitModule;
         this.coreUiModuleApi = coreUiModuleApi;
         this.dependencyHolder = dependencyHolder;
@@ -47,7 +47,7 @@ public final class ScheduleDependencies implements SchoolsDependencies {
     @Override
     public FragmentFactory getFragmentFactory() {
         // Returns the module's shared fragment factory.
-        return ScheduleModule2.getFragmentProvider(scheduleModule2);
+        return SchoolsModule.getFragmentProvider(schoolsModule);
     }
 
 }

@@ -13,26 +13,26 @@ import kotlin.jvm.internal.Lambda;
 import feature.schedule.di.ScheduleDependencies;
 
 /**
- * Three-argument function creating NoteDependencies. The arity 3 given to Lambda must match
+ * Three-argument function creating ScheduleViewDependencies. The arity 3 given to Lambda must match
  * Function3.
  */
-final class NoteDependenciesFactory extends Lambda implements Function3 {
+final class ScheduleViewDependenciesFactory extends Lambda implements Function3 {
 
-    final NoteModule noteModule;
+    final ScheduleViewModule scheduleViewModule;
 
-    NoteDependenciesFactory(NoteModule noteModule) {
+    ScheduleViewDependenciesFactory(ScheduleViewModule scheduleViewModule) {
         super(3);
 
-        this.noteModule = noteModule;
+        this.scheduleViewModule = scheduleViewModule;
     }
 
     /**
-     * The holder is first here but last in the NoteDependencies constructor.
+     * The holder is first here but last in the ScheduleViewDependencies constructor.
      */
     public final ScheduleDependencies createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
                                                    ScheduleComponent scheduleControllerModuleApi) {
-        return new NoteDependencies(
-                noteModule,
+        return new ScheduleViewDependencies(
+                scheduleViewModule,
                 scheduleControllerModuleApi,
                 coreUiModuleApi,
                 dependencyHolder

@@ -20,12 +20,12 @@ import networkapi.CoreRetrofitModuleApi;
 import retrofit2.Retrofit;
 
 /**
- * ProfessorsDependencies over one SavedItemsModule2 and three components. Every getter delegates
+ * ProfessorsDependencies over one ProfessorsModule and three components. Every getter delegates
  * on each call and caches nothing here.
  */
-public final class SavedItemsDependencies implements ProfessorsComponentKey {
+public final class ProfessorsDependencies implements ProfessorsComponentKey {
 
-    final SavedItemsModule2 savedItemsModule2;
+    final ProfessorsModule professorsModule;
     final ScheduleComponent scheduleControllerModuleApi;
     /**
      * Holds the CoreHolder component, which is passed in as the core Retrofit API.
@@ -34,13 +34,13 @@ public final class SavedItemsDependencies implements ProfessorsComponentKey {
     final CoreUiModuleApi coreUiModuleApi;
     final DependencyHolder dependencyHolder;
 
-    SavedItemsDependencies(
-            SavedItemsModule2 savedItemsModule2,
+    ProfessorsDependencies(
+            ProfessorsModule professorsModule,
             ScheduleComponent scheduleControllerModuleApi,
             CoreRetrofitModuleApi coreRetrofitModule,
             CoreUiModuleApi coreUiModuleApi,
             DependencyHolder dependencyHolder) {
-        this.savedItemsModule2 = savedItemsModule2;
+        this.professorsModule = professorsModule;
         this.scheduleControllerModuleApi = scheduleControllerModuleApi;
         this.coreRetrofitModule = coreRetrofitModule;
         this.coreUiModuleApi = coreUiModuleApi;
@@ -54,8 +54,8 @@ public final class SavedItemsDependencies implements ProfessorsComponentKey {
 
     @Override
     public ItemSource routerApi() {
-        // Returns the ItemSource given to the SavedItemsModule2 constructor.
-        return SavedItemsModule2.getSavedItemsRepository(savedItemsModule2);
+        // Returns the ItemSource given to the ProfessorsModule constructor.
+        return ProfessorsModule.getSavedItemsRepository(professorsModule);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SavedItemsDependencies implements ProfessorsComponentKey {
     @Override
     public FragmentProvider fragmentProvider() {
         // Returns the same module-owned instance on every call.
-        return SavedItemsModule2.getFragmentProvider(savedItemsModule2);
+        return ProfessorsModule.getFragmentProvider(professorsModule);
     }
 
 }

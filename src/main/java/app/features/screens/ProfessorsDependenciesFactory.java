@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Lambda;
 import networkapi.CoreRetrofitModuleApi;
 
 /**
- * Four-argument function the builder calls to create SavedItemsDependencies. The arity 4 given to
+ * Four-argument function the builder calls to create ProfessorsDependencies. The arity 4 given to
  * Lambda must match Function4.
  */
-final class SavedItemsDependenciesFactory extends Lambda implements Function4 {
+final class ProfessorsDependenciesFactory extends Lambda implements Function4 {
 
-    final SavedItemsModule2 savedItemsModule2;
+    final ProfessorsModule professorsModule;
 
-    SavedItemsDependenciesFactory(SavedItemsModule2 savedItemsModule2) {
+    ProfessorsDependenciesFactory(ProfessorsModule professorsModule) {
         super(4);
 
-        this.savedItemsModule2 = savedItemsModule2;
+        this.professorsModule = professorsModule;
     }
 
     /**
@@ -34,8 +34,8 @@ final class SavedItemsDependenciesFactory extends Lambda implements Function4 {
      */
     public final ProfessorsComponentKey createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
                                   CoreRetrofitModuleApi coreRetrofitModuleApi, ScheduleComponent scheduleControllerModuleApi) {
-        return new SavedItemsDependencies(
-                savedItemsModule2,
+        return new ProfessorsDependencies(
+                professorsModule,
                 scheduleControllerModuleApi,
                 coreRetrofitModuleApi,
                 coreUiModuleApi,

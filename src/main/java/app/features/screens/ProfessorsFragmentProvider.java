@@ -14,9 +14,9 @@ import scheduleview.ScheduleViewComponentProvider;
  * Each method looks up its component on every call and returns whatever fragment that component
  * creates. Nothing is cached here.
  */
-public final class SavedItemsFragmentProvider implements FragmentProvider {
+public final class ProfessorsFragmentProvider implements FragmentProvider {
 
-    SavedItemsFragmentProvider() {}
+    ProfessorsFragmentProvider() {}
 
     @Override
     public Fragment getDefaultFragment() {

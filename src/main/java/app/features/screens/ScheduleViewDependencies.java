@@ -14,22 +14,22 @@ import feature.schedule.di.FragmentCreator;
 import feature.schedule.di.ScheduleDependencies;
 
 /**
- * ScheduleViewDependencies over one NoteModule. Storage, remote source and calendar all come from
+ * ScheduleViewDependencies over one ScheduleViewModule. Storage, remote source and calendar all come from
  * the same schedule component, fetched on each call.
  */
-public final class NoteDependencies implements ScheduleDependencies {
+public final class ScheduleViewDependencies implements ScheduleDependencies {
 
-    final NoteModule noteModule;
+    final ScheduleViewModule scheduleViewModule;
     final ScheduleComponent scheduleComponent;
     final CoreUiModuleApi coreUiModuleApi;
     final DependencyHolder dependencyHolder;
 
-    NoteDependencies(
-            NoteModule noteModule,
+    ScheduleViewDependencies(
+            ScheduleViewModule scheduleViewModule,
             ScheduleComponent scheduleComponent,
             CoreUiModuleApi coreUiModuleApi,
             DependencyHolder dependencyHolder) {
-        this.noteModule = noteModule;
+        this.scheduleViewModule = scheduleViewModule;
         this.scheduleComponent = scheduleComponent;
         this.coreUiModuleApi = coreUiModuleApi;
         this.dependencyHolder = dependencyHolder;
@@ -54,7 +54,7 @@ public final class NoteDependencies implements ScheduleDependencies {
     @Override
     public FragmentCreator getFragmentCreator() {
         // Returns the module's shared note fragment creator.
-        return NoteModule.getFragmentProvider(noteModule);
+        return ScheduleViewModule.getFragmentProvider(scheduleViewModule);
     }
 
     @Override

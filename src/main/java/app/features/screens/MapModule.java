@@ -35,24 +35,24 @@ import app.schedule.repository.ScheduleStorage;
  * Feature module registered with MapComponentHolder. It is built from the UI component and the
  * schedule controller component. Its fragment provider returns the buildings fragment.
  */
-public final class CalendarModule extends FeatureModule {
+public final class MapModule extends FeatureModule {
 
     @NotNull
     private final MapFragmentProvider fragmentProvider;
 
-    public CalendarModule() {
+    public MapModule() {
         super(MapComponentHolder.INSTANCE);
         // One provider per module instance, returned by getMapFragmentProvider.
-        this.fragmentProvider = new CalendarFragmentProvider();
+        this.fragmentProvider = new BuildingsFragmentProvider();
     }
 
     @Override
     @NotNull
     protected DependencyFactory createDependencies() {
-        // Local class so invoke can pass CalendarModule.this to the binder.
-        final class CalendarDependenciesFactory extends Lambda implements Function0 {
+        // Local class so invoke can pass MapModule.this to the binder.
+        final class MapDependenciesFactory extends Lambda implements Function0 {
 
-            CalendarDependenciesFactory() {
+            MapDependenciesFactory() {
                 super(0);
             }
 
@@ -61,20 +61,20 @@ public final class CalendarModule extends FeatureModule {
             public final MapComponent invoke() {
 
                 // The second component comes from ScheduleControllerProvider, not CoreHolder. The
-                // cast holds because CalendarDependencyBinder returns CalendarDependencies.
+                // cast holds because MapDependencyBinder returns MapDependencies.
                 return (MapComponent) new ScheduleBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
                         ScheduleControllerComponentProvider.INSTANCE.getComponent(),
-                        new CalendarDependencyBinder(CalendarModule.this)).build();
+                        new MapDependencyBinder(MapModule.this)).build();
             }
         }
 
-        return new DependencyFactory(new CalendarDependenciesFactory());
+        return new DependencyFactory(new MapDependenciesFactory());
     }
 
     /**
      * The fragment is looked up through the buildings component on every call.
      */
-    public static final class CalendarFragmentProvider implements MapFragmentProvider {
+    public static final class BuildingsFragmentProvider implements MapFragmentProvider {
 
         @Override
         public @NotNull Fragment getFragment() {
@@ -86,14 +86,14 @@ public final class CalendarModule extends FeatureModule {
      * Takes a schedule component as its third argument where the other three-argument binders take
      * a Retrofit API.
      */
-    static final class CalendarDependencyBinder extends Lambda implements Function3 {
+    static final class MapDependencyBinder extends Lambda implements Function3 {
 
-        final CalendarModule calendarModule;
+        final MapModule mapModule;
 
-        CalendarDependencyBinder(CalendarModule calendarModule) {
+        MapDependencyBinder(MapModule mapModule) {
             // The 3 matches the three arguments that the untyped invoke forwards to the typed one.
             super(3);
-            this.calendarModule = calendarModule;
+            this.mapModule = mapModule;
         }
 
         @NotNull
@@ -103,7 +103,7 @@ public final class CalendarModule extends FeatureModule {
             Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
             Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
             Intrinsics.checkNotNullParameter(scheduleControllerModuleApi, "scheduleControllerModuleApi");
-                    return new CalendarDependencies(calendarModule, scheduleControllerModuleApi, coreUiModuleApi, dependencyHolder);
+                    return new MapDependencies(mapModule, scheduleControllerModuleApi, coreUiModuleApi, dependencyHolder);
         }
 
         /**
@@ -120,16 +120,16 @@ public final class CalendarModule extends FeatureModule {
          * Storage is read from the schedule component at call time. The fragment provider is the
          * module's single instance.
          */
-        public static final class CalendarDependencies implements MapComponent {
-            final CalendarModule calendarModule;
+        public static final class MapDependencies implements MapComponent {
+            final MapModule mapModule;
             final ScheduleComponent scheduleControllerModuleApi;
             final CoreUiModuleApi coreUiModuleApi;
             final DependencyHolder dependencyHolder;
 
-            CalendarDependencies(CalendarModule calendarModule,
+            MapDependencies(MapModule mapModule,
                                  ScheduleComponent scheduleControllerModuleApi,
                                  CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
-                this.calendarModule = calendarModule;
+                this.mapModule = mapModule;
                 this.scheduleControllerModuleApi = scheduleControllerModuleApi;
                 this.coreUiModuleApi = coreUiModuleApi;
                 this.dependencyHolder = dependencyHolder;
@@ -147,7 +147,7 @@ public final class CalendarModule extends FeatureModule {
 
             @Override
             public @NotNull MapFragmentProvider getMapFragmentProvider() {
-                return calendarModule.fragmentProvider;
+                return mapModule.fragmentProvider;
             }
         }
     }

@@ -13,26 +13,26 @@ import networkapi.CoreRetrofitModuleApi;
 import app.schools.SchoolsDependencies;
 
 /**
- * Three-argument function creating ScheduleDependencies. The arity 3 given to Lambda must match
+ * Three-argument function creating SchoolsModuleDependencies. The arity 3 given to Lambda must match
  * Function3.
  */
-final class ScheduleDependenciesFactory extends Lambda implements Function3 {
+final class SchoolsDependenciesFactory extends Lambda implements Function3 {
 
-    final ScheduleModule2 scheduleModule2;
+    final SchoolsModule schoolsModule;
 
-    ScheduleDependenciesFactory(ScheduleModule2 scheduleModule2) {
+    SchoolsDependenciesFactory(SchoolsModule schoolsModule) {
         super(3);
 
-        this.scheduleModule2 = scheduleModule2;
+        this.schoolsModule = schoolsModule;
     }
 
     /**
-     * The holder is first here but last in the ScheduleDependencies constructor.
+     * The holder is first here but last in the SchoolsModuleDependencies constructor.
      */
     public final SchoolsDependencies createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
                                     CoreRetrofitModuleApi coreRetrofitModuleApi) {
-        return new ScheduleDependencies(
-                scheduleModule2,
+        return new SchoolsModuleDependencies(
+                schoolsModule,
                 coreRetrofitModuleApi,
                 coreUiModuleApi,
                 dependencyHolder

@@ -25,14 +25,14 @@ import app.schools.SchoolsDependencies;
  * Feature module registered with SchoolsComponentProvider. SchoolsDependencies need only the core
  * UI and core components.
  */
-public final class ScheduleModule2 extends FeatureModule {
+public final class SchoolsModule extends FeatureModule {
 
     private final FragmentFactory fragmentProvider;
 
-    public ScheduleModule2() {
+    public SchoolsModule() {
         super(SchoolsComponentProvider.INSTANCE);
 
-        this.fragmentProvider = new ScheduleFragmentProvider();
+        this.fragmentProvider = new GroupsFragmentFactory();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ScheduleModule2 extends FeatureModule {
 
     /**
      * Both components are fetched when invoke runs. The cast holds only while the factory returns
-     * ScheduleDependencies.
+     * SchoolsModuleDependencies.
      */
     private final class ComponentCreator extends Lambda implements Function0 {
 
@@ -52,11 +52,11 @@ public final class ScheduleModule2 extends FeatureModule {
 
         @Override
         public final SchoolsDependencies invoke() {
-            return (SchoolsDependencies) new ScheduleComponent(
+            return (SchoolsDependencies) new RetrofitBlockProvider(
                     CoreUiModuleHolder.INSTANCE.getComponent(),
                     CoreHolder.INSTANCE.getComponent(),
-                    new ScheduleDependenciesFactory(
-                            ScheduleModule2.this
+                    new SchoolsDependenciesFactory(
+                            SchoolsModule.this
                     )
             ).build();
         }
@@ -64,10 +64,9 @@ public final class ScheduleModule2 extends FeatureModule {
     }
 
     /**
-     * This name means the nested builder, not app.schedule.repository.ScheduleComponent, which
-     * this file does not import.
+     * Pairs the core UI and core components with the factory used by the base class's build.
      */
-    private static final class ScheduleComponent extends BlockWithRetrofit {
+    private static final class RetrofitBlockProvider extends BlockWithRetrofit {
 
         private final Function3 dependenciesFactory;
 
@@ -75,7 +74,7 @@ public final class ScheduleModule2 extends FeatureModule {
          * The core component is passed as the core Retrofit API. The factory casts its arguments
          * as holder, core UI, core.
          */
-        public ScheduleComponent(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, Function3 block) {
+        public RetrofitBlockProvider(CoreUiModuleApi coreUiModuleApi, CoreRetrofitModuleApi coreRetrofitModule, Function3 block) {
             super(coreUiModuleApi, coreRetrofitModule);
 
             dependenciesFactory = block;
@@ -89,9 +88,9 @@ public final class ScheduleModule2 extends FeatureModule {
     }
 
     /**
-     * Static accessor for the private field, used by ScheduleDependencies.
+     * Static accessor for the private field, used by SchoolsModuleDependencies.
      */
-    public static final FragmentFactory getFragmentProvider(ScheduleModule2 module) {
+    public static final FragmentFactory getFragmentProvider(SchoolsModule module) {
         return module.fragmentProvider;
     }
 
