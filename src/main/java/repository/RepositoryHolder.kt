@@ -2,7 +2,7 @@ package repository
 
 import app.component.ComponentProvider
 
-/** Holds the repositories that the app's RepositoryComponent registers. */
+/** Holds the repositories that the app's RepositoryApiModule registers. */
 object RepositoryHolder : ComponentProvider() {
     fun getComponent(): RepositoryApi = key()
 }

@@ -7,18 +7,18 @@ import app.di.CoreDependencies;
 import injection.DependencyHolder;
 
 public final class ApplicationProvider implements CoreDependencies {
-    final AppComponent component;
+    final CoreRetrofitModule component;
     final DependencyHolder dependencyHolder;
 
-    ApplicationProvider(AppComponent appComponent, DependencyHolder dependencyHolder) {
-        this.component = appComponent;
+    ApplicationProvider(CoreRetrofitModule coreRetrofitModule, DependencyHolder dependencyHolder) {
+        this.component = coreRetrofitModule;
         this.dependencyHolder = dependencyHolder;
     }
 
     @Override
     public Application getApplication() {
         // Read through the component on each call, so this returns the Application given to
-        // AppComponent.
-        return AppComponent.getApplication(this.component);
+        // CoreRetrofitModule.
+        return CoreRetrofitModule.getApplication(this.component);
     }
 }

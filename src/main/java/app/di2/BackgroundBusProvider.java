@@ -9,21 +9,21 @@ import app.messaging.BackgroundMessageBus;
 public final class BackgroundBusProvider implements UiComponent {
     /**
      * Holds no copies; both getters read the component's fields on each call, so the values match
-     * what BackgroundComponent received.
+     * what CoreUiModule received.
      */
-    final BackgroundComponent component;
+    final CoreUiModule component;
 
-    BackgroundBusProvider(BackgroundComponent backgroundComponent) {
-        this.component = backgroundComponent;
+    BackgroundBusProvider(CoreUiModule coreUiModule) {
+        this.component = coreUiModule;
     }
 
     @Override
     public BackgroundMessageBus getBackgroundMessageBus() {
-        return BackgroundComponent.getBackgroundMessageBus(this.component);
+        return CoreUiModule.getBackgroundMessageBus(this.component);
     }
 
     @Override
     public Application getApplication() {
-        return BackgroundComponent.getApplication(this.component);
+        return CoreUiModule.getApplication(this.component);
     }
 }

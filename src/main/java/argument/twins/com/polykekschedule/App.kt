@@ -8,13 +8,13 @@ import app.features.screens.BuildingsModule
 import app.features.screens.NotesModule
 import app.features.screens.ProfessorsModule
 import app.features.screens.ScheduleModule
-import app.di2.AppComponent
-import app.di2.AppDatabaseProvider
+import app.di2.CoreRetrofitModule
+import app.di2.AppDatabaseFactory
 import app.di2.AppModule
-import app.di2.BackgroundComponent
-import app.di2.NotesRepositoryProvider
-import app.di2.RepositoryComponent
-import app.di2.SavedItemsRepositoryProvider
+import app.di2.CoreUiModule
+import app.di2.NoteDaoFactory
+import app.di2.RepositoryApiModule
+import app.di2.SavedItemDaoFactory
 import app.features.screens.MainModule
 import app.features.screens.ScheduleViewModule
 import app.features.screens.FaqModule
@@ -47,20 +47,20 @@ class App : Application() {
         MapKitInitializer.instance.initialize(this)
         val appModule = AppModule()
         val migrations = MigrationModule()
-        val database = AppDatabaseProvider.provideAppDatabase(
+        val database = AppDatabaseFactory.provideAppDatabase(
             appModule, this, setOf(
                 Migration01To02Factory.provideMigration01To02(migrations, MigrationStep.FROM_1_TO_2),
                 Migration02To03Factory.provideMigration02To03(migrations, MigrationStep.FROM_2_TO_3),
             )
         )
-        val savedItemsRepository = SavedItemsRepository(SavedItemsRepositoryProvider.provideSavedItemsRepository(appModule, database))
-        val notesRepository = NoteRepositoryImpl(NotesRepositoryProvider.provideNotesRepository(appModule, database), Dispatchers.IO)
+        val savedItemsRepository = SavedItemsRepository(SavedItemDaoFactory.provideSavedItemDao(appModule, database))
+        val notesRepository = NoteRepositoryImpl(NoteDaoFactory.provideNoteDao(appModule, database), Dispatchers.IO)
         val messageBus = BackgroundMessageBus()
         appComponent = AppComponents(this, messageBus, savedItemsRepository)
 
-        AppComponent(this)
-        BackgroundComponent(this, messageBus)
-        RepositoryComponent(notesRepository, savedItemsRepository)
+        CoreRetrofitModule(this)
+        CoreUiModule(this, messageBus)
+        RepositoryApiModule(notesRepository, savedItemsRepository)
         // feature modules
         FaqModule()
         SettingsModule()

@@ -5,18 +5,18 @@ import coroutines.ApplicationScope;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppModuleProvider implements Factory {
+public final class ApplicationScopeFactory implements Factory {
     private final AppModule module;
 
-    public AppModuleProvider(AppModule appModule) {
+    public ApplicationScopeFactory(AppModule appModule) {
         this.module = appModule;
     }
 
-    public static AppModuleProvider create(AppModule appModule) {
-        return new AppModuleProvider(appModule);
+    public static ApplicationScopeFactory create(AppModule appModule) {
+        return new ApplicationScopeFactory(appModule);
     }
 
-    public static ApplicationScope provideAppModule(AppModule appModule) {
+    public static ApplicationScope provideApplicationScope(AppModule appModule) {
         return (ApplicationScope) Preconditions.checkNotNullFromProvides(appModule.provideApplicationScope());
     }
 
@@ -24,6 +24,6 @@ public final class AppModuleProvider implements Factory {
     public ApplicationScope get() {
         // Not cached: each get asks the module again, so any sharing of the scope is up to
         // AppModule.
-        return provideAppModule(this.module);
+        return provideApplicationScope(this.module);
     }
 }

@@ -5,12 +5,12 @@ import coreui.UiComponent;
 
 import injection.DependencyHolder;
 
-public final class BackgroundComponentHolder implements CoreUiModuleApi {
-    final BackgroundComponent component;
+public final class CoreUiDependencies implements CoreUiModuleApi {
+    final CoreUiModule component;
     final DependencyHolder dependencyHolder;
 
-    BackgroundComponentHolder(BackgroundComponent backgroundComponent, DependencyHolder dependencyHolder) {
-        this.component = backgroundComponent;
+    CoreUiDependencies(CoreUiModule coreUiModule, DependencyHolder dependencyHolder) {
+        this.component = coreUiModule;
         this.dependencyHolder = dependencyHolder;
     }
 

@@ -9,23 +9,23 @@ import app.notes.data.NoteDao;
 
 import javax.inject.Provider;
 
-public final class NotesRepositoryProvider implements Factory {
+public final class NoteDaoFactory implements Factory {
     /**
      * Must yield an AppRoomDatabase, or the cast in get fails.
      */
     private final Provider databaseProvider;
     private final AppModule module;
 
-    public NotesRepositoryProvider(AppModule appModule, Provider apiFactory) {
+    public NoteDaoFactory(AppModule appModule, Provider databaseProvider) {
         this.module = appModule;
-        this.databaseProvider = apiFactory;
+        this.databaseProvider = databaseProvider;
     }
 
-    public static NotesRepositoryProvider create(AppModule appModule, Provider apiFactory) {
-        return new NotesRepositoryProvider(appModule, apiFactory);
+    public static NoteDaoFactory create(AppModule appModule, Provider databaseProvider) {
+        return new NoteDaoFactory(appModule, databaseProvider);
     }
 
-    public static NoteDao provideNotesRepository(AppModule appModule, AppRoomDatabase appRoomDatabase) {
+    public static NoteDao provideNoteDao(AppModule appModule, AppRoomDatabase appRoomDatabase) {
         return (NoteDao) Preconditions.checkNotNullFromProvides(appModule.provideNoteDao(appRoomDatabase));
     }
 
@@ -33,6 +33,6 @@ public final class NotesRepositoryProvider implements Factory {
     public NoteDao get() {
         // The database is fetched from its factory on every get and passed to the module to obtain
         // the NoteDao.
-        return provideNotesRepository(this.module, (AppRoomDatabase) this.databaseProvider.get());
+        return provideNoteDao(this.module, (AppRoomDatabase) this.databaseProvider.get());
     }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
 
 import saveditemsdb.SavedItemDao;
 
-public final class SavedItemsRepositoryProvider implements Factory {
+public final class SavedItemDaoFactory implements Factory {
     /**
      * Must produce an AppRoomDatabase, or the cast in get throws ClassCastException.
      */
     private final Provider databaseProvider;
     private final AppModule module;
 
-    public SavedItemsRepositoryProvider(AppModule appModule, Provider apiFactory) {
+    public SavedItemDaoFactory(AppModule appModule, Provider databaseProvider) {
         this.module = appModule;
-        this.databaseProvider = apiFactory;
+        this.databaseProvider = databaseProvider;
     }
 
-    public static SavedItemsRepositoryProvider create(AppModule appModule, Provider apiFactory) {
-        return new SavedItemsRepositoryProvider(appModule, apiFactory);
+    public static SavedItemDaoFactory create(AppModule appModule, Provider databaseProvider) {
+        return new SavedItemDaoFactory(appModule, databaseProvider);
     }
 
-    public static SavedItemDao provideSavedItemsRepository(AppModule appModule, AppRoomDatabase appRoomDatabase) {
+    public static SavedItemDao provideSavedItemDao(AppModule appModule, AppRoomDatabase appRoomDatabase) {
         return (SavedItemDao) Preconditions.checkNotNullFromProvides(appModule.provideSavedItemDao(appRoomDatabase));
     }
 
@@ -33,6 +33,6 @@ public final class SavedItemsRepositoryProvider implements Factory {
     public SavedItemDao get() {
         // Fetches the database on each call and asks the module for the SavedItemDao; this class
         // keeps no instance.
-        return provideSavedItemsRepository(this.module, (AppRoomDatabase) this.databaseProvider.get());
+        return provideSavedItemDao(this.module, (AppRoomDatabase) this.databaseProvider.get());
     }
 }

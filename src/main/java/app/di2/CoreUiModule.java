@@ -19,11 +19,11 @@ import app.messaging.BackgroundMessageBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackgroundComponent extends FeatureModule {
+public final class CoreUiModule extends FeatureModule {
     private final Application application;
     private final BackgroundMessageBus backgroundMessageBus;
 
-    public BackgroundComponent(Application application, BackgroundMessageBus backgroundMessageBus) {
+    public CoreUiModule(Application application, BackgroundMessageBus backgroundMessageBus) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(backgroundMessageBus, "backgroundMessageBus");
         // Both arguments are checked before the parent is set up with CoreUiHolder.INSTANCE.
@@ -35,12 +35,12 @@ public final class BackgroundComponent extends FeatureModule {
     /**
      * These static accessors let BackgroundBusProvider read the private fields.
      */
-    public static final Application getApplication(BackgroundComponent backgroundComponent) {
-        return backgroundComponent.application;
+    public static final Application getApplication(CoreUiModule coreUiModule) {
+        return coreUiModule.application;
     }
 
-    public static final BackgroundMessageBus getBackgroundMessageBus(BackgroundComponent backgroundComponent) {
-        return backgroundComponent.backgroundMessageBus;
+    public static final BackgroundMessageBus getBackgroundMessageBus(CoreUiModule coreUiModule) {
+        return coreUiModule.backgroundMessageBus;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class BackgroundComponent extends FeatureModule {
             public final CoreUiModuleApi invoke() {
                 // Each invoke builds a new holder tied to this component; the resulting CoreUiApi
                 // exposes this component's Application and message bus.
-                return (CoreUiModuleApi) new BackgroundBlockFactory(dependencyHolder -> new BackgroundComponentHolder(BackgroundComponent.this, (DependencyHolder) dependencyHolder)).build();
+                return (CoreUiModuleApi) new BackgroundBlockFactory(dependencyHolder -> new CoreUiDependencies(CoreUiModule.this, (DependencyHolder) dependencyHolder)).build();
             }
         }
         // The supplier is not called here; building waits until DependencyFactory invokes it.

@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.contract.ItemSource;
 
-public final class RepositoryComponent extends FeatureModule {
+public final class RepositoryApiModule extends FeatureModule {
     private final NoteRepository notesRoomRepository;
     private final ItemSource savedItemsRoomRepository;
 
-    public RepositoryComponent(NoteRepository noteRepository, ItemSource itemSource) {
+    public RepositoryApiModule(NoteRepository noteRepository, ItemSource itemSource) {
         Intrinsics.checkNotNullParameter(noteRepository, "notesRoomRepository");
         Intrinsics.checkNotNullParameter(itemSource, "savedItemsRoomRepository");
         // The parameters are null-checked before the parent is set up with
@@ -40,12 +40,12 @@ public final class RepositoryComponent extends FeatureModule {
         this.savedItemsRoomRepository = itemSource;
     }
 
-    public static final NoteRepository getNotesRoomRepository(RepositoryComponent repositoryComponent) {
-        return repositoryComponent.notesRoomRepository;
+    public static final NoteRepository getNotesRoomRepository(RepositoryApiModule repositoryApiModule) {
+        return repositoryApiModule.notesRoomRepository;
     }
 
-    public static final ItemSource getSavedItemsRoomRepository(RepositoryComponent repositoryComponent) {
-        return repositoryComponent.savedItemsRoomRepository;
+    public static final ItemSource getSavedItemsRoomRepository(RepositoryApiModule repositoryApiModule) {
+        return repositoryApiModule.savedItemsRoomRepository;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class RepositoryComponent extends FeatureModule {
                     public Object invoke(Object dependencyHolder, Object coreUiModuleApi, Object coreRetrofitModuleApi) {
                         // The argument order differs: the block receives holder, UI API, then
                         // Retrofit API, while the holder constructor takes the Retrofit API first.
-                        return new RepositoryComponentHolder((CoreRetrofitModuleApi) coreRetrofitModuleApi, RepositoryComponent.this, (CoreUiModuleApi) coreUiModuleApi, (DependencyHolder) dependencyHolder);
+                        return new RepositoryDependencies((CoreRetrofitModuleApi) coreRetrofitModuleApi, RepositoryApiModule.this, (CoreUiModuleApi) coreUiModuleApi, (DependencyHolder) dependencyHolder);
                     }
                 }).build();
             }

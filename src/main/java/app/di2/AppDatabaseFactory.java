@@ -11,22 +11,22 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class AppDatabaseProvider implements Factory {
+public final class AppDatabaseFactory implements Factory {
     private final Provider applicationProvider;
     private final AppModule module;
     /**
      * Supplies the Set passed to provideDatabase; it is read as a raw Set, with no element type.
      */
-    private final Provider setProvider;
+    private final Provider migrationsProvider;
 
-    public AppDatabaseProvider(AppModule appModule, Provider apiFactory, Provider apiFactory2) {
+    public AppDatabaseFactory(AppModule appModule, Provider applicationProvider, Provider migrationsProvider) {
         this.module = appModule;
-        this.applicationProvider = apiFactory;
-        this.setProvider = apiFactory2;
+        this.applicationProvider = applicationProvider;
+        this.migrationsProvider = migrationsProvider;
     }
 
-    public static AppDatabaseProvider create(AppModule appModule, Provider apiFactory, Provider apiFactory2) {
-        return new AppDatabaseProvider(appModule, apiFactory, apiFactory2);
+    public static AppDatabaseFactory create(AppModule appModule, Provider applicationProvider, Provider migrationsProvider) {
+        return new AppDatabaseFactory(appModule, applicationProvider, migrationsProvider);
     }
 
     public static AppRoomDatabase provideAppDatabase(AppModule appModule, Application application, Set set) {
@@ -37,6 +37,6 @@ public final class AppDatabaseProvider implements Factory {
     public AppRoomDatabase get() {
         // Both factories are queried on every get, before the module builds the database; no
         // instance is kept here.
-        return provideAppDatabase(this.module, (Application) this.applicationProvider.get(), (Set) this.setProvider.get());
+        return provideAppDatabase(this.module, (Application) this.applicationProvider.get(), (Set) this.migrationsProvider.get());
     }
 }

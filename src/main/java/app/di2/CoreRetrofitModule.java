@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppComponent extends FeatureModule {
+public final class CoreRetrofitModule extends FeatureModule {
     private final Application application;
 
-    public AppComponent(Application application) {
+    public CoreRetrofitModule(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         super(CoreHolder.INSTANCE);
         this.application = application;
@@ -29,8 +29,8 @@ public final class AppComponent extends FeatureModule {
     /**
      * This static accessor lets ApplicationProvider read the private field.
      */
-    public static final Application getApplication(AppComponent appComponent) {
-        return appComponent.application;
+    public static final Application getApplication(CoreRetrofitModule coreRetrofitModule) {
+        return coreRetrofitModule.application;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AppComponent extends FeatureModule {
             public final CoreDependencies invoke() {
                 // Each invoke builds a new ApplicationProvider, bound to this component and to the
                 // holder the factory passes in.
-                return (CoreDependencies) new BlockFactory(dependencyHolder -> new ApplicationProvider(AppComponent.this, (DependencyHolder) dependencyHolder)).build();
+                return (CoreDependencies) new BlockFactory(dependencyHolder -> new ApplicationProvider(CoreRetrofitModule.this, (DependencyHolder) dependencyHolder)).build();
             }
         }
         // The supplier is handed over uncalled; nothing is built until DependencyFactory invokes it.

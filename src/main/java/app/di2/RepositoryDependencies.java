@@ -15,15 +15,15 @@ import networkapi.CoreRetrofitModuleApi;
 
 import app.contract.ItemSource;
 
-public final class RepositoryComponentHolder implements RepositoryApi {
+public final class RepositoryDependencies implements RepositoryApi {
     final CoreRetrofitModuleApi coreRetrofitModule;
-    final RepositoryComponent component;
+    final RepositoryApiModule component;
     final CoreUiModuleApi coreUiModule;
     final DependencyHolder dependencyHolder;
 
-    RepositoryComponentHolder(CoreRetrofitModuleApi coreRetrofitModule, RepositoryComponent repositoryComponent, CoreUiModuleApi coreUiModule, DependencyHolder dependencyHolder) {
+    RepositoryDependencies(CoreRetrofitModuleApi coreRetrofitModule, RepositoryApiModule repositoryApiModule, CoreUiModuleApi coreUiModule, DependencyHolder dependencyHolder) {
         this.coreRetrofitModule = coreRetrofitModule;
-        this.component = repositoryComponent;
+        this.component = repositoryApiModule;
         this.coreUiModule = coreUiModule;
         this.dependencyHolder = dependencyHolder;
     }
@@ -37,13 +37,13 @@ public final class RepositoryComponentHolder implements RepositoryApi {
 
     @Override
     public ItemSource getSavedItemsRepository() {
-        // Returns the instance given to RepositoryComponent on every call, never a new one.
-        return RepositoryComponent.getSavedItemsRoomRepository(this.component);
+        // Returns the instance given to RepositoryApiModule on every call, never a new one.
+        return RepositoryApiModule.getSavedItemsRoomRepository(this.component);
     }
 
     @Override
     public NoteRepository getNotesRepository() {
-        return RepositoryComponent.getNotesRoomRepository(this.component);
+        return RepositoryApiModule.getNotesRoomRepository(this.component);
     }
 
     @Override
