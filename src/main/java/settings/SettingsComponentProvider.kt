@@ -2,8 +2,8 @@ package settings
 
 import app.component.ComponentCache
 import app.component.ComponentProvider
-import app.di3.DelegateFactory
-import app.di3.SingletonFactory
+import app.di3.TokenUploaderFactory
+import app.di3.FirebaseApiRepositoryFactory
 import feature.feedback.di.FeedbackComponent
 
 /**
@@ -12,7 +12,7 @@ import feature.feedback.di.FeedbackComponent
  */
 object SettingsComponentProvider : ComponentProvider() {
     private val cache = ComponentCache { _: SettingsModuleDependencies ->
-        FeedbackComponent(DelegateFactory.create(SingletonFactory.create()).get())
+        FeedbackComponent(TokenUploaderFactory.create(FirebaseApiRepositoryFactory.create()).get())
     }
 
     fun getComponent(): FeedbackComponent = cache[key()]

@@ -2,19 +2,19 @@ package app.di3;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactory implements Factory {
+public final class FirebaseApiRepositoryFactory implements Factory {
     /**
      * The holder class delays creating the shared factory until create() first runs. get() still
      * returns a new repository on every call.
      */
     private static final class InstanceHolder {
-        private static final SingletonFactory INSTANCE = new SingletonFactory();
+        private static final FirebaseApiRepositoryFactory INSTANCE = new FirebaseApiRepositoryFactory();
 
         private InstanceHolder() {
         }
     }
 
-    public static SingletonFactory create() {
+    public static FirebaseApiRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 

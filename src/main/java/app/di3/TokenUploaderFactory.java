@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DelegateFactory implements Factory {
-    private final Provider provider;
+public final class TokenUploaderFactory implements Factory {
+    private final Provider repositoryProvider;
 
-    public DelegateFactory(Provider provider) {
-        this.provider = provider;
+    public TokenUploaderFactory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static DelegateFactory create(Provider provider) {
-        return new DelegateFactory(provider);
+    public static TokenUploaderFactory create(Provider repositoryProvider) {
+        return new TokenUploaderFactory(repositoryProvider);
     }
 
     public static TokenUploader newInstance(FirebaseApiRepository firebaseApiRepository) {
@@ -23,6 +23,6 @@ public final class DelegateFactory implements Factory {
     public TokenUploader get() {
         // Every get() builds a new TokenUploader and asks the provider for the repository each
         // time. Nothing is cached.
-        return newInstance((FirebaseApiRepository) this.provider.get());
+        return newInstance((FirebaseApiRepository) this.repositoryProvider.get());
     }
 }
