@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.groups.di.GroupInjector
 import app.groups.di.GroupsComponentProvider
-import app.presenters.SavedItemsEffectHandler
+import app.presenters.GroupsViewModel
 import app.schedule2.ScheduleAdapter
 import app.store.ActionStore
 import app.store.ScreenAction
@@ -24,7 +24,7 @@ import ui.mvi.UiStateSource
 /**
  * The groups of a school in degree tabs, with a keyword search in the toolbar.
  */
-class GroupsFragment : BaseFragment(SavedItemsEffectHandler::class) {
+class GroupsFragment : BaseFragment(GroupsViewModel::class) {
     override val titleRes = R.menu.menu_groups
 
     private var binding: FragmentGroupsBinding? = null

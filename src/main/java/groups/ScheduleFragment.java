@@ -13,7 +13,7 @@ import app.groups.di.GroupFragmentProvider;
 import app.groups.di.GroupInjector;
 import app.groups.di.GroupsComponentProvider;
 import app.navigation.FragmentScreen;
-import app.presenters.SavedItemsEffectHandler;
+import app.presenters.GroupsViewModel;
 import app.store.ActionStore;
 import app.store.ScreenAction;
 import app.store.ScreenState;
@@ -39,7 +39,7 @@ import ui.mvi.UiActionCommand;
  * page of its degree then leaves for the screen of the GroupFragmentProvider.
  */
 public final class ScheduleFragment
-    extends BaseMviFragment<UiActionCommand, ScreenState, TabGroupAction, SavedItemsEffectHandler> {
+    extends BaseMviFragment<UiActionCommand, ScreenState, TabGroupAction, GroupsViewModel> {
   public static final Companion companion = new Companion();
 
   private static final String ARG_DEGREE_TYPE = "degree_type";
@@ -66,7 +66,7 @@ public final class ScheduleFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setViewModel(new ViewModelProvider(requireParentFragment(), getViewModelFactory()).get(SavedItemsEffectHandler.class));
+    setViewModel(new ViewModelProvider(requireParentFragment(), getViewModelFactory()).get(GroupsViewModel.class));
     adapter = new GroupsAdapter(requireContext(), group -> sendIntent(new ScreenAction.GroupSelected(group, getDegreeType())));
   }
 

@@ -11,7 +11,7 @@ import groups.TabGroup
  * The group use case: the groups whose name holds a keyword, per degree, each year of study under
  * its header. A failed request shows its message and gives no groups.
  */
-class BuildingsComponent(
+class GroupUseCase(
     private val groupRepository: GroupRepository,
     private val appModule: AppModule,
     backgroundMessageBus: BackgroundMessageBus,

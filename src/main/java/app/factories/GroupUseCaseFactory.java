@@ -10,35 +10,35 @@ import javax.inject.Provider;
 
 /**
  * Providers map by position: group repository, app module, message bus. Every get builds a new
- * AppServices.
+ * GroupUseCase.
  */
-public final class DependencyFactory implements Factory{
-    private final Provider firstProvider;
+public final class GroupUseCaseFactory implements Factory{
+    private final Provider groupRepositoryProvider;
 
-    private final Provider secondProvider;
+    private final Provider appModuleProvider;
 
-    private final Provider thirdProvider;
+    private final Provider messageBusProvider;
 
-    public DependencyFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
-        this.thirdProvider = thirdProvider;
+    public GroupUseCaseFactory(Provider groupRepositoryProvider, Provider appModuleProvider, Provider messageBusProvider) {
+        this.groupRepositoryProvider = groupRepositoryProvider;
+        this.appModuleProvider = appModuleProvider;
+        this.messageBusProvider = messageBusProvider;
     }
 
-    public static DependencyFactory create(Provider firstProvider, Provider secondProvider, Provider thirdProvider){
-        return new DependencyFactory(firstProvider,secondProvider,thirdProvider);
+    public static GroupUseCaseFactory create(Provider groupRepositoryProvider, Provider appModuleProvider, Provider messageBusProvider){
+        return new GroupUseCaseFactory(groupRepositoryProvider,appModuleProvider,messageBusProvider);
     }
 
-    public static BuildingsComponent provide(GroupRepository groupRepository, AppModule appModule, BackgroundMessageBus backgroundMessageBus){
-        return new BuildingsComponent(groupRepository, appModule,backgroundMessageBus);
+    public static GroupUseCase provide(GroupRepository groupRepository, AppModule appModule, BackgroundMessageBus backgroundMessageBus){
+        return new GroupUseCase(groupRepository, appModule,backgroundMessageBus);
     }
 
     @Override
-    public BuildingsComponent get() {
+    public GroupUseCase get() {
         // A provider wired to the wrong type fails here with ClassCastException; argument order
-        // must match the AppServices constructor.
-        return provide((GroupRepository) firstProvider.get(),
-                (AppModule) secondProvider.get(),
-                (BackgroundMessageBus) thirdProvider.get());
+        // must match the GroupUseCase constructor.
+        return provide((GroupRepository) groupRepositoryProvider.get(),
+                (AppModule) appModuleProvider.get(),
+                (BackgroundMessageBus) messageBusProvider.get());
     }
 }

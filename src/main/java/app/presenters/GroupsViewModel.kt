@@ -1,7 +1,7 @@
 package app.presenters
 
 import app.contract.ItemSource
-import app.factories.BuildingsComponent
+import app.factories.GroupUseCase
 import groups.DegreeType
 import groups.TabGroup
 import app.store.ScreenAction
@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import ui.mvi.BaseViewModel
 import ui.mvi.UiActionCommand
 
-class SavedItemsEffectHandler(
-        private val groupUseCase: BuildingsComponent,
+class GroupsViewModel(
+        private val groupUseCase: GroupUseCase,
         private val savedItemsRoomRepository: ItemSource,
 ) : BaseViewModel<ScreenState, UiActionCommand, TabGroupAction>(ScreenState.Initial.INSTANCE) {
 
@@ -27,8 +27,8 @@ class SavedItemsEffectHandler(
         when (action) {
             is ScreenAction.LoadContent -> loadItemsForQuery(action.schoolId, currentKeyWord())
             is ScreenAction.KeyWordChanged -> loadGroupItems(action.keyWord)
-            is ScreenAction.GroupSelected -> saveFetchedItems(action.group, action.tabType)
-            is ScreenAction.ChangeTab -> updatePageSize(action.tabPosition)
+            is ScreenAction.GroupSelected -> saveGroup(action.group, action.tabType)
+            is ScreenAction.ChangeTab -> selectTab(action.tabPosition)
         }
     }
 
@@ -52,11 +52,11 @@ class SavedItemsEffectHandler(
         updateState(state = state.copy(items = items, isLoading = false))
     }
 
-    private suspend fun updatePageSize(tabPosition: Int) = withContext(Dispatchers.Default) {
+    private suspend fun selectTab(tabPosition: Int) = withContext(Dispatchers.Default) {
         updateState(state = state.copy(tabPosition = tabPosition))
     }
 
-    private suspend fun saveFetchedItems(item: TabGroup, degreeType: DegreeType) = withContext(Dispatchers.IO) {
+    private suspend fun saveGroup(item: TabGroup, degreeType: DegreeType) = withContext(Dispatchers.IO) {
         // The group is persisted before the selection action runs, so handlers of that action see
         // the saved item.
         savedItemsRoomRepository.refresh(item = item.toSavedItem())

@@ -2,36 +2,36 @@ package app.presenters;
 
 import javax.inject.Provider;
 import app.contract.ItemSource;
-import app.factories.BuildingsComponent;
+import app.factories.GroupUseCase;
 import dagger.internal.Factory;
 
 /**
- * Supplies SavedItemsEffectHandler; every get() call builds a new handler rather than reusing one.
+ * Supplies GroupsViewModel; every get() call builds a new handler rather than reusing one.
  */
-public final class PresenterFactory implements Factory<SavedItemsEffectHandler> {
-  private final Provider repositoryProvider;
+public final class PresenterFactory implements Factory<GroupsViewModel> {
+  private final Provider groupUseCaseProvider;
 
-  private final Provider dispatcherProvider;
+  private final Provider savedItemsRepositoryProvider;
 
-  public PresenterFactory(Provider repositoryProvider, Provider dispatcherProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.dispatcherProvider = dispatcherProvider;
+  public PresenterFactory(Provider groupUseCaseProvider, Provider savedItemsRepositoryProvider) {
+    this.groupUseCaseProvider = groupUseCaseProvider;
+    this.savedItemsRepositoryProvider = savedItemsRepositoryProvider;
   }
 
-  public static PresenterFactory create(Provider repositoryProvider,
-      Provider dispatcherProvider) {
-    return new PresenterFactory(repositoryProvider, dispatcherProvider);
+  public static PresenterFactory create(Provider groupUseCaseProvider,
+      Provider savedItemsRepositoryProvider) {
+    return new PresenterFactory(groupUseCaseProvider, savedItemsRepositoryProvider);
   }
 
-  public static SavedItemsEffectHandler newInstance(BuildingsComponent repository,
-      ItemSource dispatcher) {
-    return new SavedItemsEffectHandler(repository, dispatcher);
+  public static GroupsViewModel newInstance(GroupUseCase groupUseCase,
+      ItemSource savedItemsRepository) {
+    return new GroupsViewModel(groupUseCase, savedItemsRepository);
   }
 
   @Override
-  public SavedItemsEffectHandler get() {
+  public GroupsViewModel get() {
     // Both casts throw ClassCastException if a provider yields a type other than
-    // BuildingsComponent or ItemSource.
-    return newInstance((BuildingsComponent) repositoryProvider.get(), (ItemSource) dispatcherProvider.get());
+    // GroupUseCase or ItemSource.
+    return newInstance((GroupUseCase) groupUseCaseProvider.get(), (ItemSource) savedItemsRepositoryProvider.get());
   }
 }

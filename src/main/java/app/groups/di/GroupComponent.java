@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cache.ContainerProvider;
 import app.contract.ItemSource;
 import app.factories.ApplicationModuleFactory;
-import app.factories.DependencyFactory;
+import app.factories.GroupUseCaseFactory;
 import app.groups.data.GroupRepositoryFactory;
 import app.presenters.PresenterFactory;
-import app.presenters.SavedItemsEffectHandler;
+import app.presenters.GroupsViewModel;
 import app.ui.base.BaseViewModelFragmentInjector;
 import app.ui.base.CiceroneFragmentInjector;
 import app.viewmodel.ViewModelFactoryCreator;
@@ -115,12 +115,12 @@ public abstract class GroupComponent {
             this.okHttpProvider = OkHttpFactory.create(networkModule, clientProvider);
             this.httpClientProvider = ApplicationModuleFactory.create(okHttpProvider);
             this.interceptorProvider = InterceptorFactory.create(networkModule, clientProvider);
-            this.dataSourceProvider = DependencyFactory.create(groupRepositoryProvider, httpClientProvider, interceptorProvider);
+            this.dataSourceProvider = GroupUseCaseFactory.create(groupRepositoryProvider, httpClientProvider, interceptorProvider);
             this.configProvider = new ConfigProvider(dependencies);
             this.viewModelFactoryProvider = PresenterFactory.create(dataSourceProvider, configProvider);
-            // Only SavedItemsEffectHandler.class is paired with a provider here, and the view
+            // Only GroupsViewModel.class is paired with a provider here, and the view
             // model factory below is built from that result.
-            this.viewModelMapBuilder = MapProviderFactory.builder(1).put(SavedItemsEffectHandler.class, viewModelFactoryProvider).build();
+            this.viewModelMapBuilder = MapProviderFactory.builder(1).put(GroupsViewModel.class, viewModelFactoryProvider).build();
             this.lifecycleCallbacksProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapBuilder));
             this.appCallbacksProvider = DoubleCheck.provider(ContainerProviderFactory.create(appModule));
         }
