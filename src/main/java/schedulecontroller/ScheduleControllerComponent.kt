@@ -1,6 +1,6 @@
 package schedulecontroller
 
-import app.providers.ServiceFactory
+import app.providers.ScheduleStorageFactory
 import app.schedule.ScheduleApiService
 import app.schedule.ScheduleRepository
 import app.schedule.format.AddressFormatterFactory
@@ -32,7 +32,7 @@ class ScheduleControllerComponent(repositories: RepositoryApi) : ScheduleCompone
             LessonSummaryFactory.newInstance(addressFormatter, LessonFormatterFactory.newInstance(ui.application, addressFormatter))
         )
     )
-    private val storage = ServiceFactory.createInstance(
+    private val storage = ScheduleStorageFactory.createInstance(
         ScheduleController(repository, responseUseCase, ui.backgroundMessageBus),
         repositories.notesRepository,
         repositories.savedItemsRepository,

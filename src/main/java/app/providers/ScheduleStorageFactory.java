@@ -8,37 +8,37 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ScheduleViewModel and fetches every dependency from its provider at that
+ * Each get() builds a new ScheduleStorageImpl and fetches every dependency from its provider at that
  * moment.
  */
-public final class ServiceFactory implements Factory<ScheduleViewModel> {
+public final class ScheduleStorageFactory implements Factory<ScheduleStorageImpl> {
     private final Provider controllerProvider;
-    private final Provider networkProvider;
-    private final Provider storageProvider;
-    private final Provider schedulerProvider;
+    private final Provider noteRepositoryProvider;
+    private final Provider itemSourceProvider;
+    private final Provider dateSelectorProvider;
 
-    public ServiceFactory(Provider controllerProvider, Provider networkProvider, Provider storageProvider, Provider schedulerProvider) {
+    public ScheduleStorageFactory(Provider controllerProvider, Provider noteRepositoryProvider, Provider itemSourceProvider, Provider dateSelectorProvider) {
         this.controllerProvider = controllerProvider;
-        this.networkProvider = networkProvider;
-        this.storageProvider = storageProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.noteRepositoryProvider = noteRepositoryProvider;
+        this.itemSourceProvider = itemSourceProvider;
+        this.dateSelectorProvider = dateSelectorProvider;
     }
 
     @Override
-    public ScheduleViewModel get() {
-        // Casts follow the constructor order: controller, network, storage, scheduler. A provider
+    public ScheduleStorageImpl get() {
+        // Casts follow the constructor order: controller, notes, saved items, date selector. A provider
         // of the wrong type fails here with ClassCastException, not when the factory is created.
-        return ServiceFactory.createInstance((ScheduleController) controllerProvider.get(),
-                (NoteRepository) networkProvider.get(),
-                (ItemSource) storageProvider.get(),
-                (DateSelector) schedulerProvider.get());
+        return ScheduleStorageFactory.createInstance((ScheduleController) controllerProvider.get(),
+                (NoteRepository) noteRepositoryProvider.get(),
+                (ItemSource) itemSourceProvider.get(),
+                (DateSelector) dateSelectorProvider.get());
     }
 
-    public static ServiceFactory create(Provider controllerProvider, Provider networkProvider, Provider storageProvider, Provider schedulerProvider) {
-        return new ServiceFactory(controllerProvider, networkProvider, storageProvider, schedulerProvider);
+    public static ScheduleStorageFactory create(Provider controllerProvider, Provider noteRepositoryProvider, Provider itemSourceProvider, Provider dateSelectorProvider) {
+        return new ScheduleStorageFactory(controllerProvider, noteRepositoryProvider, itemSourceProvider, dateSelectorProvider);
     }
 
-    public static ScheduleViewModel createInstance(ScheduleController controller, NoteRepository networkHelper, ItemSource storageHelper, DateSelector schedulerHelper) {
-        return new ScheduleViewModel(controller, networkHelper, storageHelper, schedulerHelper);
+    public static ScheduleStorageImpl createInstance(ScheduleController controller, NoteRepository noteRepository, ItemSource itemSource, DateSelector dateSelector) {
+        return new ScheduleStorageImpl(controller, noteRepository, itemSource, dateSelector);
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class ScheduleViewModel(
+class ScheduleStorageImpl(
     private val scheduleUseCase: ScheduleController,
     private val notesRoomRepository: NoteRepository,
     private val savedItemsRoomRepository: ItemSource,
@@ -28,7 +28,7 @@ class ScheduleViewModel(
 ) : ScheduleStorage {
 
     @Volatile
-    private var state:SavedItem?=null
+    private var currentItem:SavedItem?=null
 
     override val updates: MutableStateFlow<WeekData?> = MutableStateFlow(WeekDefaults.empty())
 
@@ -54,7 +54,7 @@ class ScheduleViewModel(
     private fun observeSchedule() =
         savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
                 // Kept so fetchTeacher can reuse the latest saved item.
-                state = it
+                currentItem = it
                 invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getZoneId()) }
 
             }
@@ -114,14 +114,14 @@ class ScheduleViewModel(
 
     override suspend fun fetchTeacher(teacher: String) {
         // Before any saved item arrives this does nothing.
-        val current = getState() ?: return
+        val current = getCurrentItem() ?: return
         invokeLoad {
             scheduleUseCase.fetch(current, teacher)
         }
     }
 
-    fun getState(): SavedItem? {
-        return state
+    fun getCurrentItem(): SavedItem? {
+        return currentItem
     }
 
 }
