@@ -24,7 +24,7 @@ class ScheduleViewModel(
      * it is null.
      */
     private var selectedWeek: Int? = null
-    private var weekLabel: String? = null
+    private var fetchedZoneId: String? = null
 
     private suspend fun applyScheduleAt(year: Int, month: Int, day: Int) {
         withContext(Dispatchers.Main) {
@@ -46,7 +46,7 @@ class ScheduleViewModel(
             updateState(state.copy(title = title, schedule = professorScheduleUseCase.toSchedule(weekData), isLoading = false))
             // Records the zone id this result was fetched for. syncWithToday refetches only when
             // it differs.
-            weekLabel = zoneId
+            fetchedZoneId = zoneId
         }
     }
 
@@ -63,7 +63,7 @@ class ScheduleViewModel(
     private suspend fun syncWithToday() {
         withContext(Dispatchers.Main) {
             // The refetch is skipped when the zone id is unchanged since the last fetch.
-            if (weekLabel != scheduleDateUseCase.getZoneId()) {
+            if (fetchedZoneId != scheduleDateUseCase.getZoneId()) {
                 fetchWeekTitle(selectedWeek)
             }
         }

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 
 public final class StoreFactory implements Factory {
     private final Provider applicationProvider;
-    private final Provider settingsProvider;
-    private final Provider storeProvider;
+    private final Provider calendarProvider;
+    private final Provider useCaseProvider;
 
     /**
-     * Argument order is application, store, settings, which differs from the field order; create
+     * Argument order is application, use case, calendar, which differs from the field order; create
      * passes them through unchanged.
      */
-    public StoreFactory(Provider applicationProvider, Provider storeProvider, Provider settingsProvider) {
+    public StoreFactory(Provider applicationProvider, Provider useCaseProvider, Provider calendarProvider) {
         this.applicationProvider = applicationProvider;
-        this.storeProvider = storeProvider;
-        this.settingsProvider = settingsProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.calendarProvider = calendarProvider;
     }
 
-    public static StoreFactory create(Provider applicationProvider, Provider storeProvider, Provider settingsProvider) {
-        return new StoreFactory(applicationProvider, storeProvider, settingsProvider);
+    public static StoreFactory create(Provider applicationProvider, Provider useCaseProvider, Provider calendarProvider) {
+        return new StoreFactory(applicationProvider, useCaseProvider, calendarProvider);
     }
 
     public static ScheduleViewModel newInstance(Application application, ProfessorScheduleUseCase useCase, ScheduleCalendar scheduleCalendar) {
@@ -31,11 +31,11 @@ public final class StoreFactory implements Factory {
     }
 
     /**
-     * Builds a new view model on every call. storeProvider must supply a ProfessorScheduleUseCase
-     * and settingsProvider a ScheduleCalendar, or the casts throw ClassCastException.
+     * Builds a new view model on every call. useCaseProvider must supply a ProfessorScheduleUseCase
+     * and calendarProvider a ScheduleCalendar, or the casts throw ClassCastException.
      */
     @Override
     public ScheduleViewModel get() {
-        return newInstance((Application) this.applicationProvider.get(), (ProfessorScheduleUseCase) this.storeProvider.get(), (ScheduleCalendar) this.settingsProvider.get());
+        return newInstance((Application) this.applicationProvider.get(), (ProfessorScheduleUseCase) this.useCaseProvider.get(), (ScheduleCalendar) this.calendarProvider.get());
     }
 }
