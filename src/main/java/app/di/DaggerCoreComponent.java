@@ -21,13 +21,13 @@ public abstract class DaggerCoreComponent {
 
         private Provider applicationProvider;
 
-        private Provider contextProvider;
+        private Provider connectivityCheckerProvider;
 
-        private Provider repositoryProvider;
+        private Provider cacheInterceptorProvider;
 
         private Provider clientProvider;
 
-        private Provider graphProvider;
+        private Provider retrofitProvider;
 
         private CoreComponentImpl(ProfessorsComponentKey retrofitModule, CoreDependencies componentDependencies) {
             initialize(retrofitModule, componentDependencies);
@@ -39,18 +39,18 @@ public abstract class DaggerCoreComponent {
          */
         private void initialize(ProfessorsComponentKey retrofitModule, CoreDependencies componentDependencies) {
             this.applicationProvider = new ApplicationProvider(componentDependencies);
-            this.contextProvider = app.network.ApplicationProvider.create(applicationProvider);
-            this.repositoryProvider = NetworkCacheInterceptorFactory.create(contextProvider);
+            this.connectivityCheckerProvider = app.network.ApplicationProvider.create(applicationProvider);
+            this.cacheInterceptorProvider = NetworkCacheInterceptorFactory.create(connectivityCheckerProvider);
             // DoubleCheck makes the client one instance per component; the context and interceptor
             // providers are not wrapped, so their caching depends on their factories.
-            this.clientProvider = DoubleCheck.provider(OkHttpClientFactory.create(retrofitModule, applicationProvider, CacheControlInterceptorFactory.getInstance(), repositoryProvider));
-            // Also wrapped, so getScope always returns the same instance for this component.
-            this.graphProvider = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, clientProvider));
+            this.clientProvider = DoubleCheck.provider(OkHttpClientFactory.create(retrofitModule, applicationProvider, CacheControlInterceptorFactory.getInstance(), cacheInterceptorProvider));
+            // Also wrapped, so getRetrofit always returns the same instance for this component.
+            this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, clientProvider));
         }
 
         @Override
         public Retrofit getRetrofit() {
-            return (Retrofit) graphProvider.get();
+            return (Retrofit) retrofitProvider.get();
         }
 
         /**

@@ -3,7 +3,7 @@ package faq.di;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.ContainerProvider;
-import app.di.CiceroneModule;
+import app.di.ContainerProviderFactory;
 import app.di.FeatureModule;
 import app.faq.viewmodel.FaqViewModel;
 import app.faq.viewmodel.FaqViewModelFactory;
@@ -78,7 +78,7 @@ public abstract class FaqComponent {
             // databaseProvider assigned first.
             this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(databaseProvider));
 
-            this.faqStoreProvider = DoubleCheck.provider(CiceroneModule.create(faqModule));
+            this.faqStoreProvider = DoubleCheck.provider(ContainerProviderFactory.create(faqModule));
         }
 
         /**

@@ -7,9 +7,9 @@ import app.base.NoteFragment;
 import app.base.NotesFragment;
 import app.cache.ContainerProvider;
 import app.contract.ItemSource;
-import app.di.CiceroneModule;
+import app.di.ContainerProviderFactory;
 import app.di.FeatureModule;
-import app.di.InterceptorModule;
+import app.di.GatewayFactory;
 import app.di.NoteGateway;
 import app.di.StorageModule;
 import notes.NoteRepository;
@@ -108,7 +108,7 @@ public abstract class NotesComponent {
             this.useCaseProvider = NotesUseCaseFactory.create((Provider<NoteRepository>) repositoryProvider, (Provider<ItemSource>) localStorageProvider);
             this.gatewayProvider = new GatewayProvider(dependencies);
             // Interceptors are built from the gateway that the dependencies supply.
-            this.interceptorProvider = InterceptorModule.create(storageModule, (Provider<NoteGateway>) gatewayProvider);
+            this.interceptorProvider = GatewayFactory.create(storageModule, (Provider<NoteGateway>) gatewayProvider);
             this.factoryMapProvider = NotesFactoryModule.create(interceptorProvider, (Provider<NoteRepository>) dataSourceProvider);
             // Two entries keyed by class, NotesViewModel and NotesFactory; the view model factory
             // looks creators up by these keys.
@@ -118,7 +118,7 @@ public abstract class NotesComponent {
             // for this component.
             this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapProvider));
 
-            this.moduleProvider = DoubleCheck.provider(CiceroneModule.create(useCaseModule));
+            this.moduleProvider = DoubleCheck.provider(ContainerProviderFactory.create(useCaseModule));
         }
 
         /**

@@ -6,5 +6,5 @@ import coreui.UiComponent;
  * What CoreModule reads from a feature's dependencies: the core UI component.
  */
 public interface CoreDependencies {
-    UiComponent storage();
+    UiComponent uiComponent();
 }

@@ -7,17 +7,17 @@ import javax.inject.Provider
 
 /** The Application and the background message bus, taken from the core UI component. */
 class CoreModule {
-    fun provideApplication(storage: UiComponent): Application = storage.application
+    fun provideApplication(uiComponent: UiComponent): Application = uiComponent.application
 
-    fun provideMessageBus(storage: UiComponent): BackgroundMessageBus = storage.backgroundMessageBus
+    fun provideMessageBus(uiComponent: UiComponent): BackgroundMessageBus = uiComponent.backgroundMessageBus
 }
 
 object CoreModuleFactory {
     @JvmStatic
-    fun create(module: CoreModule, storage: Provider<UiComponent>) = Provider { module.provideApplication(storage.get()) }
+    fun create(module: CoreModule, uiComponentProvider: Provider<UiComponent>) = Provider { module.provideApplication(uiComponentProvider.get()) }
 }
 
-object RepositoryFactory {
+object MessageBusFactory {
     @JvmStatic
-    fun create(module: CoreModule, storage: Provider<UiComponent>) = Provider { module.provideMessageBus(storage.get()) }
+    fun create(module: CoreModule, uiComponentProvider: Provider<UiComponent>) = Provider { module.provideMessageBus(uiComponentProvider.get()) }
 }

@@ -9,7 +9,7 @@ class RouterModule {
     fun provideContainer(): ContainerProvider = ContainerRegistry.INSTANCE
 }
 
-object ContainerModule {
+object RouterModuleFactory {
     @JvmStatic
     fun provideContainer(module: RouterModule) = Provider { module.provideContainer() }
 }

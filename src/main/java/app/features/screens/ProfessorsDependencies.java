@@ -65,7 +65,7 @@ public final class ProfessorsDependencies implements ProfessorsComponentKey {
     }
 
     @Override
-    public UiComponent storage() {
+    public UiComponent uiComponent() {
         return coreUiModuleApi.getUiComponent();
     }
 

@@ -16,9 +16,9 @@ import app.viewmodel.ViewModelFactoryCreator;
 import core.AppModule;
 import coreui.UiComponent;
 import core.ContainerProviderFactory;
-import core.InterceptorFactory;
-import core.NetworkModule;
-import core.OkHttpFactory;
+import core.MessageBusFactory;
+import core.UiComponentModule;
+import core.ApplicationFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
@@ -39,7 +39,7 @@ public abstract class GroupComponent {
     }
 
     public static final class Builder {
-        private NetworkModule networkModule;
+        private UiComponentModule networkModule;
         private AppModule appModule;
         private GroupServiceFactory groupModule;
         private GroupDependencies dependencies;
@@ -53,7 +53,7 @@ public abstract class GroupComponent {
          */
         public GroupInjector build() {
             if (networkModule == null) {
-                this.networkModule = new NetworkModule();
+                this.networkModule = new UiComponentModule();
             }
             if (appModule == null) {
                 this.appModule = new AppModule();
@@ -97,7 +97,7 @@ public abstract class GroupComponent {
         private Provider lifecycleCallbacksProvider;
         private Provider appCallbacksProvider;
 
-        private GroupComponentImpl(NetworkModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
+        private GroupComponentImpl(UiComponentModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
             this.dependencies = dependencies;
             initialize(networkModule, appModule, groupModule, dependencies);
         }
@@ -106,15 +106,15 @@ public abstract class GroupComponent {
          * Order matters: each factory receives providers assigned on earlier lines, so moving a
          * line up hands it a field that is still null.
          */
-        private void initialize(NetworkModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
+        private void initialize(UiComponentModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
             this.retrofitProvider = new RetrofitProvider(dependencies);
             this.groupApiServiceProvider = DoubleCheck.provider(GroupServiceProviderFactory.create(groupModule, retrofitProvider));
             this.groupRepositoryProvider = GroupRepositoryFactory.create(groupApiServiceProvider);
             // One ClientProvider feeds both the OkHttp and the interceptor factories.
             this.clientProvider = new ClientProvider(dependencies);
-            this.okHttpProvider = OkHttpFactory.create(networkModule, clientProvider);
+            this.okHttpProvider = ApplicationFactory.create(networkModule, clientProvider);
             this.httpClientProvider = ApplicationModuleFactory.create(okHttpProvider);
-            this.interceptorProvider = InterceptorFactory.create(networkModule, clientProvider);
+            this.interceptorProvider = MessageBusFactory.create(networkModule, clientProvider);
             this.dataSourceProvider = GroupUseCaseFactory.create(groupRepositoryProvider, httpClientProvider, interceptorProvider);
             this.configProvider = new ConfigProvider(dependencies);
             this.viewModelFactoryProvider = PresenterFactory.create(dataSourceProvider, configProvider);

@@ -2,10 +2,10 @@ package app.professors.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.di.ContainerModule;
+import app.core.di.RouterModuleFactory;
 import app.core.di.CoreModule;
 import app.core.di.CoreModuleFactory;
-import app.core.di.RepositoryFactory;
+import app.core.di.MessageBusFactory;
 import app.core.di.RouterModule;
 import coreui.UiComponent;
 import app.cache.ContainerProvider;
@@ -138,7 +138,7 @@ public abstract class DaggerProfessorsComponent {
       final ProfessorsComponentKey professorsDependenciesParam) {
     this.coreDependencyFactory = new CoreDependencyFactory(professorsDependenciesParam);
     this.storageProvider = CoreModuleFactory.create(coreModuleParam, coreDependencyFactory);
-    this.repositoryProvider = RepositoryFactory.create(coreModuleParam, coreDependencyFactory);
+    this.repositoryProvider = MessageBusFactory.create(coreModuleParam, coreDependencyFactory);
     this.retrofitFactory = new RetrofitFactory(professorsDependenciesParam);
     this.professorsApiServiceProvider = DoubleCheck.provider(ProfessorsApiProvider_Factory.create(professorsApiProviderParam, retrofitFactory));
     this.provideProfessorsRemoteProvider = DoubleCheck.provider(ProfessorsRemoteFactory.create(professorsApiServiceProvider));
@@ -152,7 +152,7 @@ public abstract class DaggerProfessorsComponent {
     // entries the view model factory is built from.
     this.viewModelProviderMap = MapProviderFactory.builder(2).put(SearchActionHandler.class, searchActionHandlerProvider).put(ProfessorsActionHandler.class, professorsActionHandlerProvider).build();
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelProviderMap));
-    this.containerProvider = DoubleCheck.provider(ContainerModule.provideContainer(routerModuleParam));
+    this.containerProvider = DoubleCheck.provider(RouterModuleFactory.provideContainer(routerModuleParam));
   }
 
   /**
@@ -197,7 +197,7 @@ public abstract class DaggerProfessorsComponent {
 
     @Override
     public UiComponent get() {
-      return Preconditions.checkNotNullFromComponent(dependencies.storage());
+      return Preconditions.checkNotNullFromComponent(dependencies.uiComponent());
     }
   }
 

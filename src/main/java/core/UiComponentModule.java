@@ -9,7 +9,7 @@ import coreui.UiComponent;
 /**
  * Takes what the groups feature uses from the core UI component.
  */
-public final class NetworkModule {
+public final class UiComponentModule {
 
     public Application provideApplication(UiComponent uiComponent) {
         return uiComponent.getApplication();

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Dagger factory of a feature's navigation containers, from its FeatureModule.
  */
-public final class CiceroneModule implements Factory<ContainerProvider> {
+public final class ContainerProviderFactory implements Factory<ContainerProvider> {
     private final FeatureModule module;
 
-    public CiceroneModule(FeatureModule module) {
+    public ContainerProviderFactory(FeatureModule module) {
         this.module = module;
     }
 
@@ -19,7 +19,7 @@ public final class CiceroneModule implements Factory<ContainerProvider> {
         return module.provideContainerProvider();
     }
 
-    public static CiceroneModule create(FeatureModule module) {
-        return new CiceroneModule(module);
+    public static ContainerProviderFactory create(FeatureModule module) {
+        return new ContainerProviderFactory(module);
     }
 }

@@ -12,18 +12,18 @@ import javax.inject.Provider;
 /**
  * The Application of the core UI component, read on each get().
  */
-public final class OkHttpFactory implements Factory<Application> {
-    private final NetworkModule module;
+public final class ApplicationFactory implements Factory<Application> {
+    private final UiComponentModule module;
 
     private final Provider uiComponentProvider;
 
-    public OkHttpFactory(NetworkModule module, Provider uiComponentProvider) {
+    public ApplicationFactory(UiComponentModule module, Provider uiComponentProvider) {
         this.module = module;
         this.uiComponentProvider = uiComponentProvider;
     }
 
-    public static OkHttpFactory create(NetworkModule module, Provider uiComponentProvider) {
-        return new OkHttpFactory(module, uiComponentProvider);
+    public static ApplicationFactory create(UiComponentModule module, Provider uiComponentProvider) {
+        return new ApplicationFactory(module, uiComponentProvider);
     }
 
     @Override

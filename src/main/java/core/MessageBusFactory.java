@@ -12,18 +12,18 @@ import javax.inject.Provider;
 /**
  * The background message bus of the core UI component, read on each get().
  */
-public final class InterceptorFactory implements Factory<BackgroundMessageBus> {
-    private final NetworkModule module;
+public final class MessageBusFactory implements Factory<BackgroundMessageBus> {
+    private final UiComponentModule module;
 
     private final Provider uiComponentProvider;
 
-    public InterceptorFactory(NetworkModule module, Provider uiComponentProvider) {
+    public MessageBusFactory(UiComponentModule module, Provider uiComponentProvider) {
         this.module = module;
         this.uiComponentProvider = uiComponentProvider;
     }
 
-    public static InterceptorFactory create(NetworkModule module, Provider uiComponentProvider) {
-        return new InterceptorFactory(module, uiComponentProvider);
+    public static MessageBusFactory create(UiComponentModule module, Provider uiComponentProvider) {
+        return new MessageBusFactory(module, uiComponentProvider);
     }
 
     @Override
