@@ -101,7 +101,7 @@ class SchoolsAndGroupsTest {
         TestServer.settle()
         activity.tap("Институт информационных технологий")
         activity.tap("ИИТ-102")
-        val current = runBlocking { RepositoryHolder.getComponent().savedItemsRepository.getItemsFlow().first() }
+        val current = runBlocking { RepositoryHolder.getComponent().savedItemsRepository.getCheckedItemFlow().first() }
         assertEquals(SavedItem(102, "ИИТ-102", "group", true), current)
         TestServer.settle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)

@@ -53,7 +53,7 @@ class WeekTimetableTest {
     fun stop() = server.stop()
 
     private fun showWeek(groupId: Int) {
-        runBlocking { RepositoryHolder.getComponent().savedItemsRepository.refresh(SavedItem(groupId, "ИИТ-101", "GROUP", true)) }
+        runBlocking { RepositoryHolder.getComponent().savedItemsRepository.checkItem(SavedItem(groupId, "ИИТ-101", "GROUP", true)) }
         activity.show { ScheduleViewComponentProvider.getComponent().createScheduleFragment() }
         TestServer.settle()
     }

@@ -9,14 +9,14 @@ import model.SavedItem;
  */
 public interface ItemSource {
 	/** All saved items. */
-	public fun getStateFlow(): Flow<List<SavedItem>>
+	public fun getSavedItemsFlow(): Flow<List<SavedItem>>
 	/** The checked item, each time it changes. */
-	public fun getItemsFlow(): Flow<SavedItem>
+	public fun getCheckedItemFlow(): Flow<SavedItem>
 
 	/** Stores the item as it is (e.g. to undo a removal). */
-	public suspend fun loadItems(item: SavedItem)
+	public suspend fun saveItem(item: SavedItem)
 	/** Stores the item as the checked one; the others are unchecked. */
-	public suspend fun refresh(item: SavedItem)
+	public suspend fun checkItem(item: SavedItem)
 	/** Removes the item. */
-	public suspend fun submitAction(item: SavedItem)
+	public suspend fun removeItem(item: SavedItem)
 }

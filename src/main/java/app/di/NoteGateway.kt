@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.first
 class NoteGateway(private val application: Application, private val itemSource: ItemSource) {
     fun defaultName(): String = application.getString(StringRes.defaultName)
 
-    suspend fun checkedItemId(): String? = itemSource.getStateFlow().first().firstOrNull { it.isChecked }?.id?.toString()
+    suspend fun checkedItemId(): String? = itemSource.getSavedItemsFlow().first().firstOrNull { it.isChecked }?.id?.toString()
 }

@@ -66,7 +66,7 @@ class NotesViewModel(
     }
 
     private fun observeSearchQuery() = collectFlow(
-        savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
+        savedItemsRoomRepository.getCheckedItemFlow().distinctUntilChanged().onEach {
             // Set before searching so the reload uses the newest item's id.
             pageIndex = it.id
             searchNotes(currentQuery())

@@ -59,7 +59,7 @@ class GroupsViewModel(
     private suspend fun saveGroup(item: TabGroup, degreeType: DegreeType) = withContext(Dispatchers.IO) {
         // The group is persisted before the selection action runs, so handlers of that action see
         // the saved item.
-        savedItemsRoomRepository.refresh(item = item.toSavedItem())
+        savedItemsRoomRepository.checkItem(item = item.toSavedItem())
         emit(TabGroupAction.SelectGroup(degreeType))
     }
 }

@@ -52,7 +52,7 @@ class ScheduleStorageImpl(
 
 
     private fun observeSchedule() =
-        savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
+        savedItemsRoomRepository.getCheckedItemFlow().distinctUntilChanged().onEach {
                 // Kept so fetchTeacher can reuse the latest saved item.
                 currentItem = it
                 invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getZoneId()) }

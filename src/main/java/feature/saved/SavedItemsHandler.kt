@@ -18,23 +18,23 @@ class SavedItemsHandler(private val itemSource: ItemSource) :
     private var removedItem: SavedItem? = null
 
     override suspend fun awaitReady() {
-        collectFlow(itemSource.getStateFlow().onEach { updateState(state.withMenuItems(it)) })
+        collectFlow(itemSource.getSavedItemsFlow().onEach { updateState(state.withMenuItems(it)) })
     }
 
     override suspend fun handleAction(action: SavedItemAction) {
         when (action) {
             is SavedItemAction.SelectItem -> {
-                itemSource.refresh(action.savedItem)
+                itemSource.checkItem(action.savedItem)
                 emit(EmailChooserAction.Dismiss.INSTANCE)
             }
             is SavedItemAction.RemoveItem -> {
                 removedItem = action.savedItem
-                itemSource.submitAction(action.savedItem)
+                itemSource.removeItem(action.savedItem)
                 emit(EmailChooserAction.Confirm.INSTANCE)
             }
             is SavedItemAction.Undo -> removedItem?.let {
                 removedItem = null
-                itemSource.loadItems(it)
+                itemSource.saveItem(it)
             }
             is SavedItemAction.ClearSelection -> removedItem = null
             is SavedItemAction.Share -> state.menuItems.filterIsInstance<SavedItem>().firstOrNull { it.isChecked }

@@ -74,7 +74,7 @@ class SearchActionHandler(
             when (state.mode) {
                 ScheduleMode.WELCOME,
                 ScheduleMode.NEW_ITEM,
-                -> savedItemsRoomRepository.refresh(professor.toMember())
+                -> savedItemsRoomRepository.checkItem(professor.toMember())
                 else -> Unit
             }
             // Emitted in every mode, even when nothing was stored.

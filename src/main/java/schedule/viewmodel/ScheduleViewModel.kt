@@ -19,7 +19,7 @@ class ScheduleViewModel(private val itemSource: ItemSource) :
     fun startJobs() = launchAwaitReady()
 
     override suspend fun awaitReady() {
-        collectFlow(itemSource.getItemsFlow().onEach { item ->
+        collectFlow(itemSource.getCheckedItemFlow().onEach { item ->
             // Mask 0x7E keeps every field but the title.
             updateState(ScreenState.copyStateDefault(state, item.title, 0f, 0, 0f, 0f, 0f, 0, 0x7E, null))
         })

@@ -58,7 +58,7 @@ class MainScreenTest {
     fun stop() = server.stop()
 
     private fun showMain(vararg saved: SavedItem): MainFragment {
-        runBlocking { saved.forEach { items.loadItems(it) } }
+        runBlocking { saved.forEach { items.saveItem(it) } }
         controller?.pause()?.stop()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestServer.settle()
@@ -69,7 +69,7 @@ class MainScreenTest {
 
     private fun tabFragment(main: MainFragment, itemId: Int) = main.childFragmentManager.findFragmentByTag(itemId.toString())
 
-    private fun savedTitles() = runBlocking { items.getStateFlow().first().map { it.title } }
+    private fun savedTitles() = runBlocking { items.getSavedItemsFlow().first().map { it.title } }
 
     @Test
     fun barSwitchesTabsKeepingEachTabsFragmentAndTheTabIsRemembered() {
@@ -113,7 +113,7 @@ class MainScreenTest {
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         TestServer.settle()
-        assertEquals("Group B", runBlocking { items.getItemsFlow().first() }.title)
+        assertEquals("Group B", runBlocking { items.getCheckedItemFlow().first() }.title)
 
         (list.adapter as SavedItemsAdapter).onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
         TestServer.settle()

@@ -33,7 +33,7 @@ class NotesScreenTest {
     fun showNotes() {
         deps = NotesComponentProvider.key()
         runBlocking {
-            deps.localStorage.refresh(SavedItem(7, "Group 7", "GROUP", false))
+            deps.localStorage.checkItem(SavedItem(7, "Group 7", "GROUP", false))
             deps.noteDataSource.saveNote(Note("lesson-1", "Maths", "Homework", "Page 12", "7", 3))
             deps.noteDataSource.saveNote(Note("own-1", "Note", "Shopping", "Milk", "_own_note_", 2))
             deps.noteDataSource.saveNote(Note("own-2", "Note", "Books", "Library", "_own_note_", 1))

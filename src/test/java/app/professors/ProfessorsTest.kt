@@ -90,7 +90,7 @@ class ProfessorsTest {
 
         shadowOf(activity).clickMenuItem(R.id.professorSave)
         TestServer.settle()
-        val saved = runBlocking { RepositoryHolder.getComponent().savedItemsRepository.getStateFlow().first() }
+        val saved = runBlocking { RepositoryHolder.getComponent().savedItemsRepository.getSavedItemsFlow().first() }
         assertEquals(listOf(SavedItem(12, "Петрова А. В.", "PROFESSOR", true)), saved)
         assertTrue("Петрова Анна Викторовна" in texts() && "Математический анализ" !in texts())
     }

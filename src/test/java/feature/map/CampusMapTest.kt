@@ -59,7 +59,7 @@ class CampusMapTest {
 
     /** The map of group 101's week, on [day] (0 = Monday), opened the way the main screen's map tab opens it. */
     private fun showMap(day: Int) {
-        runBlocking { RepositoryHolder.getComponent().savedItemsRepository.refresh(SavedItem(101, "ИИТ-101", "GROUP", true)) }
+        runBlocking { RepositoryHolder.getComponent().savedItemsRepository.checkItem(SavedItem(101, "ИИТ-101", "GROUP", true)) }
         storage.version = day
         activity.show { MapComponentHolder.getComponent().getMapFragment() }
         TestServer.settle()

@@ -34,7 +34,7 @@ class AppStartTest {
 
     @Test
     fun withASavedItemTheMainScreenShows() {
-        runBlocking { RepositoryHolder.getComponent().savedItemsRepository.refresh(SavedItem(101, "ИИТ-101", "group", true)) }
+        runBlocking { RepositoryHolder.getComponent().savedItemsRepository.checkItem(SavedItem(101, "ИИТ-101", "group", true)) }
         val activity = start()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
     }

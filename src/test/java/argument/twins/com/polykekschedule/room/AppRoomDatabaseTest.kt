@@ -40,7 +40,7 @@ class AppRoomDatabaseTest {
         val item = SavedItem(7, "Group 7", "GROUP", false)
         module.provideDatabase(application, migrations).apply {
             NoteRepositoryImpl(module.provideNoteDao(this), Dispatchers.IO).saveNote(note)
-            SavedItemsRepository(module.provideSavedItemDao(this)).refresh(item)
+            SavedItemsRepository(module.provideSavedItemDao(this)).checkItem(item)
         }.close()
 
         val db = module.provideDatabase(application, migrations)
@@ -48,7 +48,7 @@ class AppRoomDatabaseTest {
         val savedItems = SavedItemsRepository(module.provideSavedItemDao(db))
         assertEquals(listOf(note), notes.getNotes("7", "page"))
         assertEquals(listOf("lesson-1"), notes.getNotesFlow().first())
-        assertEquals(item.copy(isChecked = true), savedItems.getItemsFlow().first())
+        assertEquals(item.copy(isChecked = true), savedItems.getCheckedItemFlow().first())
         assertTrue(savedItems.getSavedItems())
         db.close()
     }
@@ -67,7 +67,7 @@ class AppRoomDatabaseTest {
         val db = module.provideDatabase(application, migrations)
         val notes = NoteRepositoryImpl(module.provideNoteDao(db), Dispatchers.IO)
         assertEquals(listOf(Note("own-1", "", "Old", "Kept", "", 0L)), notes.searchNotes(null, null))
-        val savedItems = SavedItemsRepository(module.provideSavedItemDao(db)).getStateFlow().first()
+        val savedItems = SavedItemsRepository(module.provideSavedItemDao(db)).getSavedItemsFlow().first()
         assertEquals(listOf(SavedItem(5, "Teacher 5", "PROFESSOR", true)), savedItems)
         db.close()
     }
