@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CoreHolder extends ComponentProvider {
     public static final CoreHolder INSTANCE = new CoreHolder();
-    private static final ComponentCache lazyComponent = new ComponentCache(ComponentFactory.INSTANCE);
+    private static final ComponentCache componentCache = new ComponentCache(ComponentFactory.INSTANCE);
     private CoreHolder() {
     }
 
     public CoreRetrofitModuleApi getComponent() {
         // Dependencies are passed on every call; ComponentCache decides whether a new component is
         // built.
-        return (CoreRetrofitModuleApi) lazyComponent.get(key());
+        return (CoreRetrofitModuleApi) componentCache.get(key());
     }
 
     /**

@@ -15,7 +15,7 @@ public abstract sealed class Result<T> permits Result.Success, Result.Failure {
     public Result(Object value, String message, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 forces value to null and bit 2 forces message to null. Success passes 2, Failure
         // passes 1.
-        this((defaultsMask & 1) == 0 ? value : null, (defaultsMask & 2) != 0 ? (String)null : message);
+        this((defaultsMask & 1) == 0 ? value : null, (defaultsMask & 2) != 0 ? null : message);
     }
 
     public Result(Object value, String message, DefaultConstructorMarker marker) {
@@ -33,14 +33,14 @@ public abstract sealed class Result<T> permits Result.Success, Result.Failure {
     public static final class Success<T> extends Result<T> {
         public Success(T value) {
             // Success always carries a null message.
-            super(value, (String)null, 2, (DefaultConstructorMarker) null);
+            super(value, null, 2, null);
         }
     }
 
     public static final class Failure<T> extends Result<T> {
         public Failure(String errorMessage) {
             // Failure always has a null value, and a null errorMessage is rejected.
-            super((Object)null, errorMessage, 1, (DefaultConstructorMarker) null);
+            super(null, errorMessage, 1, null);
             Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         }
     }

@@ -153,7 +153,7 @@ public abstract class ScreenState implements NamedState, StateFields {
             return (31 * (31 * (getTitle() != null ? getTitle().hashCode() : 0)
             +
             (
-                getItems() != null ? ((Object) getItems()).hashCode() : 0)
+                getItems() != null ? getItems().hashCode() : 0)
                 ) + (isLoading() ? 1 : 0)) * 31 + getTabPosition();
         }
 
@@ -164,7 +164,7 @@ public abstract class ScreenState implements NamedState, StateFields {
         @NotNull
         public String toString() {
             // Reads through the getters so the output matches what equals compares.
-            String keyWord = (String)getTitle();
+            String keyWord = getTitle();
             Object items = getItems();
             boolean isLoading = isLoading();
             int tabPosition = getTabPosition();
