@@ -14,8 +14,8 @@ public abstract class ActivityBinder {
   /**
    * Plain field writes into MainActivity; a null argument is stored as is, nothing here checks it.
    */
-  public static void injectService(MainActivity target, ContainerProvider service) {
-    target.service = service;
+  public static void injectContainerProvider(MainActivity target, ContainerProvider containerProvider) {
+    target.containerProvider = containerProvider;
   }
 
   public static void injectRepository(MainActivity target, UpdateRepository repository) {

@@ -38,7 +38,7 @@ class AppComponents(
     private val updateRepository = InAppUpdater(SnackBarUseCase())
 
     fun inject(activity: MainActivity) {
-        ActivityBinder.injectService(activity, ContainerRegistry.INSTANCE)
+        ActivityBinder.injectContainerProvider(activity, ContainerRegistry.INSTANCE)
         ActivityBinder.injectRepository(activity, updateRepository)
         ActivityBinder.injectViewModelFactory(activity, viewModelFactory)
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
  * the background are shown as snackbars.
  */
 class MainActivity : AppCompatActivity() {
-    lateinit var service: ContainerProvider
+    lateinit var containerProvider: ContainerProvider
     lateinit var repository: UpdateRepository
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -60,17 +60,17 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        service.main().navigatorHolder.setNavigator(navigator)
+        containerProvider.main().navigatorHolder.setNavigator(navigator)
     }
 
     override fun onPause() {
-        service.main().navigatorHolder.removeNavigator()
+        containerProvider.main().navigatorHolder.removeNavigator()
         super.onPause()
     }
 
     private fun onAction(action: ScreenState) {
         when (action) {
-            is ScreenState.InitScreen -> (service.main().router as Router).newRootScreen(
+            is ScreenState.InitScreen -> (containerProvider.main().router as Router).newRootScreen(
                 FragmentScreen.Factory.create(null, false, ScreenAnimation.WITHOUT, null) {
                     if (action.isSelectedItem) MainFragment() else WelcomeFragment()
                 }
