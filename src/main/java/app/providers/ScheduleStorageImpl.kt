@@ -63,7 +63,7 @@ class ScheduleStorageImpl(
     private fun observeSelectedItems() =
         notesRoomRepository.getNotesFlow().onEach {
                 // Null notes count as an empty set, which clears every lesson's selection.
-                val keys = it  ?.let { it1 -> it1.toSet() } ?: emptySet()
+                val keys = it  ?.let { noteKeys -> noteKeys.toSet() } ?: emptySet()
                 updateSelection(keys)
             }
             .flowOn(Dispatchers.IO)
