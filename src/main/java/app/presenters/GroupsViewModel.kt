@@ -19,8 +19,7 @@ class GroupsViewModel(
 
     override suspend fun handleAction(command: UiActionCommand) {
         // Any command that is not a ScreenAction throws ClassCastException here.
-        val action = command as ScreenAction
-        dispatchEvent(action)
+        dispatchEvent(command as ScreenAction)
     }
 
     protected suspend fun dispatchEvent(action: ScreenAction) {

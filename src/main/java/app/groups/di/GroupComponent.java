@@ -7,7 +7,7 @@ import app.contract.ItemSource;
 import app.factories.ApplicationModuleFactory;
 import app.factories.GroupUseCaseFactory;
 import app.groups.data.GroupRepositoryFactory;
-import app.presenters.PresenterFactory;
+import app.presenters.GroupsViewModelFactory;
 import app.presenters.GroupsViewModel;
 import app.ui.base.BaseViewModelFragmentInjector;
 import app.ui.base.CiceroneFragmentInjector;
@@ -117,7 +117,7 @@ public abstract class GroupComponent {
             this.interceptorProvider = MessageBusFactory.create(networkModule, clientProvider);
             this.dataSourceProvider = GroupUseCaseFactory.create(groupRepositoryProvider, httpClientProvider, interceptorProvider);
             this.configProvider = new ConfigProvider(dependencies);
-            this.viewModelFactoryProvider = PresenterFactory.create(dataSourceProvider, configProvider);
+            this.viewModelFactoryProvider = GroupsViewModelFactory.create(dataSourceProvider, configProvider);
             // Only GroupsViewModel.class is paired with a provider here, and the view
             // model factory below is built from that result.
             this.viewModelMapBuilder = MapProviderFactory.builder(1).put(GroupsViewModel.class, viewModelFactoryProvider).build();

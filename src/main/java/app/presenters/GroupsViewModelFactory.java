@@ -8,19 +8,19 @@ import dagger.internal.Factory;
 /**
  * Supplies GroupsViewModel; every get() call builds a new handler rather than reusing one.
  */
-public final class PresenterFactory implements Factory<GroupsViewModel> {
+public final class GroupsViewModelFactory implements Factory<GroupsViewModel> {
   private final Provider groupUseCaseProvider;
 
   private final Provider savedItemsRepositoryProvider;
 
-  public PresenterFactory(Provider groupUseCaseProvider, Provider savedItemsRepositoryProvider) {
+  public GroupsViewModelFactory(Provider groupUseCaseProvider, Provider savedItemsRepositoryProvider) {
     this.groupUseCaseProvider = groupUseCaseProvider;
     this.savedItemsRepositoryProvider = savedItemsRepositoryProvider;
   }
 
-  public static PresenterFactory create(Provider groupUseCaseProvider,
+  public static GroupsViewModelFactory create(Provider groupUseCaseProvider,
       Provider savedItemsRepositoryProvider) {
-    return new PresenterFactory(groupUseCaseProvider, savedItemsRepositoryProvider);
+    return new GroupsViewModelFactory(groupUseCaseProvider, savedItemsRepositoryProvider);
   }
 
   public static GroupsViewModel newInstance(GroupUseCase groupUseCase,
