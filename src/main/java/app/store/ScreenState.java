@@ -164,17 +164,12 @@ public abstract class ScreenState implements NamedState, StateFields {
         @NotNull
         public String toString() {
             // Reads through the getters so the output matches what equals compares.
-            String keyWord = getTitle();
-            Object items = getItems();
-            boolean isLoading = isLoading();
-            int tabPosition = getTabPosition();
-
             return
             "Update(" +
-                    "keyWord=" + keyWord +
-                    ", items=" + items +
-                    ", isLoading=" + isLoading +
-                    ", tabPosition=" + tabPosition +
+                    "keyWord=" + getTitle() +
+                    ", items=" + getItems() +
+                    ", isLoading=" + isLoading() +
+                    ", tabPosition=" + getTabPosition() +
                         ')';
         }
     }

@@ -53,10 +53,9 @@ public final class FaqModule extends FeatureModule {
             @Override
             @NotNull
             public final FaqModuleDependencies invoke() {
-                final CoreUiModuleApi coreUiModuleApi = CoreUiModuleHolder.INSTANCE.getComponent();
                 // The UI component is read from the holder on every call, not cached. The cast
                 // holds because FaqDependencyBinder returns FaqDependencies.
-                return (FaqModuleDependencies) new UiBlockProvider(coreUiModuleApi, new FaqDependencyBinder(FaqModule.this)).build();
+                return (FaqModuleDependencies) new UiBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(), new FaqDependencyBinder(FaqModule.this)).build();
             }
         }
         return new DependencyFactory(new FaqDependenciesFactory());
