@@ -33,16 +33,16 @@ public final class FaqAdapter extends DiffListAdapter {
 
     @Override
     public void updateItems(
-        List what, Transition transitionAnimation) {
+        List items, Transition transitionAnimation) {
         Intrinsics.checkNotNullParameter(transitionAnimation, "transitionAnimation");
         // On the first load, with an empty current list, the base class handles the update.
         if (!getItems().isEmpty()) {
             int oldExpanded = -1;
             // Position of the expanded item in the new list, or -1
             int newExpanded = -1;
-            if (what != null) {
+            if (items != null) {
                 int position = 0;
-                for (UiItem item : (List<UiItem>) what) {
+                for (UiItem item : (List<UiItem>) items) {
                     if (item.isExpanded()) {
                         newExpanded = position;
                         break;
@@ -51,18 +51,18 @@ public final class FaqAdapter extends DiffListAdapter {
                 }
             }
             // Position of the expanded item in the current list, or -1
-            Iterator it = getItems().iterator();
-            int i = 0;
-            while (it.hasNext()) {
-                if (((UiItem) it.next()).isExpanded()) {
-                    oldExpanded = i;
+            Iterator iterator = getItems().iterator();
+            int position = 0;
+            while (iterator.hasNext()) {
+                if (((UiItem) iterator.next()).isExpanded()) {
+                    oldExpanded = position;
                     break;
                 }
-                i++;
+                position++;
             }
             getItems().clear();
             // A null list empties the adapter instead of failing.
-            getItems().addAll(what == null ? CollectionsKt.emptyList() : what);
+            getItems().addAll(items == null ? CollectionsKt.emptyList() : items);
             RecyclerView recyclerView = getRecyclerView();
             Intrinsics.checkNotNull(recyclerView);
             // Started before the item updates below, so those changes are animated.
@@ -77,18 +77,18 @@ public final class FaqAdapter extends DiffListAdapter {
             }
             return;
         }
-        super.updateItems(what, transitionAnimation);
+        super.updateItems(items, transitionAnimation);
     }
 
-    public void bindItem(FaqViewHolder viewHolder, int i) {
+    public void bindItem(FaqViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        Object item = getItems().get(i);
+        Object item = getItems().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "items[position]");
         viewHolder.bind((UiItem) item);
     }
 
     @Override
-    public FaqViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FaqViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new FaqViewHolder(new FaqItemView(this.context), this.listener);
     }

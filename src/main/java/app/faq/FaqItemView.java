@@ -36,10 +36,8 @@ public final class FaqItemView extends ConstraintLayout {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // Each text view gets its own themed context, so its style comes from the wrapper theme.
-        TextView textView = (TextView) ViewInitializer.initialize(new TextView(new ContextThemeWrapper(context, StringIds.stringFirst)));
-        this.question = textView;
-        TextView textView2 = (TextView) ViewInitializer.initialize(new WrappedTextView(new ContextThemeWrapper(context, StringIds.stringSecond)));
-        this.answer = textView2;
+        this.question = (TextView) ViewInitializer.initialize(new TextView(new ContextThemeWrapper(context, StringIds.stringFirst)));
+        this.answer = (TextView) ViewInitializer.initialize(new WrappedTextView(new ContextThemeWrapper(context, StringIds.stringSecond)));
         this.moreIcon = (AppCompatImageView) ViewInitializer.initialize(new AppCompatImageView(context));
         // All three children must exist before any layout step: layoutParent adds them, and
         // layoutQuestion reads the ids of moreIcon and answer.
@@ -51,8 +49,8 @@ public final class FaqItemView extends ConstraintLayout {
 
     private void layoutAnswer() {
         View view = this.answer;
-        // Width 0 lets the constraints set the width; -2 is WRAP_CONTENT height.
-        LayoutParams layoutParams = new LayoutParams(0, -2);
+        // Width 0 lets the constraints set the width; the height is WRAP_CONTENT.
+        LayoutParams layoutParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT);
         int startEnd = view.getResources().getDimensionPixelSize(DimenIds.marginSmall);
         // No top margin, so the answer sits against the question; start, end and bottom use
         // marginSmall.
@@ -66,7 +64,7 @@ public final class FaqItemView extends ConstraintLayout {
 
     private void layoutMoreIcon() {
         View view = this.moreIcon;
-        LayoutParams layoutParams = new LayoutParams(-2, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, view.getResources().getDimensionPixelSize(DimenIds.margin), 0);
         layoutParams.topToTop = question.getId();
         layoutParams.endToEnd = parentLayout.getId();
@@ -76,8 +74,7 @@ public final class FaqItemView extends ConstraintLayout {
 
     private void layoutParent() {
         ConstraintLayout parent = this.parentLayout;
-        // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height.
-        ViewGroup.MarginLayoutParams params = new LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         int margin = parent.getResources().getDimensionPixelSize(DimenIds.margin);
         // Side margins are equal, top uses marginTop, and the bottom is 0.
         params.setMargins(margin, parent.getResources().getDimensionPixelSize(DimenIds.marginTop), margin, 0);
@@ -95,7 +92,7 @@ public final class FaqItemView extends ConstraintLayout {
     private void layoutQuestion() {
         View view = this.question;
         // Width 0, so the width comes from the constraints to the parent and the icon.
-        LayoutParams layoutParams = new LayoutParams(0, -2);
+        LayoutParams layoutParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT);
         int margin = view.getResources().getDimensionPixelSize(DimenIds.marginSmall);
         layoutParams.setMargins(margin, margin, margin, margin);
         layoutParams.startToStart = parentLayout.getId();

@@ -122,8 +122,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	 * Intrinsics.throwUninitializedPropertyAccessException is called and null returned.
 	 */
 	public final FragmentProvider getFaqInnerNavigation() {
-		FragmentProvider provider;
-		provider = this.faqInnerNavigation;
+		FragmentProvider provider = this.faqInnerNavigation;
 		if (provider != null) {
 			return provider;
 		}
@@ -132,9 +131,9 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	/**
-	 * Injects this fragment from the shared FAQ component despite the method name.
+	 * Injects this fragment from the shared FAQ component.
 	 */
-	protected void unregisterNavigator() {
+	protected void injectDependencies() {
 		FaqComponentProvider.instance.getFaqComponent().injectFragment(this);
 	}
 
@@ -209,7 +208,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 
 	@Override
 	public Unit dependencies() {
-		unregisterNavigator();
+		injectDependencies();
 		return Unit.INSTANCE;
 	}
 

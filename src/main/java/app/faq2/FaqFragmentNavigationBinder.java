@@ -6,7 +6,7 @@ public abstract class FaqFragmentNavigationBinder {
 	/**
 	 * Writes the field that getFaqInnerNavigation reads; passing null leaves it unset.
 	 */
-	public static void attachNavigation(FaqFragment obj, FragmentProvider provider) {
-		obj.faqInnerNavigation = provider;
+	public static void attachNavigation(FaqFragment fragment, FragmentProvider provider) {
+		fragment.faqInnerNavigation = provider;
 	}
 }

@@ -57,11 +57,11 @@ public abstract class FaqComponent {
 
         private final FaqModuleDependencies dependencies;
 
-        private Provider databaseProvider;
+        private Provider viewModelMapProvider;
 
         private Provider viewModelFactoryProvider;
 
-        private Provider faqStoreProvider;
+        private Provider containerProvider;
 
         private FaqComponentImpl(FeatureModule faqModule, FaqModuleDependencies dependencies) {
 
@@ -72,13 +72,13 @@ public abstract class FaqComponent {
         private void initialize(FeatureModule faqModule, FaqModuleDependencies dependencies) {
             // One-entry map from the FaqViewModel class to its factory; the view model factory
             // below reads it.
-            this.databaseProvider = MapProviderFactory.builder(1).put(FaqViewModel.class, (Provider) FaqViewModelFactory.create()).build();
+            this.viewModelMapProvider = MapProviderFactory.builder(1).put(FaqViewModel.class, (Provider) FaqViewModelFactory.create()).build();
 
             // DoubleCheck creates one view model factory per component on first get; it needs
-            // databaseProvider assigned first.
-            this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(databaseProvider));
+            // viewModelMapProvider assigned first.
+            this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapProvider));
 
-            this.faqStoreProvider = DoubleCheck.provider(CiceroneModule.create(faqModule));
+            this.containerProvider = DoubleCheck.provider(CiceroneModule.create(faqModule));
         }
 
         /**
@@ -87,7 +87,7 @@ public abstract class FaqComponent {
         private FaqFragment injectFaqFragment(FaqFragment instance) {
             BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
 
-            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) faqStoreProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
 
             // Throws NullPointerException if the dependencies return a null fragment provider.
             FaqFragmentNavigationBinder.attachNavigation(instance, Preconditions.checkNotNullFromComponent(dependencies.getFragmentProvider()));

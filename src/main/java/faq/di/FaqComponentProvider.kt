@@ -4,14 +4,14 @@ import app.component.ComponentCache
 import app.component.ComponentProvider
 
 object FaqComponentProvider : ComponentProvider() {
-    private val componentProvider = ComponentCache { deps: FaqModuleDependencies -> FaqFragmentFactory.INSTANCE.create(deps) }
+    private val componentCache = ComponentCache { deps: FaqModuleDependencies -> FaqFragmentFactory.INSTANCE.create(deps) }
 
     @JvmField
     val instance = this
 
     fun getComponent(): FaqFragmentProvider {
         // The cast throws if the cached component is not a FaqFragmentProvider.
-        return componentProvider.get(key()) as FaqFragmentProvider
+        return componentCache.get(key()) as FaqFragmentProvider
     }
 
     /**
