@@ -8,7 +8,7 @@ interface NoteRepository {
     fun observeNotes(): Flow<List<NoteEntity>>
 
     /** Ids of all notes; a lesson's note has the lesson's key as its id. */
-    fun getNotesFlow(): Flow<Collection<String>?>
+    fun observeNoteIds(): Flow<Collection<String>?>
 
     suspend fun saveNote(note: Note)
 

@@ -13,9 +13,9 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.notes.action.ContentAction
-import app.notes.action.NoteUpdateAction
+import app.notes.action.NoteEditorState
 import app.notes.action.SimpleAction
-import app.notes4.NotesFactory
+import app.notes4.NoteEditorViewModel
 import app.store.ActionStore
 import app.ui.base.ToolbarFragment
 import argument.twins.com.polykekschedule.R
@@ -26,7 +26,7 @@ import notes.ui.NoteEditorBinding
  * The note editor for a note by id: a stored note, or a lesson's new note named after the lesson.
  * Header and body are saved as they are typed; the menu resets the note or closes the editor.
  */
-open class NoteFragment : ToolbarFragment<ContentAction, NoteUpdateAction, SimpleAction, NotesFactory>() {
+open class NoteFragment : ToolbarFragment<ContentAction, NoteEditorState, SimpleAction, NoteEditorViewModel>() {
     private var binding: NoteEditorBinding? = null
 
     override fun createCicerone(): ActionStore = NotesComponentProvider.getNotesComponent()
@@ -38,7 +38,7 @@ open class NoteFragment : ToolbarFragment<ContentAction, NoteUpdateAction, Simpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setViewModel(ViewModelProvider(this, viewModelFactory)[NotesFactory::class.java])
+        setViewModel(ViewModelProvider(this, viewModelFactory)[NoteEditorViewModel::class.java])
         if (savedInstanceState == null) sendIntent(initContent())
     }
 
@@ -54,7 +54,7 @@ open class NoteFragment : ToolbarFragment<ContentAction, NoteUpdateAction, Simpl
         views.body.doAfterTextChanged { sendIntent(ContentAction.SaveBody(it.toString())) }
     }
 
-    override fun invalidateUi(state: NoteUpdateAction) {
+    override fun invalidateUi(state: NoteEditorState) {
         val note = state.note ?: return
         binding?.header?.show(note.title)
         binding?.body?.show(note.content)

@@ -144,11 +144,11 @@ public final class NotesFragment extends BaseFragment {
     protected void onActionEvent(EditorAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         super.executeSingleAction(action);
-        // For NewNote the menu is only rebuilt, so onCreateOptionsMenu reads the current unselect
+        // For SelectionModeChanged the menu is only rebuilt, so onCreateOptionsMenu reads the current unselect
         // visibility again.
         if (action instanceof EditorAction.OpenNoteEditorNew) {
             openPage(((EditorAction.OpenNoteEditorNew) action).getSelectedItemId());
-        } else if (action instanceof EditorAction.NewNote) {
+        } else if (action instanceof EditorAction.SelectionModeChanged) {
             Activity activity = getActivity();
             if (activity != null) {
                 activity.invalidateOptionsMenu();
@@ -205,14 +205,14 @@ public final class NotesFragment extends BaseFragment {
     private static final boolean onFirstMenuItemClick(NotesFragment this$0, MenuItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.sendIntent(TabAction.Close.INSTANCE);
+        this$0.sendIntent(TabAction.AddNote.INSTANCE);
         return true;
     }
 
     private static final boolean onSecondMenuItemClick(NotesFragment this$0, MenuItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.sendIntent(TabAction.Unselect.INSTANCE);
+        this$0.sendIntent(TabAction.DeleteSelected.INSTANCE);
         return true;
     }
 

@@ -18,17 +18,17 @@ public final class NoteAdapter extends DiffListAdapter<NoteItem, NoteViewHolder>
     private final NoteListener listener;
     private boolean selectionMode;
 
-    public NoteAdapter(Context context2, NoteListener noteActions2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(noteActions2, "noteActions");
-        this.context = context2;
-        this.noteActions = noteActions2;
+    public NoteAdapter(Context context, NoteListener noteActions) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(noteActions, "noteActions");
+        this.context = context;
+        this.noteActions = noteActions;
         // Wraps the caller's listener: the caller is told first, then selection state is updated.
         this.listener = new NoteListener() {
             @Override
-            public void onNoteClick(int position, String str) {
-                Intrinsics.checkNotNullParameter(str, "noteId");
-                noteActions.onNoteClick(position, str);
+            public void onNoteClick(int position, String noteId) {
+                Intrinsics.checkNotNullParameter(noteId, "noteId");
+                noteActions.onNoteClick(position, noteId);
                 // A click changes selection only in selection mode; outside it only the caller is
                 // told.
                 if (selectionMode) {
@@ -39,9 +39,9 @@ public final class NoteAdapter extends DiffListAdapter<NoteItem, NoteViewHolder>
             }
 
             @Override
-            public void onNoteLongClick(int position, String str) {
-                Intrinsics.checkNotNullParameter(str, "noteId");
-                noteActions.onNoteLongClick(position, str);
+            public void onNoteLongClick(int position, String noteId) {
+                Intrinsics.checkNotNullParameter(noteId, "noteId");
+                noteActions.onNoteLongClick(position, noteId);
                 // A long press toggles selection even outside selection mode, and unlike a click
                 // it starts no transition.
                 getItems().get(position).setSelected(!getItems().get(position).isSelected());
@@ -51,26 +51,25 @@ public final class NoteAdapter extends DiffListAdapter<NoteItem, NoteViewHolder>
     }
 
     @Override
-    public NoteViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public NoteViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // parent is only null-checked; every row is built from the adapter's context.
-        NoteItemView noteItemView = new NoteItemView(this.context);
-        return new NoteViewHolder(noteItemView, this.listener);
+        return new NoteViewHolder(new NoteItemView(this.context), this.listener);
     }
 
-    public void bindItem(NoteViewHolder vh, int i2) {
-        Intrinsics.checkNotNullParameter(vh, "holder");
-        NoteItem noteItem = getItems().get(i2);
+    public void bindItem(NoteViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        NoteItem noteItem = getItems().get(position);
         Intrinsics.checkNotNullExpressionValue(noteItem, "items[position]");
         // Passed so each row shows or hides its checkbox.
-        vh.bind(noteItem, this.selectionMode);
+        holder.bind(noteItem, this.selectionMode);
     }
 
-    public final void setSelectionMode(boolean z) {
+    public final void setSelectionMode(boolean selectionMode) {
         // No-op when the mode is unchanged, so repeated calls start no transition.
-        if (z != this.selectionMode) {
-            this.selectionMode = z;
-            if (!z) {
+        if (selectionMode != this.selectionMode) {
+            this.selectionMode = selectionMode;
+            if (!selectionMode) {
                 // Leaving selection mode clears every item's selected flag before the rows are
                 // redrawn.
                 for (NoteItem noteItem : getItems()) {

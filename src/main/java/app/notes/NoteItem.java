@@ -13,10 +13,10 @@ public final class NoteItem {
     private final Note note;
     private boolean selected;
 
-    public NoteItem(Note note, boolean z) {
+    public NoteItem(Note note, boolean selected) {
         Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
-        this.selected = z;
+        this.selected = selected;
     }
 
     public NoteItem(Note note) {
@@ -31,8 +31,8 @@ public final class NoteItem {
         return this.selected;
     }
 
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public boolean equals(Object obj) {
@@ -49,21 +49,15 @@ public final class NoteItem {
     public int hashCode() {
         // 31 times the note hash, plus 1 if selected; note hash 10 gives 310 or 311.
         int result = this.note.hashCode() * 31;
-        boolean z = this.selected;
-        if (z) {
-            z = true;
-        }
-        return result + (z ? 1 : 0);
+        return result + (this.selected ? 1 : 0);
     }
 
     public String toString() {
-        Note note = this.note;
-        boolean z = this.selected;
-        return "NoteItem(note=" + note + ", isSelected=" + z + ")";
+        return "NoteItem(note=" + this.note + ", isSelected=" + this.selected + ")";
     }
 
     // Default-argument constructor: when bit 2 of mask is set, selected falls back to false
-    public NoteItem(Note note, boolean z, int mask, DefaultConstructorMarker marker) {
-        this(note, (mask & 2) != 0 ? false : z);
+    public NoteItem(Note note, boolean selected, int mask, DefaultConstructorMarker marker) {
+        this(note, (mask & 2) != 0 ? false : selected);
     }
 }

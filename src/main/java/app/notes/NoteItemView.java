@@ -3,6 +3,7 @@ package app.notes;
 import android.content.Context;
 import android.text.InputFilter;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -58,18 +59,18 @@ public final class NoteItemView extends ConstraintLayout {
 
     private final void configureParent() {
         ConstraintLayout constraintLayout = this.parentLayout;
-        // -1 is MATCH_PARENT and -2 WRAP_CONTENT: full width, height wraps content, with equal
+        // Full width, height wraps content, with equal
         // left and right and equal top and bottom margins.
-        ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(-1, -2);
-        int dimensionPixelSize = constraintLayout.getResources().getDimensionPixelSize(DimenRes.marginHorizontal);
-        int dimensionPixelSize2 = constraintLayout.getResources().getDimensionPixelSize(DimenRes.marginVertical);
-        k.setMargins(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2);
-        constraintLayout.setLayoutParams(k);
-        int dimensionPixelSize3 = constraintLayout.getResources().getDimensionPixelSize(DimenRes.padding);
-        constraintLayout.setPadding(dimensionPixelSize3, dimensionPixelSize3, dimensionPixelSize3, dimensionPixelSize3);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        int marginHorizontal = constraintLayout.getResources().getDimensionPixelSize(DimenRes.marginHorizontal);
+        int marginVertical = constraintLayout.getResources().getDimensionPixelSize(DimenRes.marginVertical);
+        layoutParams.setMargins(marginHorizontal, marginVertical, marginHorizontal, marginVertical);
+        constraintLayout.setLayoutParams(layoutParams);
+        int padding = constraintLayout.getResources().getDimensionPixelSize(DimenRes.padding);
+        constraintLayout.setPadding(padding, padding, padding, padding);
         constraintLayout.setBackground(ResourcesCompat.getDrawable(constraintLayout.getResources(), DrawableRes.background, constraintLayout.getContext().getTheme()));
         // Pixel size of a dimension resource, so the elevation is a whole number of pixels.
-        constraintLayout.setElevation((float) constraintLayout.getResources().getDimensionPixelSize(DimenRes.elevation));
+        constraintLayout.setElevation(constraintLayout.getResources().getDimensionPixelSize(DimenRes.elevation));
 
         // Children are added in this order; every view a constraint refers to must be a child of
         // this layout.
@@ -82,30 +83,30 @@ public final class NoteItemView extends ConstraintLayout {
     private final void configureName() {
         TextView textView = this.nameView;
         // Width 0 in ConstraintLayout means the width comes from the constraints set below.
-        ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(0, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
-        k.bottomToTop = this.titleView.getId();
-        k.endToEnd = this.parentLayout.getId();
-        k.startToEnd = this.checkBox.getId();
-        k.topToTop = this.parentLayout.getId();
-        textView.setLayoutParams(k);
-        int dimensionPixelSize = textView.getResources().getDimensionPixelSize(DimenRes.padding);
-        int dimensionPixelSize2 = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
+        layoutParams.bottomToTop = this.titleView.getId();
+        layoutParams.endToEnd = this.parentLayout.getId();
+        layoutParams.startToEnd = this.checkBox.getId();
+        layoutParams.topToTop = this.parentLayout.getId();
+        textView.setLayoutParams(layoutParams);
+        int padding = textView.getResources().getDimensionPixelSize(DimenRes.padding);
+        int paddingHorizontal = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
         // Horizontal padding goes left and right, the general padding top and bottom.
-        textView.setPadding(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
+        textView.setPadding(paddingHorizontal, padding, paddingHorizontal, padding);
     }
 
     private final void configureTitle() {
         TextView textView = this.titleView;
-        ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(0, -2);
-        k.bottomToTop = this.bodyView.getId();
-        k.endToEnd = this.parentLayout.getId();
-        k.startToEnd = this.checkBox.getId();
-        k.topToBottom = this.nameView.getId();
-        textView.setLayoutParams(k);
-        int dimensionPixelSize = textView.getResources().getDimensionPixelSize(DimenRes.padding);
-        int dimensionPixelSize2 = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
-        textView.setPadding(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.bottomToTop = this.bodyView.getId();
+        layoutParams.endToEnd = this.parentLayout.getId();
+        layoutParams.startToEnd = this.checkBox.getId();
+        layoutParams.topToBottom = this.nameView.getId();
+        textView.setLayoutParams(layoutParams);
+        int padding = textView.getResources().getDimensionPixelSize(DimenRes.padding);
+        int paddingHorizontal = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
+        textView.setPadding(paddingHorizontal, padding, paddingHorizontal, padding);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorIds.colorSecondary));
         // TextView applies its filters in setText, so titles over 250 characters are cut; display
         // is capped at 5 lines.
@@ -116,15 +117,15 @@ public final class NoteItemView extends ConstraintLayout {
     private final void configureBody() {
         TextView textView = this.bodyView;
 
-        ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(0, -2);
-        k.bottomToBottom = this.parentLayout.getId();
-        k.endToEnd = this.parentLayout.getId();
-        k.startToEnd = this.checkBox.getId();
-        k.topToBottom = this.titleView.getId();
-        textView.setLayoutParams(k);
-        int dimensionPixelSize = textView.getResources().getDimensionPixelSize(DimenRes.padding);
-        int dimensionPixelSize2 = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
-        textView.setPadding(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.bottomToBottom = this.parentLayout.getId();
+        layoutParams.endToEnd = this.parentLayout.getId();
+        layoutParams.startToEnd = this.checkBox.getId();
+        layoutParams.topToBottom = this.titleView.getId();
+        textView.setLayoutParams(layoutParams);
+        int padding = textView.getResources().getDimensionPixelSize(DimenRes.padding);
+        int paddingHorizontal = textView.getResources().getDimensionPixelSize(DimenRes.paddingHorizontal);
+        textView.setPadding(paddingHorizontal, padding, paddingHorizontal, padding);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorIds.colorSecondary));
         // Body text is cut at 500 characters and shown on at most 10 lines.
         addFilter(textView, new InputFilter.LengthFilter(500));
@@ -133,18 +134,18 @@ public final class NoteItemView extends ConstraintLayout {
 
     private final void configureCheckBox() {
         CheckBox checkBox = this.checkBox;
-        ConstraintLayout.LayoutParams k = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         // Margin on the left side only.
-        k.setMargins(checkBox.getResources().getDimensionPixelSize(DimenRes.checkBoxMargin), 0, 0, 0);
-        k.bottomToBottom = this.parentLayout.getId();
-        k.startToStart = this.parentLayout.getId();
-        k.topToTop = this.parentLayout.getId();
-        checkBox.setLayoutParams(k);
+        layoutParams.setMargins(checkBox.getResources().getDimensionPixelSize(DimenRes.checkBoxMargin), 0, 0, 0);
+        layoutParams.bottomToBottom = this.parentLayout.getId();
+        layoutParams.startToStart = this.parentLayout.getId();
+        layoutParams.topToTop = this.parentLayout.getId();
+        checkBox.setLayoutParams(layoutParams);
         checkBox.setBackgroundTintList(AppCompatResources.getColorStateList(checkBox.getContext(), ColorIds.colorPrimary));
         checkBox.setButtonDrawable(ContextCompat.getDrawable(checkBox.getContext(), DrawableRes.checkBoxButton));
-        // 8 is View.GONE; the view holder shows the checkbox only in selection mode. With clicks
+        // The view holder shows the checkbox only in selection mode. With clicks
         // and focus off, taps go to the row, whose click listener toggles selection.
-        checkBox.setVisibility(8);
+        checkBox.setVisibility(View.GONE);
         checkBox.setClickable(false);
         checkBox.setFocusable(false);
     }
@@ -155,18 +156,17 @@ public final class NoteItemView extends ConstraintLayout {
      * is the new filter alone.
      */
     private final void addFilter(TextView textView, InputFilter inputFilter) {
-        InputFilter[] inputFilterArr;
+        InputFilter[] newFilters;
         InputFilter[] filters = textView.getFilters();
         boolean noFilters = true;
         if (filters != null && filters.length != 0) {
             noFilters = false;
         }
         if (noFilters) {
-            inputFilterArr = new InputFilter[]{inputFilter};
+            newFilters = new InputFilter[]{inputFilter};
         } else {
-            InputFilter[] filters2 = textView.getFilters();
-            Intrinsics.checkNotNullExpressionValue(filters2, "filters");
-            List list = ArraysKt.toMutableList(filters2);
+            Intrinsics.checkNotNullExpressionValue(filters, "filters");
+            List list = ArraysKt.toMutableList(filters);
             // replace any filter of the same type with the new one
             CollectionsKt.removeAll(list, new Function1<InputFilter, Boolean>() {
                 @Override
@@ -178,9 +178,9 @@ public final class NoteItemView extends ConstraintLayout {
             });
             // The new filter always ends up last.
             list.add(inputFilter);
-            inputFilterArr = (InputFilter[]) list.toArray(new InputFilter[0]);
+            newFilters = (InputFilter[]) list.toArray(new InputFilter[0]);
         }
-        textView.setFilters(inputFilterArr);
+        textView.setFilters(newFilters);
     }
 
     public final TextView getBody() {

@@ -17,15 +17,15 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
     private final NoteItemView noteItemView;
     private final NoteListener listener;
 
-    public NoteViewHolder(NoteItemView noteItemView2, NoteListener listener2) {
-        super(noteItemView2);
-        Intrinsics.checkNotNullParameter(noteItemView2, "noteItemView");
-        Intrinsics.checkNotNullParameter(listener2, "listener");
-        this.noteItemView = noteItemView2;
-        this.listener = listener2;
+    public NoteViewHolder(NoteItemView noteItemView, NoteListener listener) {
+        super(noteItemView);
+        Intrinsics.checkNotNullParameter(noteItemView, "noteItemView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.noteItemView = noteItemView;
+        this.listener = listener;
     }
 
-    public final void bind(NoteItem noteItem, boolean z) {
+    public final void bind(NoteItem noteItem, boolean selectionMode) {
         Intrinsics.checkNotNullParameter(noteItem, "noteItem");
         Note note = noteItem.getNote();
         // Set on every bind because recycled views keep the last item's background.
@@ -41,8 +41,8 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
             bindText(this.noteItemView.getTitle(), note.getTitle());
         }
         bindText(this.noteItemView.getBody(), note.getBody());
-        // 0 is VISIBLE and 8 GONE; the checkbox appears only in selection mode.
-        this.noteItemView.getCheckBox().setVisibility(z ? 0 : 8);
+        // The checkbox appears only in selection mode.
+        this.noteItemView.getCheckBox().setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         this.noteItemView.getCheckBox().setChecked(noteItem.isSelected());
         // Listeners are reset on each bind so they capture this row's note; the position is read
         // when the click happens, not at bind time.
@@ -69,10 +69,10 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
         return true;
     }
 
-    private final void bindText(TextView textView, String str) {
-        textView.setText(str);
+    private final void bindText(TextView textView, String text) {
+        textView.setText(text);
         // Empty text hides the view with GONE, so it takes no space. A null string throws
         // NullPointerException here.
-        textView.setVisibility(str.length() > 0 ? 0 : 8);
+        textView.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -14,16 +14,16 @@ import kotlin.collections.HashSet
 class NotesSummaryLoader(
     private val notesRoomRepository: NoteRepository
 ) {
-    private suspend fun loadNotesExcludingOwn(scheduleType: String, facultyId: String): List<NoteItem> {
-        return notesRoomRepository.getNotes(scheduleType, facultyId)
+    private suspend fun loadNotesExcludingOwn(scheduleType: String, keyword: String): List<NoteItem> {
+        return notesRoomRepository.getNotes(scheduleType, keyword)
             .asSequence()
             .filter(NonOwnNoteFilter::isNotOwnNote)
             .map(NoteItemMapper::toNoteItem)
             .toList()
     }
 
-    private suspend fun loadOwnNotes(facultyId: String): List<NoteItem> {
-        return notesRoomRepository.getNotes("_own_note_", facultyId)
+    private suspend fun loadOwnNotes(keyword: String): List<NoteItem> {
+        return notesRoomRepository.getNotes("_own_note_", keyword)
             .map { NoteItem(it) }
     }
 
@@ -34,17 +34,17 @@ class NotesSummaryLoader(
     }
 
     /**
-     * A null weekFlow is passed on as the string "null" and a null facultyId as an empty string;
+     * A null itemId is passed on as the string "null" and a null keyword as an empty string;
      * the two sections load one after the other.
      */
-    suspend fun loadSummary(weekFlow: Int?, facultyId: String?): Map<NoteSection, List<NoteItem>> {
+    suspend fun loadSummary(itemId: Int?, keyword: String?): Map<NoteSection, List<NoteItem>> {
         return withContext(Dispatchers.Default) {
             mapOf(
                 NoteSection.BY_LESSONS to loadNotesExcludingOwn(
-                    scheduleType = weekFlow.toString(),
-                    facultyId = facultyId.orEmpty()
+                    scheduleType = itemId.toString(),
+                    keyword = keyword.orEmpty()
                 ),
-                NoteSection.OWN_NOTES to loadOwnNotes(facultyId.orEmpty())
+                NoteSection.OWN_NOTES to loadOwnNotes(keyword.orEmpty())
             )
         }
     }

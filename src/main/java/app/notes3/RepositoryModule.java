@@ -11,7 +11,7 @@ public final class RepositoryModule {
     private RepositoryModule() {
     }
 
-    public static Provider<NotesSummaryLoader> provideRepository(Provider<NoteRepository> repositoryProvider) {
+    public static Provider<NotesSummaryLoader> provideSummaryLoader(Provider<NoteRepository> repositoryProvider) {
         return () -> new NotesSummaryLoader(repositoryProvider.get());
     }
 }

@@ -15,7 +15,7 @@ import ui.mvi.UiActionCommand
 import java.util.HashSet
 
 class NotesViewModel(
-    private val notesUseCase: NotesSummaryLoader, private val savedItemsRoomRepository: ItemSource
+    private val summaryLoader: NotesSummaryLoader, private val savedItemsRoomRepository: ItemSource
 ) : ScopedViewModel<NoteListViewState, UiActionCommand, EditorAction>(NoteListViewState.Initial.INSTANCE) {
 
 
@@ -33,23 +33,23 @@ class NotesViewModel(
             }
             // Selection mode ends once the last selected id is removed.
             updateState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
-            if (selectedIds.isEmpty()) emit(EditorAction.NewNote.INSTANCE)
+            if (selectedIds.isEmpty()) emit(EditorAction.SelectionModeChanged.INSTANCE)
         } else {
             emit(EditorAction.OpenNoteEditor(noteId, section))
         }
     }
 
-    private suspend fun refresh() = withContext(Dispatchers.IO) {
+    private suspend fun deleteSelected() = withContext(Dispatchers.IO) {
         updateState(state.copyState(isSelectionModeEnabled = false))
         // Deletes with the selected ids before clearing them; clearing first would pass an empty
         // set.
-        notesUseCase.deleteNotes(selectedIds)
+        summaryLoader.deleteNotes(selectedIds)
         selectedIds.clear()
         searchNotes(currentQuery())
-        emit(EditorAction.NewNote.INSTANCE)
+        emit(EditorAction.SelectionModeChanged.INSTANCE)
     }
 
-    private suspend fun toggleSavedItem(noteId: String) {
+    private suspend fun toggleSelectionByLongPress(noteId: String) {
         // Read before toggling, so NewNote is emitted only when a long press starts selection
         // mode.
         val wasSelectionMode = state.isSelectionModeEnabled
@@ -62,32 +62,32 @@ class NotesViewModel(
         updateState(state.copyState(isSelectionModeEnabled = selectedIds.isNotEmpty()))
 
         if (wasSelectionMode) return
-        emit(EditorAction.NewNote.INSTANCE)
+        emit(EditorAction.SelectionModeChanged.INSTANCE)
     }
 
-    private fun observeSearchQuery() = collectFlow(
+    private fun observeCurrentItem() = collectFlow(
         savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
             // Set before searching so the reload uses the newest item's id.
-            pageIndex = it.id
+            currentItemId = it.id
             searchNotes(currentQuery())
         })
 
     /**
      * Null until the items flow emits; passed as-is to loadSummary and OpenNoteEditorNew.
      */
-    private var pageIndex: Int? = null
+    private var currentItemId: Int? = null
     private suspend fun searchNotes(query: String) = withContext(Dispatchers.IO) {
         updateState(
             state.copyState(
                 keyWord = query,
-                notes = notesUseCase.loadSummary(weekFlow = pageIndex, facultyId = query)
+                notes = summaryLoader.loadSummary(itemId = currentItemId, keyword = query)
             )
         )
     }
 
     override suspend fun awaitReady() {
         super.awaitReady()
-        observeSearchQuery()
+        observeCurrentItem()
         searchNotes(currentQuery())
     }
 
@@ -97,14 +97,14 @@ class NotesViewModel(
         action as TabAction
         when (action) {
             is TabAction.KeyWordChanged -> searchNotes(query = action.keyWord)
-            is TabAction.LongPressByNote -> toggleSavedItem(action.noteId)
+            is TabAction.LongPressByNote -> toggleSelectionByLongPress(action.noteId)
             is TabAction.ClickByNote -> toggleSelection(
                 noteId = action.noteId,
                 section = action.tabType
             )
 
-            is TabAction.Close -> emit(EditorAction.OpenNoteEditorNew(pageIndex))
-            is TabAction.Unselect -> refresh()
+            is TabAction.AddNote -> emit(EditorAction.OpenNoteEditorNew(currentItemId))
+            is TabAction.DeleteSelected -> deleteSelected()
             is TabAction.ChangeTab -> changePage(position = action.position)
         }
     }

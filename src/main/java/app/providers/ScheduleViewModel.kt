@@ -61,7 +61,7 @@ class ScheduleViewModel(
             .flowOn(Dispatchers.IO)
             .launchIn(CoroutineScopeKt.createScope())
     private fun observeSelectedItems() =
-        notesRoomRepository.getNotesFlow().onEach {
+        notesRoomRepository.observeNoteIds().onEach {
                 // Null notes count as an empty set, which clears every lesson's selection.
                 val keys = it  ?.let { it1 -> it1.toSet() } ?: emptySet()
                 updateSelection(keys)

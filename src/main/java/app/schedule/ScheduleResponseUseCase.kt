@@ -19,7 +19,7 @@ class ScheduleResponseUseCase(
     private val lessonMapper: ProfessorsComponent
 ) {
     suspend fun process(response: IWeekResponse): WeekData {
-        val notes = noteRepository.getNotesFlow().first().orEmpty()
+        val notes = noteRepository.observeNoteIds().first().orEmpty()
         val title = application.getString(if (response.weekInfo.isOdd) ScheduleStrings.oddWeek else ScheduleStrings.evenWeek)
         val days = response.days.filter { it.weekday in 1..6 }.associate { day ->
             val lessons = lessonMapper.toLessons(day)

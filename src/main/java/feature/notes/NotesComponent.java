@@ -14,9 +14,9 @@ import app.di.NoteGateway;
 import app.di.StorageModule;
 import notes.NoteRepository;
 import app.notes3.RepositoryModule;
-import app.notes4.NotesFactory;
-import app.notes4.NotesFactoryModule;
-import app.notes4.NotesUseCaseFactory;
+import app.notes4.NoteEditorViewModel;
+import app.notes4.NoteEditorViewModelFactory;
+import app.notes4.NotesViewModelFactory;
 import app.notes4.NotesViewModel;
 import app.ui.base.BaseViewModelFragmentInjector;
 import app.ui.base.CiceroneFragmentInjector;
@@ -34,7 +34,7 @@ public abstract class NotesComponent {
     public static final class Builder {
         private StorageModule storageModule;
 
-        private FeatureModule useCaseModule;
+        private FeatureModule featureModule;
 
         private NotesModuleDependencies dependencies;
 
@@ -54,11 +54,11 @@ public abstract class NotesComponent {
             if (storageModule == null) {
                 this.storageModule = new StorageModule();
             }
-            if (useCaseModule == null) {
-                this.useCaseModule = new FeatureModule();
+            if (featureModule == null) {
+                this.featureModule = new FeatureModule();
             }
             Preconditions.checkBuilderRequirement(dependencies, NotesModuleDependencies.class);
-            return new NotesComponentImpl(storageModule, useCaseModule, dependencies);
+            return new NotesComponentImpl(storageModule, featureModule, dependencies);
         }
     }
 
@@ -69,56 +69,56 @@ public abstract class NotesComponent {
     private static final class NotesComponentImpl extends NotesFragmentFactory {
         private final NotesComponentImpl self = this;
 
-        private Provider useCaseProvider;
+        private Provider notesViewModelProvider;
 
         private Provider dataSourceProvider;
 
         private Provider gatewayProvider;
 
-        private Provider interceptorProvider;
+        private Provider provideGatewayProvider;
 
-        private Provider repositoryProvider;
+        private Provider summaryLoaderProvider;
 
         private Provider localStorageProvider;
 
-        private Provider factoryMapProvider;
+        private Provider noteEditorViewModelProvider;
 
         private Provider viewModelMapProvider;
 
         private Provider viewModelFactoryProvider;
 
-        private Provider moduleProvider;
+        private Provider containerProvider;
 
-        private NotesComponentImpl(StorageModule storageModule, FeatureModule useCaseModule, NotesModuleDependencies dependencies) {
+        private NotesComponentImpl(StorageModule storageModule, FeatureModule featureModule, NotesModuleDependencies dependencies) {
 
-            initialize(storageModule, useCaseModule, dependencies);
+            initialize(storageModule, featureModule, dependencies);
         }
 
         /**
          * Order matters: each provider is built from ones assigned on earlier lines, so moving a
          * line passes a null provider.
          */
-        private void initialize(StorageModule storageModule, FeatureModule useCaseModule, NotesModuleDependencies dependencies) {
+        private void initialize(StorageModule storageModule, FeatureModule featureModule, NotesModuleDependencies dependencies) {
             this.dataSourceProvider = new DataSourceProvider(dependencies);
             // dataSourceProvider's get() returns NoteRepository, so this unchecked cast holds; the
-            // same provider also feeds factoryMapProvider.
-            this.repositoryProvider = RepositoryModule.provideRepository((Provider<NoteRepository>) dataSourceProvider);
+            // same provider also feeds noteEditorViewModelProvider.
+            this.summaryLoaderProvider = RepositoryModule.provideSummaryLoader((Provider<NoteRepository>) dataSourceProvider);
             this.localStorageProvider = new LocalStorageProvider(dependencies);
-            // The use case needs both the repository and the local item source.
-            this.useCaseProvider = NotesUseCaseFactory.create((Provider<NoteRepository>) repositoryProvider, (Provider<ItemSource>) localStorageProvider);
+            // The view model needs both the summary loader and the local item source.
+            this.notesViewModelProvider = NotesViewModelFactory.create(summaryLoaderProvider, (Provider<ItemSource>) localStorageProvider);
             this.gatewayProvider = new GatewayProvider(dependencies);
-            // Interceptors are built from the gateway that the dependencies supply.
-            this.interceptorProvider = InterceptorModule.create(storageModule, (Provider<NoteGateway>) gatewayProvider);
-            this.factoryMapProvider = NotesFactoryModule.create(interceptorProvider, (Provider<NoteRepository>) dataSourceProvider);
-            // Two entries keyed by class, NotesViewModel and NotesFactory; the view model factory
+            // The module's gateway is built from the gateway that the dependencies supply.
+            this.provideGatewayProvider = InterceptorModule.create(storageModule, (Provider<NoteGateway>) gatewayProvider);
+            this.noteEditorViewModelProvider = NoteEditorViewModelFactory.create(provideGatewayProvider, (Provider<NoteRepository>) dataSourceProvider);
+            // Two entries keyed by class, NotesViewModel and NoteEditorViewModel; the view model factory
             // looks creators up by these keys.
-            this.viewModelMapProvider = MapProviderFactory.builder(2).put(NotesViewModel.class, useCaseProvider).put(NotesFactory.class, factoryMapProvider).build();
+            this.viewModelMapProvider = MapProviderFactory.builder(2).put(NotesViewModel.class, notesViewModelProvider).put(NoteEditorViewModel.class, noteEditorViewModelProvider).build();
 
             // DoubleCheck creates the factory lazily on first get, then returns the same instance
             // for this component.
             this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapProvider));
 
-            this.moduleProvider = DoubleCheck.provider(CiceroneModule.create(useCaseModule));
+            this.containerProvider = DoubleCheck.provider(CiceroneModule.create(featureModule));
         }
 
         /**
@@ -128,7 +128,7 @@ public abstract class NotesComponent {
         private NotesFragment injectListMembers(NotesFragment instance) {
             BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
 
-            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) moduleProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
 
             return instance;
         }
@@ -142,7 +142,7 @@ public abstract class NotesComponent {
         private NoteEditFragment injectNoteEditMembers(NoteEditFragment instance) {
             BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
 
-            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) moduleProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
 
             return instance;
         }
@@ -156,7 +156,7 @@ public abstract class NotesComponent {
         private NoteFragment injectNoteMembers(NoteFragment instance) {
             BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
 
-            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) moduleProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
 
             return instance;
         }

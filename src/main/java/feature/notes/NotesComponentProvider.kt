@@ -4,10 +4,10 @@ import app.component.ComponentCache
 import app.component.ComponentProvider
 
 object NotesComponentProvider : ComponentProvider() {
-    private val componentProvider = ComponentCache<NotesModuleDependencies, NotesFragmentFactory> { NotesFragmentFactory.INSTANCE.create(it) }
+    private val componentCache = ComponentCache<NotesModuleDependencies, NotesFragmentFactory> { NotesFragmentFactory.INSTANCE.create(it) }
 
     fun getComponent(): NotesFragmentProvider {
-        return componentProvider.get(key()) as NotesFragmentProvider
+        return componentCache.get(key()) as NotesFragmentProvider
     }
 
     /**

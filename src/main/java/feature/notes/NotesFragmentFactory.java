@@ -19,10 +19,10 @@ public abstract class NotesFragmentFactory implements ActionStore, NotesFragment
         /**
          * Builds a new component per call; keep the result to share its cached instances.
          */
-        public final NotesFragmentFactory create(NotesModuleDependencies NotesModuleDependencies) {
-            Intrinsics.checkNotNullParameter(NotesModuleDependencies, "NotesModuleDependencies");
+        public final NotesFragmentFactory create(NotesModuleDependencies notesModuleDependencies) {
+            Intrinsics.checkNotNullParameter(notesModuleDependencies, "notesModuleDependencies");
             NotesFragmentFactory factory = NotesComponent.newBuilder()
-                    .setDependencies(NotesModuleDependencies)
+                    .setDependencies(notesModuleDependencies)
                     .build();
             Intrinsics.checkNotNullExpressionValue(factory, "builder()\n              …\n                .build()");
             return factory;

@@ -32,11 +32,11 @@ public abstract class ContentAction implements UiActionCommand {
 		private final String lessonTitle;
 		private final String groupId;
 
-		public InitContent(String str, String str2, String str3) {
+		public InitContent(String noteId, String lessonTitle, String groupId) {
 			super(null);
-			this.noteId = str;
-			this.lessonTitle = str2;
-			this.groupId = str3;
+			this.noteId = noteId;
+			this.lessonTitle = lessonTitle;
+			this.groupId = groupId;
 		}
 
 		public final String getGroupId() {
@@ -76,16 +76,16 @@ public abstract class ContentAction implements UiActionCommand {
 		 * null and a groupId hashing to 5, the result is 5.
 		 */
 		public int hashCode() {
-			String str = this.noteId;
-			int i10 = 0;
-			int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-			String str2 = this.lessonTitle;
-			int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-			String str3 = this.groupId;
-			if (str3 != null) {
-				i10 = str3.hashCode();
+			String noteId = this.noteId;
+			int groupIdHash = 0;
+			int noteIdPart = (noteId == null ? 0 : noteId.hashCode()) * 31;
+			String lessonTitle = this.lessonTitle;
+			int lessonTitlePart = (noteIdPart + (lessonTitle == null ? 0 : lessonTitle.hashCode())) * 31;
+			String groupId = this.groupId;
+			if (groupId != null) {
+				groupIdHash = groupId.hashCode();
 			}
-			return hashCode2 + i10;
+			return lessonTitlePart + groupIdHash;
 		}
 
 		public String toString() {
@@ -96,12 +96,12 @@ public abstract class ContentAction implements UiActionCommand {
 	public static final class SaveBody extends ContentAction {
 		private final String text;
 
-		public SaveBody(String str) {
+		public SaveBody(String text) {
 			super(null);
 			// A null text throws here, which lets hashCode call text.hashCode() without a null
 			// check.
-			Intrinsics.checkNotNullParameter(str, "text");
-			this.text = str;
+			Intrinsics.checkNotNullParameter(text, "text");
+			this.text = text;
 		}
 
 		public final String getText() {
@@ -137,10 +137,10 @@ public abstract class ContentAction implements UiActionCommand {
 	public static final class SaveHeader extends ContentAction {
 		private final String text;
 
-		public SaveHeader(String str) {
+		public SaveHeader(String text) {
 			super(null);
-			Intrinsics.checkNotNullParameter(str, "text");
-			this.text = str;
+			Intrinsics.checkNotNullParameter(text, "text");
+			this.text = text;
 		}
 
 		public final String getText() {

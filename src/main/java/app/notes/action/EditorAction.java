@@ -15,12 +15,12 @@ public abstract class EditorAction implements UiAction {
 	}
 
 	/**
-	 * NewNote carries no data; one shared INSTANCE is compared by identity.
+	 * SelectionModeChanged carries no data; one shared INSTANCE is compared by identity.
 	 */
-	public static final class NewNote extends EditorAction {
-		public static final NewNote INSTANCE = new NewNote();
+	public static final class SelectionModeChanged extends EditorAction {
+		public static final SelectionModeChanged INSTANCE = new SelectionModeChanged();
 
-		private NewNote(){
+		private SelectionModeChanged(){
 			super(null);
 		}
 	}
@@ -33,12 +33,12 @@ public abstract class EditorAction implements UiAction {
 		 * Both arguments are required and a null throws before any field is set, so hashCode can
 		 * skip null checks.
 		 */
-		public OpenNoteEditor(String str, NoteSection noteSection) {
+		public OpenNoteEditor(String noteId, NoteSection tabType) {
 			super(null);
-			Intrinsics.checkNotNullParameter(str, "noteId");
-			Intrinsics.checkNotNullParameter(noteSection, "tabType");
-			this.noteId = str;
-			this.tabType = noteSection;
+			Intrinsics.checkNotNullParameter(noteId, "noteId");
+			Intrinsics.checkNotNullParameter(tabType, "tabType");
+			this.noteId = noteId;
+			this.tabType = tabType;
 		}
 
 		public final String getNoteId() {
@@ -83,9 +83,9 @@ public abstract class EditorAction implements UiAction {
 		/**
 		 * selectedItemId may be null, and a null hashes to 0.
 		 */
-		public OpenNoteEditorNew(Integer num) {
+		public OpenNoteEditorNew(Integer selectedItemId) {
 			super(null);
-			this.selectedItemId = num;
+			this.selectedItemId = selectedItemId;
 		}
 
 		public final Integer getSelectedItemId() {
@@ -106,8 +106,8 @@ public abstract class EditorAction implements UiAction {
 		}
 
 		public int hashCode() {
-			Integer num = this.selectedItemId;
-			return num == null ? 0 : num.hashCode();
+			Integer selectedItemId = this.selectedItemId;
+			return selectedItemId == null ? 0 : selectedItemId.hashCode();
 		}
 
 		public String toString() {

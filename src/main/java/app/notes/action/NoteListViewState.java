@@ -57,13 +57,13 @@ public abstract class NoteListViewState implements NamedState, NoteListStateSour
 		private final int tabPosition;
 		private final Map notes;
 
-		public Populated(String str, int i10, boolean z10, Map map) {
+		public Populated(String keyWord, int tabPosition, boolean selectionModeEnabled, Map notes) {
 			super(null);
-			Intrinsics.checkNotNullParameter(map, "notes");
-			this.keyWord = str;
-			this.tabPosition = i10;
-			this.selectionModeEnabled = z10;
-			this.notes = map;
+			Intrinsics.checkNotNullParameter(notes, "notes");
+			this.keyWord = keyWord;
+			this.tabPosition = tabPosition;
+			this.selectionModeEnabled = selectionModeEnabled;
+			this.notes = notes;
 		}
 
 		public int getTabPosition() {
@@ -93,39 +93,39 @@ public abstract class NoteListViewState implements NamedState, NoteListStateSour
 			if (!(obj instanceof Populated)) {
 				return false;
 			}
-			Populated updateableNoteListViewState = (Populated) obj;
-			if (!Intrinsics.areEqual(getTitle(), updateableNoteListViewState.getTitle())) {
+			Populated populated = (Populated) obj;
+			if (!Intrinsics.areEqual(getTitle(), populated.getTitle())) {
 				return false;
 			}
-			if (getTabPosition() != updateableNoteListViewState.getTabPosition()) {
+			if (getTabPosition() != populated.getTabPosition()) {
 				return false;
 			}
-			if (isSelectionModeEnabled() != updateableNoteListViewState.isSelectionModeEnabled()) {
+			if (isSelectionModeEnabled() != populated.isSelectionModeEnabled()) {
 				return false;
 			}
-			if (!Intrinsics.areEqual(getNotes(), updateableNoteListViewState.getNotes())) {
+			if (!Intrinsics.areEqual(getNotes(), populated.getNotes())) {
 				return false;
 			}
 			return true;
 		}
 
 		public int hashCode() {
-			int i10;
-			int i11 = 0;
+			int titleHash;
+			int selectionHash = 0;
 			if (getTitle() == null) {
-				i10 = 0;
+				titleHash = 0;
 			} else {
-				i10 = getTitle().hashCode();
+				titleHash = getTitle().hashCode();
 			}
 			// The title, tab, selection flag (1 or 0) and notes are folded with multiplier 31. A
 			// null title, tab 2 and selection on give ((0*31+2)*31+1)*31 = 1953, plus the notes
 			// hash.
-			int tabPosition2 = (((i10 * 31) + getTabPosition()) * 31) ;
-			int isSelectionModeEnabled = isSelectionModeEnabled() ? 1 : 0;
-			if (isSelectionModeEnabled != 0) {
-				i11 = isSelectionModeEnabled;
+			int titleAndTabHash = (((titleHash * 31) + getTabPosition()) * 31) ;
+			int selectionFlag = isSelectionModeEnabled() ? 1 : 0;
+			if (selectionFlag != 0) {
+				selectionHash = selectionFlag;
 			}
-			return ((tabPosition2 + i11) * 31) + getNotes().hashCode();
+			return ((titleAndTabHash + selectionHash) * 31) + getNotes().hashCode();
 		}
 
 		public String toString() {
@@ -134,34 +134,34 @@ public abstract class NoteListViewState implements NamedState, NoteListStateSour
 	}
 
 	// Each set bit in the mask replaces the matching argument with the current state's value.
-	public static NoteListViewState copyState2$default(NoteListViewState noteListViewState, String str, int i10, boolean z10, Map map, int i11, Object obj) {
+	public static NoteListViewState copyState$default(NoteListViewState noteListViewState, String keyWord, int tabPosition, boolean selectionModeEnabled, Map notes, int mask, Object marker) {
 		// A non-null last argument marks a super call with defaults, which is refused.
-		if (obj != null) {
+		if (marker != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: copyState");
 		}
 		// Mask bits are 1 for title, 2 for tab, 4 for selection and 8 for notes. Mask 10 keeps the
 		// current tab and notes and takes the given title and flag.
-		if ((i11 & 1) != 0) {
-			str = noteListViewState.getTitle();
+		if ((mask & 1) != 0) {
+			keyWord = noteListViewState.getTitle();
 		}
-		if ((i11 & 2) != 0) {
-			i10 = noteListViewState.getTabPosition();
+		if ((mask & 2) != 0) {
+			tabPosition = noteListViewState.getTabPosition();
 		}
-		if ((i11 & 4) != 0) {
-			z10 = noteListViewState.isSelectionModeEnabled();
+		if ((mask & 4) != 0) {
+			selectionModeEnabled = noteListViewState.isSelectionModeEnabled();
 		}
-		if ((i11 & 8) != 0) {
-			map = noteListViewState.getNotes();
+		if ((mask & 8) != 0) {
+			notes = noteListViewState.getNotes();
 		}
 		// Always returns a new Populated, even when called on Initial.
-		return noteListViewState.copyState(str, i10, z10, map);
+		return noteListViewState.copyState(keyWord, tabPosition, selectionModeEnabled, notes);
 	}
 
 	/**
 	 * Any state, Initial included, copies into a new Populated. A null notes map throws.
 	 */
-	public final NoteListViewState copyState(String str, int i10, boolean z10, Map map) {
-		Intrinsics.checkNotNullParameter(map, "notes");
-		return new Populated(str, i10, z10, map);
+	public final NoteListViewState copyState(String keyWord, int tabPosition, boolean selectionModeEnabled, Map notes) {
+		Intrinsics.checkNotNullParameter(notes, "notes");
+		return new Populated(keyWord, tabPosition, selectionModeEnabled, notes);
 	}
 }

@@ -20,9 +20,9 @@ public abstract class TabAction implements TabUiAction {
 		/**
 		 * position is not range-checked, so any int is stored, including a negative one.
 		 */
-		public ChangeTab(int i10) {
+		public ChangeTab(int position) {
 			super(null);
-			this.position = i10;
+			this.position = position;
 		}
 
 		public final int getPosition() {
@@ -60,12 +60,12 @@ public abstract class TabAction implements TabUiAction {
 		 * Same fields, checks and hash as EditorAction.OpenNoteEditor, but a different type, so
 		 * the two never compare equal.
 		 */
-		public ClickByNote(String str, NoteSection noteSection) {
+		public ClickByNote(String noteId, NoteSection tabType) {
 			super(null);
-			Intrinsics.checkNotNullParameter(str, "noteId");
-			Intrinsics.checkNotNullParameter(noteSection, "tabType");
-			this.noteId = str;
-			this.tabType = noteSection;
+			Intrinsics.checkNotNullParameter(noteId, "noteId");
+			Intrinsics.checkNotNullParameter(tabType, "tabType");
+			this.noteId = noteId;
+			this.tabType = tabType;
 		}
 
 		public final String getNoteId() {
@@ -103,12 +103,12 @@ public abstract class TabAction implements TabUiAction {
 	}
 
 	/**
-	 * Unselect and Close carry no data; each is one shared INSTANCE compared by identity.
+	 * DeleteSelected and AddNote carry no data; each is one shared INSTANCE compared by identity.
 	 */
-	public static final class Unselect extends TabAction {
-		public static final Unselect INSTANCE = new Unselect();
+	public static final class DeleteSelected extends TabAction {
+		public static final DeleteSelected INSTANCE = new DeleteSelected();
 
-		private Unselect() {
+		private DeleteSelected() {
 			super(null);
 		}
 	}
@@ -120,9 +120,9 @@ public abstract class TabAction implements TabUiAction {
 		 * keyWord may be null. It hashes to 0 and equals only another null, so an empty string and
 		 * null are distinct.
 		 */
-		public KeyWordChanged(String str) {
+		public KeyWordChanged(String keyWord) {
 			super(null);
-			this.keyWord = str;
+			this.keyWord = keyWord;
 		}
 
 		public final String getKeyWord() {
@@ -143,8 +143,8 @@ public abstract class TabAction implements TabUiAction {
 		}
 
 		public int hashCode() {
-			String str = this.keyWord;
-			return str == null ? 0 : str.hashCode();
+			String keyWord = this.keyWord;
+			return keyWord == null ? 0 : keyWord.hashCode();
 		}
 
 		public String toString() {
@@ -158,10 +158,10 @@ public abstract class TabAction implements TabUiAction {
 		/**
 		 * A null noteId throws here, so hashCode can call noteId.hashCode() directly.
 		 */
-		public LongPressByNote(String str) {
+		public LongPressByNote(String noteId) {
 			super(null);
-			Intrinsics.checkNotNullParameter(str, "noteId");
-			this.noteId = str;
+			Intrinsics.checkNotNullParameter(noteId, "noteId");
+			this.noteId = noteId;
 		}
 
 		public final String getNoteId() {
@@ -190,10 +190,10 @@ public abstract class TabAction implements TabUiAction {
 		}
 	}
 
-	public static final class Close extends TabAction {
-		public static final Close INSTANCE = new Close();
+	public static final class AddNote extends TabAction {
+		public static final AddNote INSTANCE = new AddNote();
 
-		private Close() {
+		private AddNote() {
 			super(null);
 		}
 	}

@@ -14,7 +14,7 @@ class NoteRepositoryImpl(
      */
     override fun observeNotes() = notesDao.observeAll()
 
-    override fun getNotesFlow() = notesDao.observeIds()
+    override fun observeNoteIds() = notesDao.observeIds()
 
     override suspend fun saveNote(note: Note) {
         // Each DAO call in the suspend methods runs on databaseDispatcher, not on the calling

@@ -47,7 +47,7 @@ class AppRoomDatabaseTest {
         val notes = NoteRepositoryImpl(module.provideNoteDao(db), Dispatchers.IO)
         val savedItems = SavedItemsRepository(module.provideSavedItemDao(db))
         assertEquals(listOf(note), notes.getNotes("7", "page"))
-        assertEquals(listOf("lesson-1"), notes.getNotesFlow().first())
+        assertEquals(listOf("lesson-1"), notes.observeNoteIds().first())
         assertEquals(item.copy(isChecked = true), savedItems.getItemsFlow().first())
         assertTrue(savedItems.getSavedItems())
         db.close()

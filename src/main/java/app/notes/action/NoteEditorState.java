@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.Note;
 import ui.mvi.UiStateSource;
 
-public abstract class NoteUpdateAction implements UiStateSource, NoteProvider {
+public abstract class NoteEditorState implements UiStateSource, NoteProvider {
 	// Used by the nested subclasses; the marker argument is ignored.
-	public NoteUpdateAction(DefaultConstructorMarker defaultConstructorMarker) {
+	public NoteEditorState(DefaultConstructorMarker defaultConstructorMarker) {
 		this();
 	}
 
-	private NoteUpdateAction() {
+	private NoteEditorState() {
 	}
 
-	public static final class Update extends NoteUpdateAction {
+	public static final class Update extends NoteEditorState {
 		private final Note note;
 
 		public Update(Note note) {
@@ -52,11 +52,11 @@ public abstract class NoteUpdateAction implements UiStateSource, NoteProvider {
 	/**
 	 * Ignores this instance's own note and wraps only the argument, which may be null.
 	 */
-	public final NoteUpdateAction toUpdate(Note note) {
+	public final NoteEditorState toUpdate(Note note) {
 		return new Update(note);
 	}
 
-	public static final class NoNote extends NoteUpdateAction {
+	public static final class NoNote extends NoteEditorState {
 		/**
 		 * Always null. NoNote and Update(null) both report a null note, yet they are never equal,
 		 * because Update.equals requires an Update.

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 /**
  * Dagger factory of the notes screen's view model; the first provider gives the NotesSummaryLoader.
  */
-public final class NotesUseCaseFactory implements Factory<NotesViewModel> {
+public final class NotesViewModelFactory implements Factory<NotesViewModel> {
     private final Provider loaderProvider;
     private final Provider<ItemSource> itemSourceProvider;
 
-    private NotesUseCaseFactory(Provider loaderProvider, Provider<ItemSource> itemSourceProvider) {
+    private NotesViewModelFactory(Provider loaderProvider, Provider<ItemSource> itemSourceProvider) {
         this.loaderProvider = loaderProvider;
         this.itemSourceProvider = itemSourceProvider;
     }
 
-    public static NotesUseCaseFactory create(Provider loaderProvider, Provider<ItemSource> itemSourceProvider) {
-        return new NotesUseCaseFactory(loaderProvider, itemSourceProvider);
+    public static NotesViewModelFactory create(Provider loaderProvider, Provider<ItemSource> itemSourceProvider) {
+        return new NotesViewModelFactory(loaderProvider, itemSourceProvider);
     }
 
     @Override

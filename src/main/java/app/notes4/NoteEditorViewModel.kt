@@ -3,7 +3,7 @@ package app.notes4
 import app.di.NoteGateway
 import app.model.Note
 import app.notes.action.ContentAction
-import app.notes.action.NoteUpdateAction
+import app.notes.action.NoteEditorState
 import app.notes.action.SimpleAction
 import app.viewmodel.ScopedViewModel
 import notes.NoteRepository
@@ -14,22 +14,22 @@ import java.util.UUID
  * else an own note), saves its header and body as they change, resets it (the stored note is
  * deleted) and dismisses the editor.
  */
-class NotesFactory(
+class NoteEditorViewModel(
     private val gateway: NoteGateway,
     private val notesRepository: NoteRepository
-) : ScopedViewModel<NoteUpdateAction, ContentAction, SimpleAction>(NoteUpdateAction.NoNote.INSTANCE) {
+) : ScopedViewModel<NoteEditorState, ContentAction, SimpleAction>(NoteEditorState.NoNote.INSTANCE) {
 
     override suspend fun handleAction(action: ContentAction) {
         val note = state.note
         when (action) {
             is ContentAction.InitContent -> updateState(
-                NoteUpdateAction.Update(action.noteId?.let { notesRepository.getNoteById(it) } ?: newNote(action))
+                NoteEditorState.Update(action.noteId?.let { notesRepository.getNoteById(it) } ?: newNote(action))
             )
             is ContentAction.SaveHeader -> if (note != null && note.title != action.text) save(note.copy(title = action.text))
             is ContentAction.SaveBody -> if (note != null && note.content != action.text) save(note.copy(content = action.text))
             is ContentAction.Reset -> if (note != null) {
                 notesRepository.deleteNoteById(note.id)
-                updateState(NoteUpdateAction.Update(note.copy(title = "", content = "")))
+                updateState(NoteEditorState.Update(note.copy(title = "", content = "")))
             }
             is ContentAction.Dismiss -> emit(SimpleAction.Idle.INSTANCE)
         }
@@ -37,7 +37,7 @@ class NotesFactory(
 
     private suspend fun save(note: Note) {
         val saved = note.copy(updatedAt = System.currentTimeMillis())
-        updateState(NoteUpdateAction.Update(saved))
+        updateState(NoteEditorState.Update(saved))
         notesRepository.saveNote(saved)
     }
 
