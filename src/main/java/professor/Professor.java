@@ -37,9 +37,9 @@ public final class Professor {
     }
 
     /**
-     * The Member keeps the same id but takes the short name, not the full one.
+     * The saved item keeps the same id but takes the short name, not the full one.
      */
-    public SavedItem toMember() {
+    public SavedItem toSavedItem() {
         return new SavedItem(id, shortName, "PROFESSOR", true);
     }
     
@@ -55,17 +55,17 @@ public final class Professor {
         if (!(other instanceof Professor)) {
             return false;
         }
-        Professor o = (Professor) other;
-        if (this.id != o.id) {
+        Professor professor = (Professor) other;
+        if (this.id != professor.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fullName, o.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, professor.fullName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.shortName, o.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, professor.shortName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.chair, o.chair)) {
+        if (!Intrinsics.areEqual(this.chair, professor.chair)) {
             return false;
         }
         return true;

@@ -22,8 +22,7 @@ public final class ProfessorAdapter extends DiffListAdapter {
      * Every item in getItems() must be a Professor; any other type throws ClassCastException.
      */
     public void bindViewHolder(ProfessorViewHolder viewHolder, int position) {
-        Object object = this.getItems().get(position);
-        viewHolder.bind((Professor) object);
+        viewHolder.bind((Professor) this.getItems().get(position));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ProfessorItemView extends ConstraintLayout {
         Resources resources = textView.getResources();
         // Width 0 is a match-constraint width, so the chair text stretches between the name's
         // start and end edges and lines up under it.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, resources.getDimensionPixelSize(DimenResIds.standardMargin));
         layoutParams.bottomToBottom = this.parentLayout.getId();
         layoutParams.endToEnd = this.nameView.getId();
@@ -61,7 +61,7 @@ public final class ProfessorItemView extends ConstraintLayout {
         Resources resources = this.enterArrowView.getResources();
         // Top is tied to the name and bottom to the chair, so the wrap-height arrow sits centred
         // across both lines, pinned to the parent end.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, resources.getDimensionPixelSize(DimenResIds.standardMargin), 0);
         layoutParams.bottomToBottom = this.chairView.getId();
         layoutParams.endToEnd = this.parentLayout.getId();
@@ -74,13 +74,13 @@ public final class ProfessorItemView extends ConstraintLayout {
         Resources resources = this.nameView.getResources();
         // Width 0 lets the name fill from the parent's start to the arrow's start, keeping long
         // names clear of the arrow.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, -2);
-        int dimensionPixelSize = resources.getDimensionPixelSize(DimenResIds.startMargin);
-        int dimensionPixelSize2 = resources.getDimensionPixelSize(DimenResIds.bottomMargin);
-        int dimensionPixelSize3 = resources.getDimensionPixelSize(DimenResIds.standardMargin);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        int startMargin = resources.getDimensionPixelSize(DimenResIds.startMargin);
+        int bottomMargin = resources.getDimensionPixelSize(DimenResIds.bottomMargin);
+        int standardMargin = resources.getDimensionPixelSize(DimenResIds.standardMargin);
         // Order is start, top, end, bottom: start uses startMargin, top and end share
         // standardMargin, bottom uses bottomMargin.
-        layoutParams.setMargins(dimensionPixelSize, dimensionPixelSize3, dimensionPixelSize3, dimensionPixelSize2);
+        layoutParams.setMargins(startMargin, standardMargin, standardMargin, bottomMargin);
         // Name bottom-to-chair-top plus chair top-to-name-bottom make the two a vertical chain
         // between the parent's top and bottom.
         layoutParams.bottomToTop = this.chairView.getId();
@@ -92,17 +92,16 @@ public final class ProfessorItemView extends ConstraintLayout {
 
     private final void layoutParent() {
         ConstraintLayout constraintLayout = this.parentLayout;
-        // -1 width is MATCH_PARENT and -2 height is WRAP_CONTENT; the horizontal margin goes on
+        // Full width and wrapped height; the horizontal margin goes on
         // both sides, with no bottom margin.
-        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         Resources resources = constraintLayout.getResources();
-        int dimensionPixelSize = resources.getDimensionPixelSize(DimenResIds.horizontalMargin);
-        layoutParams.setMargins(dimensionPixelSize, resources.getDimensionPixelSize(DimenResIds.topMargin), dimensionPixelSize, 0);
+        int horizontalMargin = resources.getDimensionPixelSize(DimenResIds.horizontalMargin);
+        layoutParams.setMargins(horizontalMargin, resources.getDimensionPixelSize(DimenResIds.topMargin), horizontalMargin, 0);
         constraintLayout.setLayoutParams(layoutParams);
-        Resources resources2 = constraintLayout.getResources();
-        int dimensionPixelSize2 = resources2.getDimensionPixelSize(DimenResIds.padding);
+        int padding = constraintLayout.getResources().getDimensionPixelSize(DimenResIds.padding);
         // Same padding on all four sides.
-        constraintLayout.setPadding(dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2);
+        constraintLayout.setPadding(padding, padding, padding, padding);
         constraintLayout.setBackground(ResourcesCompat.getDrawable(constraintLayout.getResources(), ThemeResIds.secondaryRes, constraintLayout.getContext().getTheme()));
         constraintLayout.setElevation(constraintLayout.getResources().getDimensionPixelSize(DimenResIds.elevation));
         constraintLayout.addView(this.nameView);

@@ -74,7 +74,7 @@ class SearchActionHandler(
             when (state.mode) {
                 ScheduleMode.WELCOME,
                 ScheduleMode.NEW_ITEM,
-                -> savedItemsRoomRepository.refresh(professor.toMember())
+                -> savedItemsRoomRepository.refresh(professor.toSavedItem())
                 else -> Unit
             }
             // Emitted in every mode, even when nothing was stored.

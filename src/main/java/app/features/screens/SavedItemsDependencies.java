@@ -4,7 +4,7 @@ import app.contract.ItemSource;
 
 import app.professors.di.FragmentProvider;
 
-import app.professors.di.ProfessorsComponentKey;
+import app.professors.di.ProfessorsDependencies;
 
 import app.schedule.repository.ScheduleComponent;
 import app.schedule.repository.ScheduleStorage;
@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
  * ProfessorsDependencies over one SavedItemsModule2 and three components. Every getter delegates
  * on each call and caches nothing here.
  */
-public final class SavedItemsDependencies implements ProfessorsComponentKey {
+public final class SavedItemsDependencies implements ProfessorsDependencies {
 
     final SavedItemsModule2 savedItemsModule2;
     final ScheduleComponent scheduleControllerModuleApi;
@@ -53,13 +53,13 @@ public final class SavedItemsDependencies implements ProfessorsComponentKey {
     }
 
     @Override
-    public ItemSource routerApi() {
+    public ItemSource itemSource() {
         // Returns the ItemSource given to the SavedItemsModule2 constructor.
         return SavedItemsModule2.getSavedItemsRepository(savedItemsModule2);
     }
 
     @Override
-    public ScheduleStorage scheduleRouterApi() {
+    public ScheduleStorage scheduleStorage() {
         // Storage and teacher mapper both come from the same schedule controller component.
         return scheduleControllerModuleApi.getStorage();
     }
@@ -70,7 +70,7 @@ public final class SavedItemsDependencies implements ProfessorsComponentKey {
     }
 
     @Override
-    public TeacherMapper scheduleApi() {
+    public TeacherMapper teacherMapper() {
         return scheduleControllerModuleApi.getTeacherMapper();
     }
 

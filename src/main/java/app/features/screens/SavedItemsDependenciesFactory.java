@@ -1,6 +1,6 @@
 package app.features.screens;
 
-import app.professors.di.ProfessorsComponentKey;
+import app.professors.di.ProfessorsDependencies;
 
 import app.schedule.repository.ScheduleComponent;
 
@@ -32,7 +32,7 @@ final class SavedItemsDependenciesFactory extends Lambda implements Function4 {
      * The order here differs from the constructor's: the holder moves from first to last, and the
      * schedule component moves to second.
      */
-    public final ProfessorsComponentKey createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
+    public final ProfessorsDependencies createDependencies(DependencyHolder dependencyHolder, CoreUiModuleApi coreUiModuleApi,
                                   CoreRetrofitModuleApi coreRetrofitModuleApi, ScheduleComponent scheduleControllerModuleApi) {
         return new SavedItemsDependencies(
                 savedItemsModule2,

@@ -30,7 +30,7 @@ public final class SavedItemsFragmentProvider implements FragmentProvider {
     }
 
     @Override
-    public Fragment getHomeFragment() {
+    public Fragment getFaqFragment() {
         return FaqComponentProvider.instance.getComponent().createFragment();
     }
 

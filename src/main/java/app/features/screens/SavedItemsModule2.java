@@ -6,7 +6,7 @@ import app.professors.di.FragmentProvider;
 
 import app.professors.di.ProfessorsComponentProvider;
 
-import app.professors.di.ProfessorsComponentKey;
+import app.professors.di.ProfessorsDependencies;
 
 import app.schedule.repository.ScheduleComponent;
 
@@ -68,9 +68,9 @@ public final class SavedItemsModule2 extends FeatureModule {
         }
 
         @Override
-        public final ProfessorsComponentKey invoke() {
+        public final ProfessorsDependencies invoke() {
             // The cast holds only while the factory below returns SavedItemsDependencies.
-            return (ProfessorsComponentKey) new SavedItemsComponent(
+            return (ProfessorsDependencies) new SavedItemsComponent(
                     CoreUiModuleHolder.INSTANCE.getComponent(),
                     CoreHolder.INSTANCE.getComponent(),
                     ScheduleControllerComponentProvider.INSTANCE.getComponent(),

@@ -33,7 +33,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Wires every provider behind the professors fragments from one ProfessorsComponentKey.
+ * Wires every provider behind the professors fragments from one ProfessorsDependencies.
  */
 public abstract class DaggerProfessorsComponent {
   public static Builder builder() {
@@ -41,7 +41,7 @@ public abstract class DaggerProfessorsComponent {
   }
 
   public static final class Builder {
-    private ProfessorsComponentKey professorsDependencies;
+    private ProfessorsDependencies professorsDependencies;
 
     private CoreModule coreModule;
 
@@ -52,7 +52,7 @@ public abstract class DaggerProfessorsComponent {
     private Builder() {
     }
 
-    public Builder professorsDependencies(ProfessorsComponentKey professorsDependencies) {
+    public Builder professorsDependencies(ProfessorsDependencies professorsDependencies) {
       this.professorsDependencies = Preconditions.checkNotNull(professorsDependencies);
       return this;
     }
@@ -71,7 +71,7 @@ public abstract class DaggerProfessorsComponent {
       if (professorsApiProvider == null) {
         this.professorsApiProvider = new ProfessorsApiProvider();
       }
-      Preconditions.checkBuilderRequirement(professorsDependencies, ProfessorsComponentKey.class);
+      Preconditions.checkBuilderRequirement(professorsDependencies, ProfessorsDependencies.class);
       return new ProfessorsComponentImpl(
         coreModule,
         routerModule,
@@ -81,14 +81,14 @@ public abstract class DaggerProfessorsComponent {
   }
 
   private static final class ProfessorsComponentImpl extends ProfessorsComponent {
-  private Provider coreDependencyFactory;
-  private final ProfessorsComponentKey professorsDependencies;
+  private Provider uiComponentProvider;
+  private final ProfessorsDependencies professorsDependencies;
 
   private final ProfessorsComponentImpl component = this;
 
-  private Provider storageProvider;
+  private Provider applicationProvider;
 
-  private Provider repositoryProvider;
+  private Provider messageBusProvider;
 
   private Provider retrofitFactory;
 
@@ -96,15 +96,15 @@ public abstract class DaggerProfessorsComponent {
 
   private Provider provideProfessorsRemoteProvider;
 
-  private Provider routerDependencyFactory;
+  private Provider teacherMapperProvider;
 
   private Provider screenPresenterProvider;
 
-  private Provider professorsRouterFactory;
+  private Provider itemSourceProvider;
 
   private Provider searchActionHandlerProvider;
 
-  private Provider professorsApiFactory;
+  private Provider scheduleStorageProvider;
 
   private Provider professorsActionHandlerProvider;
 
@@ -118,7 +118,7 @@ public abstract class DaggerProfessorsComponent {
       CoreModule coreModuleParam,
       RouterModule routerModuleParam,
       ProfessorsApiProvider professorsApiProviderParam,
-      ProfessorsComponentKey professorsDependenciesParam) {
+      ProfessorsDependencies professorsDependenciesParam) {
     // Kept in a field as well, because both inject methods read fragmentProvider() from it on
     // every injection.
     this.professorsDependencies = professorsDependenciesParam;
@@ -128,26 +128,26 @@ public abstract class DaggerProfessorsComponent {
 
   /**
    * Order matters: each provider is built from the ones assigned above it. For example,
-   * storageProvider and repositoryProvider need coreDependencyFactory, and the map needs both
+   * applicationProvider and messageBusProvider need uiComponentProvider, and the map needs both
    * action handler providers. Moving a line above its inputs passes a still-null field into a
    * factory.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final CoreModule coreModuleParam, final RouterModule routerModuleParam,
       final ProfessorsApiProvider professorsApiProviderParam,
-      final ProfessorsComponentKey professorsDependenciesParam) {
-    this.coreDependencyFactory = new CoreDependencyFactory(professorsDependenciesParam);
-    this.storageProvider = CoreModuleFactory.create(coreModuleParam, coreDependencyFactory);
-    this.repositoryProvider = RepositoryFactory.create(coreModuleParam, coreDependencyFactory);
+      final ProfessorsDependencies professorsDependenciesParam) {
+    this.uiComponentProvider = new UiComponentProvider(professorsDependenciesParam);
+    this.applicationProvider = CoreModuleFactory.create(coreModuleParam, uiComponentProvider);
+    this.messageBusProvider = RepositoryFactory.create(coreModuleParam, uiComponentProvider);
     this.retrofitFactory = new RetrofitFactory(professorsDependenciesParam);
     this.professorsApiServiceProvider = DoubleCheck.provider(ProfessorsApiProvider_Factory.create(professorsApiProviderParam, retrofitFactory));
     this.provideProfessorsRemoteProvider = DoubleCheck.provider(ProfessorsRemoteFactory.create(professorsApiServiceProvider));
-    this.routerDependencyFactory = new RouterDependencyFactory(professorsDependenciesParam);
-    this.screenPresenterProvider = DoubleCheck.provider(app.screens.ScreenPresenterFactory.create(provideProfessorsRemoteProvider, routerDependencyFactory, repositoryProvider));
-    this.professorsRouterFactory = new ProfessorsRouterFactory(professorsDependenciesParam);
-    this.searchActionHandlerProvider = SearchActionHandlerFactory.create(storageProvider, repositoryProvider, screenPresenterProvider, professorsRouterFactory);
-    this.professorsApiFactory = new ProfessorsApiFactory(professorsDependenciesParam);
-    this.professorsActionHandlerProvider = ProfessorsActionHandlerFactory.create(professorsApiFactory, ProfessorsRepositoryFactory.create());
+    this.teacherMapperProvider = new TeacherMapperProvider(professorsDependenciesParam);
+    this.screenPresenterProvider = DoubleCheck.provider(app.screens.ScreenPresenterFactory.create(provideProfessorsRemoteProvider, teacherMapperProvider, messageBusProvider));
+    this.itemSourceProvider = new ItemSourceProvider(professorsDependenciesParam);
+    this.searchActionHandlerProvider = SearchActionHandlerFactory.create(applicationProvider, messageBusProvider, screenPresenterProvider, itemSourceProvider);
+    this.scheduleStorageProvider = new ScheduleStorageProvider(professorsDependenciesParam);
+    this.professorsActionHandlerProvider = ProfessorsActionHandlerFactory.create(scheduleStorageProvider, ProfessorsRepositoryFactory.create());
     // Keyed by handler class, so SearchActionHandler and ProfessorsActionHandler are the only
     // entries the view model factory is built from.
     this.viewModelProviderMap = MapProviderFactory.builder(2).put(SearchActionHandler.class, searchActionHandlerProvider).put(ProfessorsActionHandler.class, professorsActionHandlerProvider).build();
@@ -188,10 +188,10 @@ public abstract class DaggerProfessorsComponent {
    * Each nested factory reads its value from the dependencies on every get() call, so the factory
    * never holds the value itself.
    */
-  private static final class CoreDependencyFactory implements Provider {
-    private final ProfessorsComponentKey dependencies;
+  private static final class UiComponentProvider implements Provider {
+    private final ProfessorsDependencies dependencies;
 
-    CoreDependencyFactory(ProfessorsComponentKey dependencies) {
+    UiComponentProvider(ProfessorsDependencies dependencies) {
       this.dependencies = dependencies;
     }
 
@@ -205,9 +205,9 @@ public abstract class DaggerProfessorsComponent {
    * Supplies the Retrofit that professorsApiServiceProvider builds the API service from.
    */
   private static final class RetrofitFactory implements Provider {
-    private final ProfessorsComponentKey dependencies;
+    private final ProfessorsDependencies dependencies;
 
-    RetrofitFactory(ProfessorsComponentKey dependencies) {
+    RetrofitFactory(ProfessorsDependencies dependencies) {
       this.dependencies = dependencies;
     }
 
@@ -218,51 +218,51 @@ public abstract class DaggerProfessorsComponent {
   }
 
   /**
-   * Supplies the TeacherMapper from scheduleApi(), which is handed to ScreenPresenterFactory.
+   * Supplies the TeacherMapper from teacherMapper(), which is handed to ScreenPresenterFactory.
    */
-  private static final class RouterDependencyFactory implements Provider {
-    private final ProfessorsComponentKey dependencies;
+  private static final class TeacherMapperProvider implements Provider {
+    private final ProfessorsDependencies dependencies;
 
-    RouterDependencyFactory(ProfessorsComponentKey dependencies) {
+    TeacherMapperProvider(ProfessorsDependencies dependencies) {
       this.dependencies = dependencies;
     }
 
     @Override
     public TeacherMapper get() {
-      return Preconditions.checkNotNullFromComponent(dependencies.scheduleApi());
+      return Preconditions.checkNotNullFromComponent(dependencies.teacherMapper());
     }
   }
 
   /**
-   * Supplies the ScheduleItemSource from routerApi(), used only by the search action handler.
+   * Supplies the ScheduleItemSource from itemSource(), used only by the search action handler.
    */
-  private static final class ProfessorsRouterFactory implements Provider {
-    private final ProfessorsComponentKey dependencies;
+  private static final class ItemSourceProvider implements Provider {
+    private final ProfessorsDependencies dependencies;
 
-    ProfessorsRouterFactory(ProfessorsComponentKey dependencies) {
+    ItemSourceProvider(ProfessorsDependencies dependencies) {
       this.dependencies = dependencies;
     }
 
     @Override
     public ItemSource get() {
-      return Preconditions.checkNotNullFromComponent(dependencies.routerApi());
+      return Preconditions.checkNotNullFromComponent(dependencies.itemSource());
     }
   }
 
   /**
-   * Supplies the ScheduleStorage from scheduleRouterApi(), used only by the professors action
+   * Supplies the ScheduleStorage from scheduleStorage(), used only by the professors action
    * handler.
    */
-  private static final class ProfessorsApiFactory implements Provider {
-    private final ProfessorsComponentKey dependencies;
+  private static final class ScheduleStorageProvider implements Provider {
+    private final ProfessorsDependencies dependencies;
 
-    ProfessorsApiFactory(ProfessorsComponentKey dependencies) {
+    ScheduleStorageProvider(ProfessorsDependencies dependencies) {
       this.dependencies = dependencies;
     }
 
     @Override
     public ScheduleStorage get() {
-      return Preconditions.checkNotNullFromComponent(dependencies.scheduleRouterApi());
+      return Preconditions.checkNotNullFromComponent(dependencies.scheduleStorage());
     }
   }
 }

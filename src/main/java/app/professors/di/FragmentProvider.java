@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
  * Supplies fragments from outside this feature, and is injected into both professors fragments.
  */
 public interface FragmentProvider {
-    Fragment getHomeFragment();
+    Fragment getFaqFragment();
 
     Fragment getDefaultFragment();
 
-    Fragment getFragment(int id, String tag);
+    Fragment getFragment(int id, String title);
 }

@@ -10,7 +10,6 @@ public final class ProfessorsApiProvider {
      * Builds the Retrofit implementation of ProfessorsApiService from the given Retrofit instance.
      */
     public final ProfessorsApiService provideProfessorsApi(Retrofit retrofit) {
-        Object create = retrofit.create(ProfessorsApiService.class);
-        return (ProfessorsApiService) create;
+        return retrofit.create(ProfessorsApiService.class);
     }
 }

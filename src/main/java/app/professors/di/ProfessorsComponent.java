@@ -19,12 +19,10 @@ public abstract class ProfessorsComponent implements ActionStore, ProfessorsFrag
         }
 
         @NotNull
-        public final ProfessorsComponent create(@NotNull ProfessorsComponentKey professorsModuleDependencies) {
-            ProfessorsComponent professorsComponent =
-                    DaggerProfessorsComponent.builder()
-                            .professorsDependencies(professorsModuleDependencies)
+        public final ProfessorsComponent create(@NotNull ProfessorsDependencies professorsDependencies) {
+            return DaggerProfessorsComponent.builder()
+                            .professorsDependencies(professorsDependencies)
                             .build();
-            return professorsComponent;
         }
     }
 

@@ -9,9 +9,9 @@ import app.component.ComponentProvider
 object ProfessorsComponentProvider : ComponentProvider() {
 
     /**
-     * Caches ProfessorsComponent instances keyed by ProfessorsComponentKey.
+     * Caches ProfessorsComponent instances keyed by ProfessorsDependencies.
      */
-    private val componentCache: ComponentCache<ProfessorsComponentKey, ProfessorsComponent> =
+    private val componentCache: ComponentCache<ProfessorsDependencies, ProfessorsComponent> =
         ComponentCache(ProfessorsComponentFactory)
 
     /**
@@ -24,19 +24,19 @@ object ProfessorsComponentProvider : ComponentProvider() {
      * Gets the current component cast to ProfessorsComponent.
      */
     val professorsComponent: ProfessorsComponent
-        get() = component as ProfessorsComponent
+        get() = component
 
     /**
      * Factory for creating ProfessorsComponent instances.
      */
     private object ProfessorsComponentFactory :
-        (ProfessorsComponentKey) -> ProfessorsComponent {
+        (ProfessorsDependencies) -> ProfessorsComponent {
         /**
          * ComponentCache receives this object as its builder function. The key passed in is the
-         * same ProfessorsComponentKey the cache is indexed by, so each component is built from its
+         * same ProfessorsDependencies the cache is indexed by, so each component is built from its
          * own key.
          */
-        override fun invoke(key: ProfessorsComponentKey): ProfessorsComponent {
+        override fun invoke(key: ProfessorsDependencies): ProfessorsComponent {
             return ProfessorsComponent.factory.create(key)
         }
     }

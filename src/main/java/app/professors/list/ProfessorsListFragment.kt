@@ -76,7 +76,7 @@ class ProfessorsListFragment : BaseFragment(SearchActionHandler::class), Profess
     /** The menu's questions item opens the FAQ. */
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId != R.id.professorsFaq) return super.onMenuItemSelected(menuItem)
-        router.navigateTo(FragmentScreen.Factory.create(null, true, ScreenAnimation.FROM_RIGHT_TO_LEFT, null) { fragmentProvider!!.homeFragment })
+        router.navigateTo(FragmentScreen.Factory.create(null, true, ScreenAnimation.FROM_RIGHT_TO_LEFT, null) { fragmentProvider!!.faqFragment })
         return true
     }
 

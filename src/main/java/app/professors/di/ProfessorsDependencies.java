@@ -11,15 +11,15 @@ import retrofit2.Retrofit;
  * Everything the professors component takes from outside. Each getter backs one provider in
  * DaggerProfessorsComponent.
  */
-public interface ProfessorsComponentKey extends CoreDependencies {
+public interface ProfessorsDependencies extends CoreDependencies {
 
     Retrofit retrofit();
 
-    ItemSource routerApi();
+    ItemSource itemSource();
 
-    ScheduleStorage scheduleRouterApi();
+    ScheduleStorage scheduleStorage();
 
-    TeacherMapper scheduleApi();
+    TeacherMapper teacherMapper();
 
     FragmentProvider fragmentProvider();
 }
