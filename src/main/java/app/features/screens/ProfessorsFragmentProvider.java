@@ -30,7 +30,7 @@ public final class ProfessorsFragmentProvider implements FragmentProvider {
     }
 
     @Override
-    public Fragment getHomeFragment() {
+    public Fragment getFaqFragment() {
         return FaqComponentProvider.instance.getComponent().createFragment();
     }
 

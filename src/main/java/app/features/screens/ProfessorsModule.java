@@ -6,7 +6,7 @@ import app.professors.di.FragmentProvider;
 
 import app.professors.di.ProfessorsComponentProvider;
 
-import app.professors.di.ProfessorsComponentKey;
+import app.professors.di.ProfessorsDependencies;
 
 import app.schedule.repository.ScheduleComponent;
 
@@ -68,9 +68,9 @@ public final class ProfessorsModule extends FeatureModule {
         }
 
         @Override
-        public final ProfessorsComponentKey invoke() {
-            // The cast holds only while the factory below returns ProfessorsDependencies.
-            return (ProfessorsComponentKey) new ThreeApiBlockProvider(
+        public final ProfessorsDependencies invoke() {
+            // The cast holds only while the factory below returns ProfessorsModuleDependencies.
+            return (ProfessorsDependencies) new ThreeApiBlockProvider(
                     CoreUiModuleHolder.INSTANCE.getComponent(),
                     CoreHolder.INSTANCE.getComponent(),
                     ScheduleControllerComponentProvider.INSTANCE.getComponent(),
@@ -104,7 +104,7 @@ public final class ProfessorsModule extends FeatureModule {
     }
 
     /**
-     * Static accessor for the private field, used by ProfessorsDependencies in this package.
+     * Static accessor for the private field, used by ProfessorsModuleDependencies in this package.
      */
     public static final FragmentProvider getFragmentProvider(ProfessorsModule module) {
         return module.fragmentProvider;

@@ -4,7 +4,7 @@ import app.contract.ItemSource;
 
 import app.professors.di.FragmentProvider;
 
-import app.professors.di.ProfessorsComponentKey;
+import app.professors.di.ProfessorsDependencies;
 
 import app.schedule.repository.ScheduleComponent;
 import app.schedule.repository.ScheduleStorage;
@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
  * ProfessorsDependencies over one ProfessorsModule and three components. Every getter delegates
  * on each call and caches nothing here.
  */
-public final class ProfessorsDependencies implements ProfessorsComponentKey {
+public final class ProfessorsModuleDependencies implements ProfessorsDependencies {
 
     final ProfessorsModule professorsModule;
     final ScheduleComponent scheduleControllerModuleApi;
@@ -34,7 +34,7 @@ public final class ProfessorsDependencies implements ProfessorsComponentKey {
     final CoreUiModuleApi coreUiModuleApi;
     final DependencyHolder dependencyHolder;
 
-    ProfessorsDependencies(
+    ProfessorsModuleDependencies(
             ProfessorsModule professorsModule,
             ScheduleComponent scheduleControllerModuleApi,
             CoreRetrofitModuleApi coreRetrofitModule,
@@ -53,13 +53,13 @@ public final class ProfessorsDependencies implements ProfessorsComponentKey {
     }
 
     @Override
-    public ItemSource routerApi() {
+    public ItemSource itemSource() {
         // Returns the ItemSource given to the ProfessorsModule constructor.
         return ProfessorsModule.getSavedItemsRepository(professorsModule);
     }
 
     @Override
-    public ScheduleStorage scheduleRouterApi() {
+    public ScheduleStorage scheduleStorage() {
         // Storage and teacher mapper both come from the same schedule controller component.
         return scheduleControllerModuleApi.getStorage();
     }
@@ -70,7 +70,7 @@ public final class ProfessorsDependencies implements ProfessorsComponentKey {
     }
 
     @Override
-    public TeacherMapper scheduleApi() {
+    public TeacherMapper teacherMapper() {
         return scheduleControllerModuleApi.getTeacherMapper();
     }
 
