@@ -30,9 +30,12 @@ public final class WrappedTextView extends AppCompatTextView {
 
   private int textWidth;
 
-  // The one executor, shared by every view, runs the wrappings one at a time and later the text
-  // precomputation.
+  // The one executor, shared by every view, runs the wrappings one at a time.
   private static final ExecutorService executor = Executors.newFixedThreadPool(1);
+
+  // The text precomputation runs apart from the wrappings: a wrapping reads getText(), which waits
+  // for the previous precomputation.
+  private static final ExecutorService precomputeExecutor = Executors.newFixedThreadPool(1);
 
   public WrappedTextView(Context context) {
     super(context);
@@ -53,7 +56,7 @@ public final class WrappedTextView extends AppCompatTextView {
         if (text.length() > 0) {
           String textToBeLaidout = WrappedTextView.this.wrapAll(text);
           if (textToBeLaidout.length() > 0) {
-            WrappedTextView.this.layoutAsync(textToBeLaidout, executor);
+            WrappedTextView.this.layoutAsync(textToBeLaidout, precomputeExecutor);
           }
         }
       }
