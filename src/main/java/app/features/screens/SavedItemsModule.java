@@ -48,7 +48,7 @@ public final class SavedItemsModule extends FeatureModule {
 
     /**
      * The repository is required. Every dependency object this module builds returns this same
-     * instance from getConfig.
+     * instance from getItemSource.
      */
     public SavedItemsModule(@NotNull ItemSource savedItemsRoomRepository) {
         super(GroupsComponentProvider.INSTANCE);
@@ -129,7 +129,7 @@ public final class SavedItemsModule extends FeatureModule {
         }
 
         /**
-         * Exposes the module's repository through getConfig and its fragment provider as well.
+         * Exposes the module's repository through getItemSource and its fragment provider as well.
          * Retrofit and UI are read from the core APIs at call time.
          */
         public static final class SavedItemsDependencies implements GroupDependencies {
@@ -150,7 +150,7 @@ public final class SavedItemsModule extends FeatureModule {
             }
 
             @Override
-            public @NotNull ItemSource getConfig() {
+            public @NotNull ItemSource getItemSource() {
                 return savedItemsModule.savedItemsRepository;
             }
 

@@ -66,8 +66,8 @@ public abstract class GroupComponent {
         }
 
         /**
-         * Call this before build; GroupComponentImpl reads Retrofit, Client, config and the
-         * fragment provider from it.
+         * Call this before build; GroupComponentImpl reads Retrofit, the UI component, the item
+         * source and the fragment provider from it.
          */
         public Builder setDependencies(GroupDependencies groupDependencies) {
             this.dependencies = Preconditions.checkNotNull(groupDependencies);
@@ -86,16 +86,16 @@ public abstract class GroupComponent {
         private Provider retrofitProvider;
         private Provider groupApiServiceProvider;
         private Provider groupRepositoryProvider;
-        private Provider clientProvider;
-        private Provider okHttpProvider;
-        private Provider httpClientProvider;
-        private Provider interceptorProvider;
-        private Provider dataSourceProvider;
-        private Provider configProvider;
+        private Provider uiComponentProvider;
+        private Provider applicationProvider;
+        private Provider appModuleProvider;
+        private Provider messageBusProvider;
+        private Provider groupUseCaseProvider;
+        private Provider itemSourceProvider;
+        private Provider savedItemsEffectHandlerProvider;
+        private Provider viewModelMapProvider;
         private Provider viewModelFactoryProvider;
-        private Provider viewModelMapBuilder;
-        private Provider lifecycleCallbacksProvider;
-        private Provider appCallbacksProvider;
+        private Provider containerProvider;
 
         private GroupComponentImpl(NetworkModule networkModule, AppModule appModule, GroupServiceFactory groupModule, GroupDependencies dependencies) {
             this.dependencies = dependencies;
@@ -110,19 +110,19 @@ public abstract class GroupComponent {
             this.retrofitProvider = new RetrofitProvider(dependencies);
             this.groupApiServiceProvider = DoubleCheck.provider(GroupServiceProviderFactory.create(groupModule, retrofitProvider));
             this.groupRepositoryProvider = GroupRepositoryFactory.create(groupApiServiceProvider);
-            // One ClientProvider feeds both the OkHttp and the interceptor factories.
-            this.clientProvider = new ClientProvider(dependencies);
-            this.okHttpProvider = OkHttpFactory.create(networkModule, clientProvider);
-            this.httpClientProvider = ApplicationModuleFactory.create(okHttpProvider);
-            this.interceptorProvider = InterceptorFactory.create(networkModule, clientProvider);
-            this.dataSourceProvider = DependencyFactory.create(groupRepositoryProvider, httpClientProvider, interceptorProvider);
-            this.configProvider = new ConfigProvider(dependencies);
-            this.viewModelFactoryProvider = PresenterFactory.create(dataSourceProvider, configProvider);
+            // One UiComponentProvider feeds both the OkHttp and the interceptor factories.
+            this.uiComponentProvider = new UiComponentProvider(dependencies);
+            this.applicationProvider = OkHttpFactory.create(networkModule, uiComponentProvider);
+            this.appModuleProvider = ApplicationModuleFactory.create(applicationProvider);
+            this.messageBusProvider = InterceptorFactory.create(networkModule, uiComponentProvider);
+            this.groupUseCaseProvider = DependencyFactory.create(groupRepositoryProvider, appModuleProvider, messageBusProvider);
+            this.itemSourceProvider = new ItemSourceProvider(dependencies);
+            this.savedItemsEffectHandlerProvider = PresenterFactory.create(groupUseCaseProvider, itemSourceProvider);
             // Only SavedItemsEffectHandler.class is paired with a provider here, and the view
             // model factory below is built from that result.
-            this.viewModelMapBuilder = MapProviderFactory.builder(1).put(SavedItemsEffectHandler.class, viewModelFactoryProvider).build();
-            this.lifecycleCallbacksProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapBuilder));
-            this.appCallbacksProvider = DoubleCheck.provider(ContainerProviderFactory.create(appModule));
+            this.viewModelMapProvider = MapProviderFactory.builder(1).put(SavedItemsEffectHandler.class, savedItemsEffectHandlerProvider).build();
+            this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryCreator.create(viewModelMapProvider));
+            this.containerProvider = DoubleCheck.provider(ContainerProviderFactory.create(appModule));
         }
 
         /**
@@ -131,15 +131,15 @@ public abstract class GroupComponent {
          * each injection.
          */
         private ScheduleFragment injectFragment(ScheduleFragment instance) {
-            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) lifecycleCallbacksProvider.get());
-            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) appCallbacksProvider.get());
+            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
             ScheduleFragmentInjector.injectGroupFragmentProvider(instance, Preconditions.checkNotNullFromComponent(dependencies.getGroupFragmentProvider()));
             return instance;
         }
 
         private GroupsFragment injectGroupsFragment(GroupsFragment instance) {
-            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) lifecycleCallbacksProvider.get());
-            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) appCallbacksProvider.get());
+            BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
             return instance;
         }
 
@@ -156,10 +156,10 @@ public abstract class GroupComponent {
         /**
          * These three providers hold no value of their own: every get() asks dependencies again.
          */
-        private static final class ClientProvider implements Provider {
+        private static final class UiComponentProvider implements Provider {
             private final GroupDependencies dependencies;
 
-            ClientProvider(GroupDependencies dependencies) {
+            UiComponentProvider(GroupDependencies dependencies) {
                 this.dependencies = dependencies;
             }
 
@@ -182,16 +182,16 @@ public abstract class GroupComponent {
             }
         }
 
-        private static final class ConfigProvider implements Provider {
+        private static final class ItemSourceProvider implements Provider {
             private final GroupDependencies dependencies;
 
-            ConfigProvider(GroupDependencies dependencies) {
+            ItemSourceProvider(GroupDependencies dependencies) {
                 this.dependencies = dependencies;
             }
 
             @Override
             public ItemSource get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getConfig());
+                return Preconditions.checkNotNullFromComponent(dependencies.getItemSource());
             }
         }
     }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 public interface GroupDependencies extends CoreDependencies {
     Retrofit getRetrofit();
 
-    ItemSource getConfig();
+    ItemSource getItemSource();
     
     GroupFragmentProvider getGroupFragmentProvider();
 }

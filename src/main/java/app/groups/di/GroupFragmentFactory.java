@@ -10,5 +10,5 @@ import mode.ScheduleMode;
  * As a FeatureApi, implementations can be passed wherever a FeatureApi is expected.
  */
 public interface GroupFragmentFactory extends FeatureApi {
-    Fragment createGroupFragment(ScheduleMode mode, String first, String second);
+    Fragment createGroupFragment(ScheduleMode mode, String schoolId, String title);
 }

@@ -13,9 +13,9 @@ public final class GroupServiceFactory {
      */
     public final GroupApiService createGroupService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(GroupApiService.class);
-        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(GroupApiService::class.java)");
-        return (GroupApiService) create;
+        GroupApiService service = retrofit.create(GroupApiService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(GroupApiService::class.java)");
+        return service;
     }
 
 }

@@ -27,7 +27,7 @@ public final class GroupServiceProviderFactory implements Factory {
      * Static so the same construction can be used without a factory instance.
      */
     public static GroupApiService provideGroupApi(GroupServiceFactory instance, Retrofit retrofit) {
-        return (GroupApiService) Preconditions.checkNotNullFromProvides(instance.createGroupService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createGroupService(retrofit));
     }
 
     /**
