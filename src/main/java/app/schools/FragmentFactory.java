@@ -9,5 +9,5 @@ public interface FragmentFactory {
   /**
    * SchoolsComponent injects this into SchoolsFragment, reading it from SchoolsDependencies.
    */
-  Fragment createFragment(ScheduleMode scheduleMode, String containerKey, String initialGroup);
+  Fragment createFragment(ScheduleMode scheduleMode, String schoolId, String title);
 }

@@ -30,7 +30,7 @@ public final class SchoolApiServiceFactory implements Factory<SchoolApiService> 
 
   public static SchoolApiService provideSchoolApi(SchoolsApiModule instance, Retrofit retrofit) {
     // A null from the module method fails here instead of reaching callers.
-    return (SchoolApiService) Preconditions.checkNotNullFromProvides(instance.provideSchoolApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSchoolApi(retrofit));
   }
 
   @Override

@@ -14,9 +14,8 @@ public final class SchoolsApiModule {
    */
   public final SchoolApiService provideSchoolApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    Object service;
-    service = (SchoolApiService) retrofit.create(SchoolApiService.class);
+    SchoolApiService service = retrofit.create(SchoolApiService.class);
     Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(SchoolApiService::class.java)");
-    return (SchoolApiService) service;
+    return service;
   }
 }

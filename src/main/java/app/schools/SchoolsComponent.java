@@ -63,7 +63,7 @@ public abstract class SchoolsComponent {
 
     public Builder setDependencies(SchoolsDependencies dependencies) {
       // Rejects null at set time, so build() never passes null dependencies to the component.
-      schoolsDependencies = (SchoolsDependencies) Preconditions.checkNotNull(dependencies);
+      schoolsDependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }
@@ -75,9 +75,9 @@ public abstract class SchoolsComponent {
 
     private Provider schoolDataSourceProvider;
 
-    private Provider sharedDependencyProvider;
+    private Provider uiComponentProvider;
 
-    private Provider sharedModuleProvider;
+    private Provider messageBusProvider;
 
     private Provider schoolUseCaseProvider;
 
@@ -110,12 +110,9 @@ public abstract class SchoolsComponent {
       retrofitProvider = new RetrofitProvider(dependencies);
       schoolApiServiceProvider = DoubleCheck.provider(SchoolApiServiceFactory.create(schoolsApiModule, retrofitProvider));
       schoolDataSourceProvider = SchoolDataSourceFactory.create(schoolApiServiceProvider);
-      sharedDependencyProvider = new SharedDependencyProvider(dependencies);
-      sharedModuleProvider = SharedModuleFactory.create(sharedModule, sharedDependencyProvider);
-      // Relies on SharedModuleFactory.create returning a SharedModuleFactory. Any other Provider
-      // would make this cast throw.
-      SharedModuleFactory sharedModuleFactory = (SharedModuleFactory) sharedModuleProvider;
-      schoolUseCaseProvider = SchoolUseCaseFactory.create(schoolDataSourceProvider, sharedModuleFactory);
+      uiComponentProvider = new UiComponentProvider(dependencies);
+      messageBusProvider = SharedModuleFactory.create(sharedModule, uiComponentProvider);
+      schoolUseCaseProvider = SchoolUseCaseFactory.create(schoolDataSourceProvider, messageBusProvider);
       schoolViewModelProvider = SchoolViewModelFactory.create(schoolUseCaseProvider);
       // Maps each view model class to its provider for the shared view model factory.
       viewModelMapProvider = MapProviderFactory.builder(1).put(SchoolViewModel.class, schoolViewModelProvider).build();
@@ -129,7 +126,7 @@ public abstract class SchoolsComponent {
       BaseViewModelFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       CiceroneFragmentInjector.injectCiceroneHolder(fragment, (ContainerProvider) containerProvider.get());
       SchoolsNavigationInjector.setNavigationActions(fragment,
-          (FragmentFactory) Preconditions.checkNotNullFromComponent(schoolsDependencies.getFragmentFactory()));
+          Preconditions.checkNotNullFromComponent(schoolsDependencies.getFragmentFactory()));
       return fragment;
     }
 
@@ -151,23 +148,23 @@ public abstract class SchoolsComponent {
 
       @Override
       public Retrofit get() {
-        return (Retrofit) Preconditions.checkNotNullFromComponent(schoolsDependencies.getRetrofit());
+        return Preconditions.checkNotNullFromComponent(schoolsDependencies.getRetrofit());
       }
     }
 
     /**
-     * Same lazy, null-checked read as RetrofitProvider, but for SharedDependency.
+     * Same lazy, null-checked read as RetrofitProvider, but for the UI component.
      */
-    private static final class SharedDependencyProvider implements Provider {
+    private static final class UiComponentProvider implements Provider {
       private final SchoolsDependencies schoolsDependencies;
 
-      SharedDependencyProvider(SchoolsDependencies schoolsDependencies) {
+      UiComponentProvider(SchoolsDependencies schoolsDependencies) {
         this.schoolsDependencies = schoolsDependencies;
       }
 
       @Override
       public UiComponent get() {
-        return (UiComponent) Preconditions.checkNotNullFromComponent(schoolsDependencies.getUiComponent());
+        return Preconditions.checkNotNullFromComponent(schoolsDependencies.getUiComponent());
       }
     }
   }

@@ -18,7 +18,7 @@ public abstract class SchoolsComponentFactory implements ActionStore, SchoolsFra
    * Implemented by the generated component. It fills the fragment's view model factory, container
    * provider and fragment factory.
    */
-  public abstract void injectFragment(SchoolsFragment schedulerFragment);
+  public abstract void injectFragment(SchoolsFragment fragment);
 
   @Override
   public Fragment createFragment() {
