@@ -21,8 +21,7 @@ public final class SchoolsBindingFactory extends Lambda implements Function1 {
 
   public final ViewBinding invoke(Fragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
-    FragmentSchoolsBinding binding = FragmentSchoolsBinding.bind(fragment.requireView());
-    return binding;
+    return FragmentSchoolsBinding.bind(fragment.requireView());
   }
 
   @Override

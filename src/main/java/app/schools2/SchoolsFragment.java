@@ -52,8 +52,6 @@ import presentation.SchoolState;
 import resources.LayoutRes;
 import resources.ToolbarRes;
 
-import ui.mvi.BaseViewModel;
-
 /**
  * Schools list screen. Each state refills the adapter and shows or hides the loading animation,
  * and only an OpenSchedule action makes it navigate.
@@ -85,19 +83,19 @@ public final class SchoolsFragment
     };
   }
 
-  private static final Fragment createScheduleFragment(SchoolsFragment this$0, ScheduleMode $scheduleMode, School $school, androidx.fragment.app.FragmentFactory it) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    Intrinsics.checkNotNullParameter($scheduleMode, "$scheduleMode");
-    Intrinsics.checkNotNullParameter($school, "$school");
-    Intrinsics.checkNotNullParameter(it, "it");
-    return this$0.getSchoolsNavigationActions().createFragment($scheduleMode, $school.getId(), $school.getName());
+  private static final Fragment createGroupsFragment(SchoolsFragment fragment, ScheduleMode scheduleMode, School school, androidx.fragment.app.FragmentFactory factory) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(scheduleMode, "scheduleMode");
+    Intrinsics.checkNotNullParameter(school, "school");
+    Intrinsics.checkNotNullParameter(factory, "factory");
+    return fragment.getSchoolsNavigationActions().createFragment(scheduleMode, school.getId(), school.getName());
   }
 
   private final void openSchool(School school, ScheduleMode scheduleMode) {
     // The lambda captures the school and mode, so its id and name are read only when the screen
     // factory runs.
     getRouter().navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null,
-        it -> createScheduleFragment(this, scheduleMode, school, (androidx.fragment.app.FragmentFactory) it), 15, null));
+        it -> createGroupsFragment(this, scheduleMode, school, (androidx.fragment.app.FragmentFactory) it), 15, null));
   }
 
   private final FragmentSchoolsBinding getViewBinding() {
@@ -135,19 +133,19 @@ public final class SchoolsFragment
   /**
    * Injects this fragment into the schools component, and injectDependencies relies on that.
    */
-  protected void unregisterComponent() {
+  protected void injectDependencies() {
     SchoolsComponentProvider.INSTANCE.getComponent().injectFragment(this);
   }
 
   @Override
   public Unit dependencies() {
-    unregisterComponent();
+    injectDependencies();
     return Unit.INSTANCE;
   }
 
   /**
    * adapter is created in onCreate, so states must not be delivered before it. The animation root
-   * is VISIBLE (0) while loading and GONE (8) otherwise.
+   * is VISIBLE while loading and GONE otherwise.
    */
   @Override
   protected void invalidateUi(SchoolState state) {
@@ -156,12 +154,12 @@ public final class SchoolsFragment
     SchoolAdapter schoolAdapter = this.adapter;
     if (schoolAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
-      schoolAdapter = (SchoolAdapter)null;
+      schoolAdapter = null;
     }
     DiffListAdapter.updateItems$default(schoolAdapter, state.getItems(), null, 2, null);
     View animationRoot = getViewBinding().animation.getRoot();
     Intrinsics.checkNotNullExpressionValue(animationRoot, "viewBinding.animation.root");
-    animationRoot.setVisibility(state.isLoading() ? 0 : 8);
+    animationRoot.setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
   }
 
   @Override
@@ -174,7 +172,7 @@ public final class SchoolsFragment
     Intrinsics.checkNotNullExpressionValue(creationExtras, "defaultViewModelCreationExtras");
     // The view model is taken from this fragment's own ViewModelStore, so it lives as long as that
     // store.
-    setViewModel((BaseViewModel)new ViewModelProvider(viewModelStore, factory, creationExtras).get(SchoolViewModel.class));
+    setViewModel(new ViewModelProvider(viewModelStore, factory, creationExtras).get(SchoolViewModel.class));
     Bundle arguments = getArguments();
     ScheduleMode scheduleMode = null;
     // Missing arguments or a missing mode fall back to SEARCH, so Init always carries a mode.
@@ -196,8 +194,7 @@ public final class SchoolsFragment
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false; the container only supplies layout params, and the fragment framework
     // attaches the view.
-    View view = inflater.inflate(LayoutRes.fragmentSchools, container, false);
-    return view;
+    return inflater.inflate(LayoutRes.fragmentSchools, container, false);
   }
 
   @Override
@@ -211,9 +208,9 @@ public final class SchoolsFragment
     SchoolAdapter schoolAdapter = this.adapter;
     if (schoolAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
-      schoolAdapter = (SchoolAdapter)null;
+      schoolAdapter = null;
     }
-    recyclerView.setAdapter((RecyclerView.Adapter)schoolAdapter);
+    recyclerView.setAdapter(schoolAdapter);
   }
 
   @Override
@@ -223,9 +220,9 @@ public final class SchoolsFragment
     SchoolAdapter schoolAdapter = this.adapter;
     if (schoolAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
-      schoolAdapter = (SchoolAdapter)null;
+      schoolAdapter = null;
     }
-    ((DiffListAdapter)schoolAdapter).clear();
+    schoolAdapter.clear();
     getViewBinding().recyclerView.setAdapter(null);
     super.onDestroyView();
   }

@@ -27,7 +27,6 @@ import app.welcome.resources.WelcomeLayoutIds;
 import app.welcome.viewmodel.WelcomeViewModel;
 import mode.ScheduleMode;
 import schools.SchoolsComponentProvider;
-import ui.mvi.BaseViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -98,7 +97,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
         false,
         null,
         null,
-        it -> navigateToNextScreen$lambda$3((FragmentFactory) it),
+        it -> createSchoolsFragment((FragmentFactory) it),
         15,
         null
     ));
@@ -107,7 +106,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   /**
    * The argument is ignored, and each navigation builds a new fragment.
    */
-  private static final Fragment navigateToNextScreen$lambda$3(FragmentFactory it) {
+  private static final Fragment createSchoolsFragment(FragmentFactory factory) {
     return SchoolsComponentProvider.INSTANCE.getComponent().createFragment(ScheduleMode.WELCOME);
   }
 
@@ -121,8 +120,8 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
     }
 
     @Override
-    public Object invoke(Object p1) {
-      return createBinding((Fragment) p1);
+    public Object invoke(Object fragment) {
+      return createBinding((Fragment) fragment);
     }
   }
 
@@ -146,7 +145,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
     ViewModelProvider.Factory factory = this.getViewModelFactory();
     // Scoped to this fragment's ViewModelStore, so the same WelcomeViewModel survives
     // configuration changes.
-    this.setViewModel((BaseViewModel)(new ViewModelProvider(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras())).get(WelcomeViewModel.class));
+    this.setViewModel((new ViewModelProvider(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras())).get(WelcomeViewModel.class));
   }
 
   @Override
@@ -176,11 +175,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
     // The pager keeps no saved state of its own; after recreation it starts from the adapter's
     // first page.
     this.getBinding().viewPager.setSaveEnabled(false);
-    TabLayout tabLayout = this.getBinding().tabLayout;
-    ViewPager2 mediatorPager = this.getBinding().viewPager;
-    TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> configureTab(this, tab, position);
-
-    new TabLayoutMediator(tabLayout, mediatorPager, strategy).attach();
+    new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, (tab, position) -> configureTab(this, tab, position)).attach();
     // The back button sends StartClick, the same intent as the start listener.
     this.getBinding().backButton.setOnClickListener(this.onStartClickListener);
   }
