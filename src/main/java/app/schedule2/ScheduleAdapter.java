@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mode.ScheduleMode;
 
-import groups.ScheduleFragment;
+import groups.GroupsTabFragment;
 
 /**
  * Adapter for displaying schedule
@@ -38,7 +38,7 @@ public final class ScheduleAdapter extends FilteringFragmentStateAdapter {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Tells the filtering parent which fragments it may remove. Only schedule pages return
         // true.
-        return fragment instanceof ScheduleFragment;
+        return fragment instanceof GroupsTabFragment;
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class ScheduleAdapter extends FilteringFragmentStateAdapter {
         // back to OTHER.
         switch (index) {
             case 0:
-                return ScheduleFragment.companion.newInstance(scheduleMode, DegreeType.BACHELOR);
+                return GroupsTabFragment.companion.newInstance(scheduleMode, DegreeType.BACHELOR);
             case 1:
-                return ScheduleFragment.companion.newInstance(scheduleMode, DegreeType.MASTER);
+                return GroupsTabFragment.companion.newInstance(scheduleMode, DegreeType.MASTER);
             default:
-                return ScheduleFragment.companion.newInstance(scheduleMode, DegreeType.OTHER);
+                return GroupsTabFragment.companion.newInstance(scheduleMode, DegreeType.OTHER);
         }
     }
 }

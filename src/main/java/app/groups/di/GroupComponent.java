@@ -25,8 +25,8 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 import groups.GroupsFragment;
-import groups.ScheduleFragment;
-import groups.ScheduleFragmentInjector;
+import groups.GroupsTabFragment;
+import groups.GroupsTabFragmentInjector;
 
 import javax.inject.Provider;
 
@@ -127,13 +127,13 @@ public abstract class GroupComponent {
 
         /**
          * Both fragment kinds get the same view model factory and Cicerone holder providers; only
-         * ScheduleFragment also receives the group fragment provider, read from dependencies at
+         * GroupsTabFragment also receives the group fragment provider, read from dependencies at
          * each injection.
          */
-        private ScheduleFragment injectFragment(ScheduleFragment instance) {
+        private GroupsTabFragment injectFragment(GroupsTabFragment instance) {
             BaseViewModelFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
             CiceroneFragmentInjector.injectCiceroneHolder(instance, (ContainerProvider) containerProvider.get());
-            ScheduleFragmentInjector.injectGroupFragmentProvider(instance, Preconditions.checkNotNullFromComponent(dependencies.getGroupFragmentProvider()));
+            GroupsTabFragmentInjector.injectGroupFragmentProvider(instance, Preconditions.checkNotNullFromComponent(dependencies.getGroupFragmentProvider()));
             return instance;
         }
 
@@ -144,7 +144,7 @@ public abstract class GroupComponent {
         }
 
         @Override
-        public void inject(ScheduleFragment instance) {
+        public void inject(GroupsTabFragment instance) {
             injectFragment(instance);
         }
 

@@ -2,12 +2,12 @@ package groups;
 
 import app.groups.di.GroupFragmentProvider;
 
-public abstract class ScheduleFragmentInjector {
+public abstract class GroupsTabFragmentInjector {
 
     /**
      * Sets the provider of the screen that a selected group leads to.
      */
-    public static void injectGroupFragmentProvider(ScheduleFragment instance, GroupFragmentProvider groupFragmentProvider) {
+    public static void injectGroupFragmentProvider(GroupsTabFragment instance, GroupFragmentProvider groupFragmentProvider) {
         instance.groupFragmentProvider = groupFragmentProvider;
     }
 }

@@ -38,7 +38,7 @@ import ui.mvi.UiActionCommand;
  * model of the groups screen that holds it; a tapped group is saved as the current item, and the
  * page of its degree then leaves for the screen of the GroupFragmentProvider.
  */
-public final class ScheduleFragment
+public final class GroupsTabFragment
     extends BaseMviFragment<UiActionCommand, ScreenState, TabGroupAction, SavedItemsEffectHandler> {
   public static final Companion companion = new Companion();
 
@@ -109,10 +109,10 @@ public final class ScheduleFragment
     private Companion() {
     }
 
-    public ScheduleFragment newInstance(ScheduleMode scheduleMode, DegreeType degreeType) {
+    public GroupsTabFragment newInstance(ScheduleMode scheduleMode, DegreeType degreeType) {
       Bundle arguments = ScheduleModeArgs.toArguments(scheduleMode);
       arguments.putString(ARG_DEGREE_TYPE, degreeType.name());
-      ScheduleFragment fragment = new ScheduleFragment();
+      GroupsTabFragment fragment = new GroupsTabFragment();
       fragment.setArguments(arguments);
       return fragment;
     }
