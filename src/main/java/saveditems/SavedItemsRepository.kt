@@ -19,5 +19,5 @@ class SavedItemsRepository(private val savedItemDao: SavedItemDao) : ItemSource 
     /**
      * True when an item is checked, i.e. there is a timetable to show.
      */
-    suspend fun getSavedItems(): Boolean = savedItemDao.getChecked() != null
+    suspend fun hasCheckedItem(): Boolean = savedItemDao.getChecked() != null
 }

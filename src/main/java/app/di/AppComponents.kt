@@ -6,7 +6,7 @@ import app.cache.ContainerRegistry
 import app.messaging.BackgroundMessageBus
 import app.notifications.dialog.NotificationPermissionDialog
 import app.store.ActionStore
-import app.sync.SavedItemsSyncWorker
+import app.sync.MainActivityViewModel
 import app.ui.base.BaseViewModelFragmentInjector
 import app.ui.base.ViewModelHostInjector
 import app.update.InAppUpdater
@@ -31,7 +31,7 @@ class AppComponents(
 ) : ActionStore {
     private val viewModelFactory = ViewModelFactory(
         mapOf(
-            SavedItemsSyncWorker::class.java to Provider { SavedItemsSyncWorker(backgroundMessageBus, savedItemsRepository) },
+            MainActivityViewModel::class.java to Provider { MainActivityViewModel(backgroundMessageBus, savedItemsRepository) },
             WelcomeViewModel::class.java to Provider { WelcomeViewModel() },
         )
     )

@@ -15,7 +15,7 @@ import argument.twins.com.polykekschedule.App
 import argument.twins.com.polykekschedule.R
 import ui.dialog.DialogConfirmBinding
 import app.state.UiEvent
-import app.sync.SavedItemsSyncWorker
+import app.sync.MainActivityViewModel
 import app.ui.base.BaseViewModelHost
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -38,7 +38,7 @@ class NotificationPermissionDialog : BaseViewModelHost() {
         sendDeclineChoice()
     }
 
-    private lateinit var mainActivityViewModel: SavedItemsSyncWorker
+    private lateinit var mainActivityViewModel: MainActivityViewModel
 
     override fun dependencies() {
         injectDependencies()
@@ -60,7 +60,7 @@ class NotificationPermissionDialog : BaseViewModelHost() {
             hostActivity.viewModelStore,
             viewModelFactory,
             hostActivity.defaultViewModelCreationExtras
-        )[SavedItemsSyncWorker::class.java]
+        )[MainActivityViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.state.ScreenState
-import app.sync.SavedItemsSyncWorker
+import app.sync.MainActivityViewModel
 import argument.twins.com.polykekschedule.R
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class NotificationPermissionDialogTest {
         val dialog = NotificationPermissionDialog()
         dialog.show(activity.supportFragmentManager, "notifications")
         TestServer.settle()
-        val viewModel = ViewModelProvider(activity)[SavedItemsSyncWorker::class.java]
+        val viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         viewModel.viewModelScope.launch { viewModel.actionFlow.collect { messages += it } }
         return dialog
     }

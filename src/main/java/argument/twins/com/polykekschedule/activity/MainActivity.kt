@@ -17,7 +17,7 @@ import app.navigation.router.Router
 import app.notifications.dialog.NotificationPermissionDialog
 import app.state.ScreenState
 import app.state.UiEvent
-import app.sync.SavedItemsSyncWorker
+import app.sync.MainActivityViewModel
 import app.update.SnackBarUseCase
 import app.update.UpdateRepository
 import app.welcome.WelcomeFragment
@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity() {
         App.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val viewModel = ViewModelProvider(this, viewModelFactory)[SavedItemsSyncWorker::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
         viewModel.actionFlow.onEach(::onAction).launchIn(lifecycleScope)
         viewModel.launchAwaitReady()
         if (savedInstanceState == null) {

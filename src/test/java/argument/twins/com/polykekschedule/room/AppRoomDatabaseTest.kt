@@ -49,7 +49,7 @@ class AppRoomDatabaseTest {
         assertEquals(listOf(note), notes.getNotes("7", "page"))
         assertEquals(listOf("lesson-1"), notes.getNotesFlow().first())
         assertEquals(item.copy(isChecked = true), savedItems.getItemsFlow().first())
-        assertTrue(savedItems.getSavedItems())
+        assertTrue(savedItems.hasCheckedItem())
         db.close()
     }
 

@@ -1,6 +1,6 @@
 package app.sync
 
-import saveditems.SavedItemsRepository as SavedItemsRoomRepository
+import saveditems.SavedItemsRepository
 import app.state.ScreenState
 import app.state.UiEffect
 import app.state.UiEvent
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
 import ui.mvi.UiActionCommand
 
-class SavedItemsSyncWorker(
+class MainActivityViewModel(
     private val backgroundMessageBus: MutableSharedFlow<String>,
-    private val savedItemsRoomRepository: SavedItemsRoomRepository
+    private val savedItemsRepository: SavedItemsRepository
 ) : ScopedViewModel<UiEffect, UiActionCommand, ScreenState>(UiEffect.Empty.INSTANCE) {
 
     /**
@@ -35,7 +35,7 @@ class SavedItemsSyncWorker(
         // The two checks are independent; events other than Idle and ShowMessageEvent leave the
         // state unchanged.
         if (message == UiEvent.Idle.INSTANCE) emit(
-            ScreenState.InitScreen(savedItemsRoomRepository.getSavedItems())
+            ScreenState.InitScreen(savedItemsRepository.hasCheckedItem())
         )
         if (message is UiEvent.ShowMessageEvent)
             emit(ScreenState.ShowMessageState(message.message))
