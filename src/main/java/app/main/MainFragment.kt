@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.store.ActionStore
-import schedule.ScheduleComponentHolder as BuildingsComponentHolder
+import schedule.ScheduleComponentHolder
 import app.ui.base.CiceroneFragment
-import app.ui.state.BottomBarEvent as MenuAction
+import app.ui.state.BottomBarEvent
 import app.ui.state.MenuEvent
 import app.ui.state.ScreenState
 import app.util.isLandscape
@@ -21,7 +21,7 @@ import com.google.android.material.navigation.NavigationBarView
 import schedule.viewmodel.ScheduleViewModel
 
 class MainFragment :
-    CiceroneFragment<MenuAction, ScreenState, MenuEvent, ScheduleViewModel>() {
+    CiceroneFragment<BottomBarEvent, ScreenState, MenuEvent, ScheduleViewModel>() {
 
     private val binding by viewBinding(FragmentMainBinding::bind)
 
@@ -67,7 +67,7 @@ class MainFragment :
     }
 
     protected fun injectDependencies() {
-        BuildingsComponentHolder
+        ScheduleComponentHolder
             .component()
             .inject(this)
     }
@@ -87,7 +87,7 @@ class MainFragment :
     }
 
     override fun createCicerone(): ActionStore {
-        return BuildingsComponentHolder.component()
+        return ScheduleComponentHolder.component()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import app.ui.state.BottomBarEvent
 import app.ui.state.MenuEvent
 import app.ui.state.ScreenState
 import app.store.ActionStore
-import schedule.ScheduleComponentHolder as BuildingsComponentHolder
+import schedule.ScheduleComponentHolder
 import app.ids.ColorIds
 import ids.LayoutIds
 import ui.mvi.MviFragment
@@ -58,11 +58,11 @@ internal class BottomSheetFragment :
             BottomSheetBehavior.STATE_COLLAPSED
         }
 
-    protected fun registerListener() {
-        BuildingsComponentHolder.getComponent().inject(this)
+    protected fun injectDependencies() {
+        ScheduleComponentHolder.getComponent().inject(this)
     }
 
-    override fun createCicerone(): ActionStore = BuildingsComponentHolder.getComponent()
+    override fun createCicerone(): ActionStore = ScheduleComponentHolder.getComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +106,7 @@ internal class BottomSheetFragment :
         sendIntent(BottomBarEvent.UpdateUiByOffset(0f))
     }
 
-    override fun dependencies() = registerListener()
+    override fun dependencies() = injectDependencies()
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {
         super.setupViews(view, savedInstanceState)
