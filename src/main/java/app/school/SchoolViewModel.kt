@@ -30,7 +30,7 @@ class SchoolViewModel(
         updateState(state.copy(mode = mode, isLoading = true))
         // The state is taken before loading, as the window does.
         val current = state
-        val facs = schoolUseCase.loadFaculties()
-        updateState(current.copy(isLoading = false, items = facs))
+        val faculties = schoolUseCase.loadFaculties()
+        updateState(current.copy(isLoading = false, items = faculties))
     }
 }

@@ -2,6 +2,8 @@ package app.saveditem.ui;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,8 +41,7 @@ public final class SavedItemView extends FrameLayout {
     }
 
     private final void configureTitle() {
-        // -2 is WRAP_CONTENT in both directions.
-        title.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        title.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         int paddingV = title.getResources().getDimensionPixelSize(DimenRes.titlePaddingVertical);
         int paddingH = title.getResources().getDimensionPixelSize(DimenRes.titlePaddingHorizontal);
         title.setPadding(paddingH, paddingV, paddingH, paddingV);
@@ -51,12 +52,12 @@ public final class SavedItemView extends FrameLayout {
     }
 
     private final void configureParentLayout() {
-        // Full width (-1, MATCH_PARENT), height wraps content, with equal left/right and
+        // Full width, height wraps content, with equal left/right and
         // top/bottom margins.
-        FrameLayout.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-        int mH = parentLayout.getResources().getDimensionPixelSize(DimenRes.itemMarginHorizontal);
-        int mV = parentLayout.getResources().getDimensionPixelSize(DimenRes.itemMarginVertical);
-        layoutParams.setMargins(mH, mV, mH, mV);
+        FrameLayout.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        int marginHorizontal = parentLayout.getResources().getDimensionPixelSize(DimenRes.itemMarginHorizontal);
+        int marginVertical = parentLayout.getResources().getDimensionPixelSize(DimenRes.itemMarginVertical);
+        layoutParams.setMargins(marginHorizontal, marginVertical, marginHorizontal, marginVertical);
         parentLayout.setLayoutParams(layoutParams);
         parentLayout.setBackground(ContextCompat.getDrawable(parentLayout.getContext(), DrawableRes.itemBackground));
         parentLayout.addView(title);
@@ -64,16 +65,15 @@ public final class SavedItemView extends FrameLayout {
     }
 
     private final void configureChecked() {
-        FrameLayout.LayoutParams checkedParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams checkedParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         checkedParams.setMargins(0, 0, checked.getResources().getDimensionPixelSize(DimenRes.checkedMarginEnd), 0);
-        // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL, so the checked view sits at the end
-        // edge, centred vertically.
-        checkedParams.gravity = 8388629;
+        // The checked view sits at the end edge, centred vertically.
+        checkedParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         checked.setLayoutParams(checkedParams);
         checked.setElevation(checked.getResources().getDimensionPixelSize(DimenRes.checkedElevation));
         checked.setBackground(ContextCompat.getDrawable(checked.getContext(), DrawableRes.checkedBackground));
-        // 8 is View.GONE; bind shows it only for checked items.
-        checked.setVisibility(8);
+        // bind shows it only for checked items.
+        checked.setVisibility(View.GONE);
     }
 
     public final FrameLayout getParentLayout() {

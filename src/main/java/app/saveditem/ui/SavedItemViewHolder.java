@@ -21,12 +21,12 @@ public final class SavedItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Title and visibility (0 VISIBLE, 8 GONE) are set on every bind because a recycled view keeps
+     * Title and visibility are set on every bind because a recycled view keeps
      * the previous item's state.
      */
     public final void bind(final SavedItem savedItem) {
         savedItemView.getTitle().setText(savedItem.getTitle());
-        savedItemView.getChecked().setVisibility(savedItem.isChecked() ? 0 : 8);
+        savedItemView.getChecked().setVisibility(savedItem.isChecked() ? View.VISIBLE : View.GONE);
 
         // click event
         savedItemView.setOnClickListener(v -> onItemClicked(SavedItemViewHolder.this, savedItem, v));
