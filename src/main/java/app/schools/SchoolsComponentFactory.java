@@ -44,11 +44,11 @@ public abstract class SchoolsComponentFactory implements ActionStore, SchoolsFra
      */
     public final SchoolsComponentFactory create(SchoolsDependencies schoolsModuleDependencies) {
       Intrinsics.checkNotNullParameter(schoolsModuleDependencies, "schoolsModuleDependencies");
-      SchoolsComponentFactory build = SchoolsComponent.builder()
+      SchoolsComponentFactory component = SchoolsComponent.builder()
           .setDependencies(schoolsModuleDependencies)
           .build();
-      Intrinsics.checkNotNullExpressionValue(build, "builder()\n              \u2026\n                .build()");
-      return build;
+      Intrinsics.checkNotNullExpressionValue(component, "builder()\n              \u2026\n                .build()");
+      return component;
     }
   }
 }

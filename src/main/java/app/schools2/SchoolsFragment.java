@@ -69,10 +69,10 @@ public final class SchoolsFragment
   static final KProperty[] viewBindingProperties;
 
   public SchoolsFragment() {
-    Function1 rootProvider = UtilsKt.emptyVbCallback();
+    Function1 onViewDestroyed = UtilsKt.emptyVbCallback();
     // The binding is read from the fragment's current view by SchoolsBindingFactory, through the
     // property declared in the static block.
-    viewBindingProperty = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new SchoolsBindingFactory(), rootProvider);
+    viewBindingProperty = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new SchoolsBindingFactory(), onViewDestroyed);
     // A click only sends a SchoolClicked event. Navigation happens solely in onAction.
     schoolClickListener = new SchoolClickListener() {
       @Override
