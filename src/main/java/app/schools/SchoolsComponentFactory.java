@@ -18,7 +18,7 @@ public abstract class SchoolsComponentFactory implements ActionStore, SchoolsFra
    * Implemented by the generated component. It fills the fragment's view model factory, container
    * provider and fragment factory.
    */
-  public abstract void injectFragment(SchoolsFragment schedulerFragment);
+  public abstract void injectFragment(SchoolsFragment fragment);
 
   @Override
   public Fragment createFragment() {
@@ -44,11 +44,11 @@ public abstract class SchoolsComponentFactory implements ActionStore, SchoolsFra
      */
     public final SchoolsComponentFactory create(SchoolsDependencies schoolsModuleDependencies) {
       Intrinsics.checkNotNullParameter(schoolsModuleDependencies, "schoolsModuleDependencies");
-      SchoolsComponentFactory build = SchoolsComponent.builder()
+      SchoolsComponentFactory component = SchoolsComponent.builder()
           .setDependencies(schoolsModuleDependencies)
           .build();
-      Intrinsics.checkNotNullExpressionValue(build, "builder()\n              \u2026\n                .build()");
-      return build;
+      Intrinsics.checkNotNullExpressionValue(component, "builder()\n              \u2026\n                .build()");
+      return component;
     }
   }
 }

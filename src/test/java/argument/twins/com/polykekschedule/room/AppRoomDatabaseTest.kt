@@ -49,7 +49,7 @@ class AppRoomDatabaseTest {
         assertEquals(listOf(note), notes.getNotes("7", "page"))
         assertEquals(listOf("lesson-1"), notes.observeNoteIds().first())
         assertEquals(item.copy(isChecked = true), savedItems.getCheckedItemFlow().first())
-        assertTrue(savedItems.getSavedItems())
+        assertTrue(savedItems.hasCheckedItem())
         db.close()
     }
 
