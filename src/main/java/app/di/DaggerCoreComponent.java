@@ -5,7 +5,7 @@ import android.app.Application;
 import app.network.cache.CacheControlInterceptorFactory;
 import app.network.cache.NetworkCacheInterceptorFactory;
 import app.network.cache.OkHttpClientFactory;
-import app.network.cache.ProfessorsComponentKey;
+import app.network.cache.RetrofitModule;
 import app.network.cache.RetrofitFactory;
 
 import dagger.internal.DoubleCheck;
@@ -29,7 +29,7 @@ public abstract class DaggerCoreComponent {
 
         private Provider graphProvider;
 
-        private CoreComponentImpl(ProfessorsComponentKey retrofitModule, CoreDependencies componentDependencies) {
+        private CoreComponentImpl(RetrofitModule retrofitModule, CoreDependencies componentDependencies) {
             initialize(retrofitModule, componentDependencies);
         }
 
@@ -37,9 +37,9 @@ public abstract class DaggerCoreComponent {
          * Order matters: each provider is built from those above it, so the application comes
          * first and the Retrofit graph last.
          */
-        private void initialize(ProfessorsComponentKey retrofitModule, CoreDependencies componentDependencies) {
+        private void initialize(RetrofitModule retrofitModule, CoreDependencies componentDependencies) {
             this.applicationProvider = new ApplicationProvider(componentDependencies);
-            this.contextProvider = app.network.ApplicationProvider.create(applicationProvider);
+            this.contextProvider = app.network.ConnectivityCheckerFactory.create(applicationProvider);
             this.repositoryProvider = NetworkCacheInterceptorFactory.create(contextProvider);
             // DoubleCheck makes the client one instance per component; the context and interceptor
             // providers are not wrapped, so their caching depends on their factories.
@@ -76,7 +76,7 @@ public abstract class DaggerCoreComponent {
     }
 
     public static final class Builder {
-        private ProfessorsComponentKey module;
+        private RetrofitModule module;
 
         private CoreDependencies dependencies;
 
@@ -89,7 +89,7 @@ public abstract class DaggerCoreComponent {
         public CoreComponent build() {
             // The module is optional; a default instance is used when none was set.
             if (this.module == null) {
-                this.module = new ProfessorsComponentKey();
+                this.module = new RetrofitModule();
             }
             // Dependencies are mandatory: build throws IllegalStateException if setDependencies
             // was never called.

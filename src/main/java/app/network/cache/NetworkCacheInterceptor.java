@@ -17,16 +17,16 @@ import okhttp3.Response;
  * Rewrites requests only while offline; online requests pass through unchanged.
  */
 public final class NetworkCacheInterceptor implements Interceptor {
-    private final ConnectivityChecker networkStatusUseCase;
+    private final ConnectivityChecker connectivityChecker;
     /**
      * Read only through getCacheControl(), which casts the stored value to CacheControl, so the
      * provider must yield a CacheControl.
      */
     private final Lazy cacheControl = LazyKt.lazy(CacheControlProvider.INSTANCE);
 
-    public NetworkCacheInterceptor(ConnectivityChecker networkStatusUseCase) {
-        Intrinsics.checkNotNullParameter(networkStatusUseCase, "networkStatusUseCase");
-        this.networkStatusUseCase = networkStatusUseCase;
+    public NetworkCacheInterceptor(ConnectivityChecker connectivityChecker) {
+        Intrinsics.checkNotNullParameter(connectivityChecker, "connectivityChecker");
+        this.connectivityChecker = connectivityChecker;
     }
 
     private final CacheControl getCacheControl() {
@@ -38,7 +38,7 @@ public final class NetworkCacheInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // Without a connection the request is rewritten to use the cache control
-        if (!this.networkStatusUseCase.isOnline()) {
+        if (!this.connectivityChecker.isOnline()) {
             request = request.newBuilder()
                 .cacheControl(getCacheControl())
                 .build();

@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * Each get() fetches the checker from its provider at that moment and builds a new interceptor.
  */
 public final class NetworkCacheInterceptorFactory implements Factory {
-    private final Provider networkStatusUseCaseProvider;
+    private final Provider connectivityCheckerProvider;
 
-    public NetworkCacheInterceptorFactory(Provider paramProvider) {
-        this.networkStatusUseCaseProvider = paramProvider;
+    public NetworkCacheInterceptorFactory(Provider connectivityCheckerProvider) {
+        this.connectivityCheckerProvider = connectivityCheckerProvider;
     }
 
-    public static NetworkCacheInterceptorFactory create(Provider networkStatusUseCaseProvider2) {
-        return new NetworkCacheInterceptorFactory(networkStatusUseCaseProvider2);
+    public static NetworkCacheInterceptorFactory create(Provider connectivityCheckerProvider) {
+        return new NetworkCacheInterceptorFactory(connectivityCheckerProvider);
     }
 
     /**
      * Static entry point that needs no factory instance.
      */
-    public static NetworkCacheInterceptor newInstance(ConnectivityChecker networkStatusUseCase2) {
-        return new NetworkCacheInterceptor(networkStatusUseCase2);
+    public static NetworkCacheInterceptor newInstance(ConnectivityChecker connectivityChecker) {
+        return new NetworkCacheInterceptor(connectivityChecker);
     }
 
     @Override
     public NetworkCacheInterceptor get() {
-        return newInstance((ConnectivityChecker) this.networkStatusUseCaseProvider.get());
+        return newInstance((ConnectivityChecker) this.connectivityCheckerProvider.get());
     }
 }

@@ -14,26 +14,26 @@ import okhttp3.OkHttpClient;
  * networkCacheInterceptorProvider slot a NetworkCacheInterceptor, or the casts in get() fail.
  */
 public final class OkHttpClientFactory implements Factory {
-    private final ProfessorsComponentKey module;
+    private final RetrofitModule module;
     private final Provider applicationProvider;
     private final Provider cacheControlInterceptorProvider;
     private final Provider networkCacheInterceptorProvider;
 
-    public OkHttpClientFactory(ProfessorsComponentKey module, Provider applicationProvider2, Provider cacheControlInterceptorProvider2, Provider networkCacheInterceptorProvider2) {
+    public OkHttpClientFactory(RetrofitModule module, Provider applicationProvider, Provider cacheControlInterceptorProvider, Provider networkCacheInterceptorProvider) {
         this.module = module;
-        this.applicationProvider = applicationProvider2;
-        this.cacheControlInterceptorProvider = cacheControlInterceptorProvider2;
-        this.networkCacheInterceptorProvider = networkCacheInterceptorProvider2;
+        this.applicationProvider = applicationProvider;
+        this.cacheControlInterceptorProvider = cacheControlInterceptorProvider;
+        this.networkCacheInterceptorProvider = networkCacheInterceptorProvider;
     }
 
-    public static OkHttpClientFactory create(ProfessorsComponentKey module, Provider applicationProvider2, Provider cacheControlInterceptorProvider2, Provider networkCacheInterceptorProvider2) {
-        return new OkHttpClientFactory(module, applicationProvider2, cacheControlInterceptorProvider2, networkCacheInterceptorProvider2);
+    public static OkHttpClientFactory create(RetrofitModule module, Provider applicationProvider, Provider cacheControlInterceptorProvider, Provider networkCacheInterceptorProvider) {
+        return new OkHttpClientFactory(module, applicationProvider, cacheControlInterceptorProvider, networkCacheInterceptorProvider);
     }
 
-    public static OkHttpClient provideOkHttpClient(ProfessorsComponentKey module, Application application, PublicCacheInterceptor cacheControlInterceptor, NetworkCacheInterceptor networkCacheInterceptor) {
+    public static OkHttpClient provideOkHttpClient(RetrofitModule module, Application application, PublicCacheInterceptor cacheControlInterceptor, NetworkCacheInterceptor networkCacheInterceptor) {
         // Argument order matters: application, then the public cache interceptor, then the network
         // one.
-        return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.createOkHttpClient(application, cacheControlInterceptor, networkCacheInterceptor));
+        return Preconditions.checkNotNullFromProvides(module.createOkHttpClient(application, cacheControlInterceptor, networkCacheInterceptor));
     }
 
     @Override

@@ -10,22 +10,21 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public final class RetrofitFactory implements Factory {
-    private final ProfessorsComponentKey module;
+    private final RetrofitModule module;
     private final Provider okHttpClientProvider;
 
-    public RetrofitFactory(ProfessorsComponentKey module, Provider okHttpClientProvider) {
+    public RetrofitFactory(RetrofitModule module, Provider okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static RetrofitFactory create(ProfessorsComponentKey module, Provider okHttpClientProvider) {
+    public static RetrofitFactory create(RetrofitModule module, Provider okHttpClientProvider) {
         return new RetrofitFactory(module, okHttpClientProvider);
     }
 
-    public static Retrofit provideRetrofit(ProfessorsComponentKey instance, OkHttpClient okHttpClient) {
-        // The module result goes through Preconditions.checkNotNullFromProvides before the cast to
-        // Retrofit.
-        return (Retrofit) Preconditions.checkNotNullFromProvides(instance.createRetrofit(okHttpClient));
+    public static Retrofit provideRetrofit(RetrofitModule module, OkHttpClient okHttpClient) {
+        // The module result goes through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(module.createRetrofit(okHttpClient));
     }
 
     @Override

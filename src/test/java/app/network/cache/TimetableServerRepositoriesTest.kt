@@ -8,7 +8,7 @@ import app.buildings.BuildingsProvider
 import app.groups.data.GroupRepository
 import app.groups.di.GroupServiceFactory
 import app.message.ResultRequester
-import app.network.ApplicationProvider
+import app.network.ConnectivityCheckerFactory
 import app.professors.di.ProfessorsApiProvider
 import app.result.Result
 import app.schedule.ScheduleApiService
@@ -46,12 +46,12 @@ class TimetableServerRepositoriesTest {
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        val module = ProfessorsComponentKey()
+        val module = RetrofitModule()
         val client = OkHttpClientFactory.create(
             module,
             Provider { application },
             CacheControlInterceptorFactory.getInstance(),
-            NetworkCacheInterceptorFactory.create(ApplicationProvider.create(Provider { application })),
+            NetworkCacheInterceptorFactory.create(ConnectivityCheckerFactory.create(Provider { application })),
         )
         retrofit = RetrofitFactory.create(module, client).get()
     }

@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Retrofit of the timetable server. The server's base URL is the string base_url, or the system property
  * timetable.baseUrl when it is set.
  */
-public final class ProfessorsComponentKey {
+public final class RetrofitModule {
     private static final long CACHE_SIZE = 10L * 1024 * 1024;
 
     private String baseUrl;
