@@ -10,7 +10,7 @@ import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Stand-in for transport-runtime's SchedulingModule_WorkSchedulerFactory.workScheduler(Context,
- * EventStore, SchedulerConfig, Clock), which SchedulingModule calls under this name. The library's
+ * EventStore, SchedulerConfig, Clock), which WorkSchedulerFactory calls under this name. The library's
  * schedulers take its own persistence EventStore, not the copied one, so none can be built here.
  */
 public final class SchedulerFactory {

@@ -1,7 +1,8 @@
 package app.scheduling;
 
-import app.dispatch.Dispatcher;
 import app.transport.storage.EventStore;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
@@ -27,14 +28,14 @@ public class DefaultScheduler implements Scheduler {
   private final BackendRegistry backendRegistry;
   private final WorkScheduler workScheduler;
   private final EventStore eventStore;
-  private final Dispatcher guard;
+  private final SynchronizationGuard guard;
 
   public DefaultScheduler(
       Executor executor,
       BackendRegistry backendRegistry,
       WorkScheduler workScheduler,
       EventStore eventStore,
-      Dispatcher guard) {
+      SynchronizationGuard guard) {
     this.executor = executor;
     this.backendRegistry = backendRegistry;
     this.workScheduler = workScheduler;
@@ -44,7 +45,7 @@ public class DefaultScheduler implements Scheduler {
 
   /**
    * Persists the event before scheduling work for its context. Returns null only to suit the
-   * dispatch call.
+   * critical section.
    */
   private Object persistAndSchedule(TransportContext transportContext, EventInternal event) {
     this.eventStore.persist(transportContext, event);
@@ -77,8 +78,8 @@ public class DefaultScheduler implements Scheduler {
             EventInternal decorated =
                 backend.decorate(
                     event);
-            this.guard.dispatch(() -> persistAndSchedule(transportContext, decorated));
-            // Success is reported only after dispatch returns without throwing.
+            this.guard.runCriticalSection(() -> persistAndSchedule(transportContext, decorated));
+            // Success is reported only after the critical section returns without throwing.
             callback.onSchedule(null);
           } catch (Exception ex) {
             logger.warning("Error scheduling event " + ex.getMessage());

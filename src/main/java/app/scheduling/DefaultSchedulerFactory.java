@@ -2,8 +2,9 @@ package app.scheduling;
 
 import javax.inject.Provider;
 
-import app.dispatch.Dispatcher;
 import app.transport.storage.EventStore;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
@@ -49,7 +50,7 @@ public final class DefaultSchedulerFactory implements Factory {
 
   public static DefaultScheduler newInstance(Executor executor,
       BackendRegistry backendRegistry,
-      WorkScheduler workScheduler, EventStore eventStore, Dispatcher guard) {
+      WorkScheduler workScheduler, EventStore eventStore, SynchronizationGuard guard) {
     return new DefaultScheduler(executor, backendRegistry, workScheduler, eventStore, guard);
   }
 
@@ -57,6 +58,6 @@ public final class DefaultSchedulerFactory implements Factory {
   public DefaultScheduler get() {
     // Each cast throws ClassCastException if a provider yields a different type than its
     // constructor slot expects.
-    return newInstance((Executor) executorProvider.get(), (BackendRegistry) backendRegistryProvider.get(), (WorkScheduler) workSchedulerProvider.get(), (EventStore) eventStoreProvider.get(), (Dispatcher) guardProvider.get());
+    return newInstance((Executor) executorProvider.get(), (BackendRegistry) backendRegistryProvider.get(), (WorkScheduler) workSchedulerProvider.get(), (EventStore) eventStoreProvider.get(), (SynchronizationGuard) guardProvider.get());
   }
 }

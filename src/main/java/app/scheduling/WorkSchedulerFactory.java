@@ -17,7 +17,7 @@ import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 /**
  * Supplies WorkScheduler, built from context, event store, scheduler config and clock.
  */
-public final class SchedulingModule implements Factory {
+public final class WorkSchedulerFactory implements Factory {
   private final Provider contextProvider;
 
   private final Provider eventStoreProvider;
@@ -26,7 +26,7 @@ public final class SchedulingModule implements Factory {
 
   private final Provider clockProvider;
 
-  public SchedulingModule(Provider contextProvider, Provider eventStoreProvider,
+  public WorkSchedulerFactory(Provider contextProvider, Provider eventStoreProvider,
       Provider schedulerConfigProvider, Provider clockProvider) {
     this.contextProvider = contextProvider;
     this.eventStoreProvider = eventStoreProvider;
@@ -34,16 +34,16 @@ public final class SchedulingModule implements Factory {
     this.clockProvider = clockProvider;
   }
 
-  public static SchedulingModule create(Provider contextProvider,
+  public static WorkSchedulerFactory create(Provider contextProvider,
       Provider eventStoreProvider, Provider schedulerConfigProvider, Provider clockProvider) {
-    return new SchedulingModule(contextProvider, eventStoreProvider, schedulerConfigProvider, clockProvider);
+    return new WorkSchedulerFactory(contextProvider, eventStoreProvider, schedulerConfigProvider, clockProvider);
   }
 
   public static WorkScheduler provideScheduler(Context context, EventStore eventStore,
       SchedulerConfig schedulerConfig, Clock clock) {
     // A null from SchedulerFactory fails here with the message, so callers never receive a null
     // WorkScheduler.
-    return (WorkScheduler) Preconditions.checkNotNull(SchedulerFactory.create(context, eventStore, schedulerConfig, clock), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SchedulerFactory.create(context, eventStore, schedulerConfig, clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

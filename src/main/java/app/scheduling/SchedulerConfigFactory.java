@@ -10,21 +10,21 @@ import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
-public final class SchemaModule implements Factory {
+public final class SchedulerConfigFactory implements Factory {
   private final Provider clockProvider;
 
-  public SchemaModule(Provider clockProvider) {
+  public SchedulerConfigFactory(Provider clockProvider) {
     this.clockProvider = clockProvider;
   }
 
   public static SchedulerConfig provideSchedulerConfig(Clock clock) {
     // A null from the config factory fails here with the message, so no null SchedulerConfig is
     // ever returned.
-    return (SchedulerConfig) Preconditions.checkNotNull(SchedulingConfigModule_ConfigFactory.config(clock), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SchedulingConfigModule_ConfigFactory.config(clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SchemaModule create(Provider clockProvider) {
-    return new SchemaModule(clockProvider);
+  public static SchedulerConfigFactory create(Provider clockProvider) {
+    return new SchedulerConfigFactory(clockProvider);
   }
 
   @Override
