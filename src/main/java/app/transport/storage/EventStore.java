@@ -25,5 +25,5 @@ public interface EventStore extends Closeable {
 
   void releaseLocks(Iterable events);
 
-  long getLastEventId(TransportContext transportContext);
+  long getNextCallTime(TransportContext transportContext);
 }

@@ -13,64 +13,64 @@ public final class EventStoreFactory implements Factory {
 
   private final Provider monotonicClockProvider;
 
-  private final Provider componentKeyProvider;
+  private final Provider eventStoreConfigProvider;
 
-  private final Provider dbConfigProvider;
+  private final Provider schemaManagerProvider;
 
-  private final Provider schemaProvider;
+  private final Provider packageNameProvider;
 
   public EventStoreFactory(
       Provider wallClockProvider,
       Provider monotonicClockProvider,
-      Provider componentKeyProvider,
-      Provider dbConfigProvider,
-      Provider schemaProvider) {
+      Provider eventStoreConfigProvider,
+      Provider schemaManagerProvider,
+      Provider packageNameProvider) {
     this.wallClockProvider = wallClockProvider;
     this.monotonicClockProvider = monotonicClockProvider;
-    this.componentKeyProvider = componentKeyProvider;
-    this.dbConfigProvider = dbConfigProvider;
-    this.schemaProvider = schemaProvider;
+    this.eventStoreConfigProvider = eventStoreConfigProvider;
+    this.schemaManagerProvider = schemaManagerProvider;
+    this.packageNameProvider = packageNameProvider;
   }
 
   @Override
   public SQLiteEventStore get() {
-    // Every get() builds a new SQLiteEventStore. The clocks, key and config are read now, but
-    // schemaProvider is passed on unread, so the store fetches the schema itself.
+    // Every get() builds a new SQLiteEventStore. The clocks, config and schema manager are read
+    // now, but packageNameProvider is passed on unread, so the store fetches the package name itself.
     return newInstance(
         (Clock) wallClockProvider.get(),
         (Clock) monotonicClockProvider.get(),
-        componentKeyProvider.get(),
-        dbConfigProvider.get(),
-        schemaProvider);
+        eventStoreConfigProvider.get(),
+        schemaManagerProvider.get(),
+        packageNameProvider);
   }
 
   public static EventStoreFactory create(
       Provider wallClockProvider,
       Provider monotonicClockProvider,
-      Provider componentKeyProvider,
-      Provider dbConfigProvider,
-      Provider schemaProvider) {
+      Provider eventStoreConfigProvider,
+      Provider schemaManagerProvider,
+      Provider packageNameProvider) {
     return new EventStoreFactory(
         wallClockProvider,
         monotonicClockProvider,
-        componentKeyProvider,
-        dbConfigProvider,
-        schemaProvider);
+        eventStoreConfigProvider,
+        schemaManagerProvider,
+        packageNameProvider);
   }
 
   public static SQLiteEventStore newInstance(
       Clock wallClock,
       Clock monotonicClock,
-      Object componentKey,
-      Object dbConfig,
-      Provider schemaProvider) {
-    // Key and config arrive as Object. A provider supplying another type fails here with
+      Object eventStoreConfig,
+      Object schemaManager,
+      Provider packageNameProvider) {
+    // Config and schema manager arrive as Object. A provider supplying another type fails here with
     // ClassCastException, not when the graph is wired.
     return SQLiteEventStore_Factory.newInstance(
         wallClock,
         monotonicClock,
-        componentKey,
-        dbConfig,
-        schemaProvider);
+        eventStoreConfig,
+        schemaManager,
+        packageNameProvider);
   }
 }

@@ -9,27 +9,27 @@ import javax.inject.Provider;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
-public final class DatabaseNameProvider implements Factory {
+public final class PackageNameFactory implements Factory {
   private final Provider contextProvider;
 
-  public DatabaseNameProvider(Provider contextProvider) {
+  public PackageNameFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public String get() {
     // A Context is read from the provider on every call; the name is not cached.
-    return provideDatabaseName((Context) contextProvider.get());
+    return providePackageName((Context) contextProvider.get());
   }
 
-  public static DatabaseNameProvider create(Provider contextProvider) {
-    return new DatabaseNameProvider(contextProvider);
+  public static PackageNameFactory create(Provider contextProvider) {
+    return new PackageNameFactory(contextProvider);
   }
 
-  public static String provideDatabaseName(Context context) {
+  public static String providePackageName(Context context) {
     // The package name goes through Preconditions.checkNotNull together with the @Provides null
     // message.
-    return (String) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         EventStoreModule_PackageNameFactory.packageName(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

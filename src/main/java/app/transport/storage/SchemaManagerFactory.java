@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-public final class DbConfigFactory implements Factory {
+public final class SchemaManagerFactory implements Factory {
   private final Provider contextProvider;
 
   private final Provider nameProvider;
 
   private final Provider versionProvider;
 
-  public DbConfigFactory(
+  public SchemaManagerFactory(
       Provider contextProvider,
       Provider nameProvider,
       Provider versionProvider) {
@@ -31,11 +31,11 @@ public final class DbConfigFactory implements Factory {
     return newInstance((Context) contextProvider.get(), (String) nameProvider.get(), (Integer) versionProvider.get());
   }
 
-  public static DbConfigFactory create(
+  public static SchemaManagerFactory create(
       Provider contextProvider,
       Provider nameProvider,
       Provider versionProvider) {
-    return new DbConfigFactory(contextProvider, nameProvider, versionProvider);
+    return new SchemaManagerFactory(contextProvider, nameProvider, versionProvider);
   }
 
   public static Object newInstance(Context context, String name, int version) {
