@@ -4,13 +4,13 @@ import java.util.Random;
 
 /**
  * Stand-in for kotlin-stdlib's internal kotlin.random.AbstractPlatformRandom under the name
- * app/random/RandomSource extends: a RandomSeed whose values come from getRandom().
+ * app/random/RandomSource extends: an AbstractRandom whose values come from getRandom().
  */
-public abstract class RandomBase extends RandomSeed {
+public abstract class RandomBase extends AbstractRandom {
     public abstract Random getRandom();
 
     @Override
-    public int getValue() {
+    public int nextInt() {
         return getRandom().nextInt();
     }
 }

@@ -11,9 +11,9 @@ public final class RandomSource extends RandomBase {
     public Random getRandom() {
         // Each thread gets its own Random, created on its first call, so threads never share one
         // instance.
-        Object implValue = this.storage.get();
-        Intrinsics.checkNotNullExpressionValue(implValue, "implStorage.get()");
-        return (Random) implValue;
+        Object random = this.storage.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return (Random) random;
     }
 
     // Holds a separate Random for each thread

@@ -5,10 +5,10 @@ import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import platform.RandomFactory;
 
-public abstract class RandomSeed {
-    public abstract int getValue();
+public abstract class AbstractRandom {
+    public abstract int nextInt();
 
-    public static final class Default extends RandomSeed implements Serializable {
+    public static final class Default extends AbstractRandom implements Serializable {
         public Default(DefaultConstructorMarker marker) {
             this();
         }
@@ -16,10 +16,10 @@ public abstract class RandomSeed {
         private Default() {}
 
         @Override
-        public int getValue() {
+        public int nextInt() {
             // Default holds no state; every call asks the shared instance, so all Default objects
             // report the same source.
-            return RandomSeed.getSharedInstance().getValue();
+            return AbstractRandom.getSharedInstance().nextInt();
         }
     }
 
@@ -28,9 +28,9 @@ public abstract class RandomSeed {
     /**
      * Created once, when the class loads, and then shared by every caller of getSharedInstance.
      */
-    private static final RandomSeed sharedInstance = RandomFactory.instance.defaultRandom();
+    private static final AbstractRandom sharedInstance = RandomFactory.instance.defaultRandom();
 
-    public static final RandomSeed getSharedInstance() {
+    public static final AbstractRandom getSharedInstance() {
         return sharedInstance;
     }
 }
