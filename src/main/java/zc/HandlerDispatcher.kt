@@ -1,5 +1,3 @@
-@file:JvmName("e")
-
 package zc
 
 import android.os.Build
@@ -13,10 +11,10 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
  * Dispatcher for the main looper, or null when it could not be created.
  */
 @JvmField
-val a: HandlerDispatcher? = try {
+val mainDispatcher: HandlerDispatcher? = try {
     // Any failure creating the handler, reflection errors included, yields null here rather than
     // an initialization error.
-    a(Looper.getMainLooper(), true).asCoroutineDispatcher()
+    asHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
 } catch (exception: Throwable) {
     null
 }
@@ -24,11 +22,11 @@ val a: HandlerDispatcher? = try {
 @Volatile
 private var choreographer: Choreographer? = null
 
-fun a(looper: Looper, async: Boolean): Handler {
+fun asHandler(looper: Looper, async: Boolean): Handler {
     if (async) {
         // Creates an asynchronous handler through reflection, falling back to a plain one
         // when the constructor is not available.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Unlike the older branch, a failure here is not caught locally and reaches the
             // caller.
             Handler::class.java
