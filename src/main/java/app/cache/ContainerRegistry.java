@@ -21,17 +21,17 @@ public final class ContainerRegistry implements ContainerProvider {
     }
 
     @Override
-    public Cicerone forTag(String str) {
-        Intrinsics.checkNotNullParameter(str, "containerTag");
+    public Cicerone forTag(String containerTag) {
+        Intrinsics.checkNotNullParameter(containerTag, "containerTag");
         Map map = containers;
-        Object obj = map.get(str);
+        Object cicerone = map.get(containerTag);
         // Only a missing tag creates a new Cicerone, so repeated calls with one tag return the same
         // instance.
-        if (obj == null) {
-            obj = Cicerone.factory.create();
-            map.put(str, obj);
+        if (cicerone == null) {
+            cicerone = Cicerone.factory.create();
+            map.put(containerTag, cicerone);
         }
-        return (Cicerone) obj;
+        return (Cicerone) cicerone;
     }
 
     @Override

@@ -12,13 +12,13 @@ public class Api26JobProxy extends JobProxy24 {
     }
 
     /**
-     * Only METERED is remapped, to 4; every other network type uses the superclass mapping.
+     * Only METERED is remapped, to JobInfo.NETWORK_TYPE_METERED; every other network type uses the superclass mapping.
      */
     @Override
     protected int convertNetworkType(JobRequest.NetworkType networkType) {
         switch (networkType) {
             case METERED:
-                return 4;
+                return JobInfo.NETWORK_TYPE_METERED;
             default:
                 return super.convertNetworkType(networkType);
         }

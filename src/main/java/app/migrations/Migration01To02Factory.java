@@ -24,7 +24,7 @@ public final class Migration01To02Factory implements Factory<Migration> {
      * module fails here at injection time, not later inside Room.
      */
     public static Migration provideMigration01To02(MigrationModule migrations, MigrationStep migrationStep) {
-        return (Migration) Preconditions.checkNotNull(migrations.provideMigration01To02(migrationStep));
+        return Preconditions.checkNotNull(migrations.provideMigration01To02(migrationStep));
     }
 
     @Override

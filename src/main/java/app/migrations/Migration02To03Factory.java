@@ -24,7 +24,7 @@ public final class Migration02To03Factory implements Factory<Migration> {
      * module fails here at injection time, not later inside Room.
      */
     public static Migration provideMigration02To03(MigrationModule migrations, MigrationStep migrationStep) {
-        return (Migration) Preconditions.checkNotNull(migrations.provideMigration02To03(migrationStep));
+        return Preconditions.checkNotNull(migrations.provideMigration02To03(migrationStep));
     }
 
     @Override

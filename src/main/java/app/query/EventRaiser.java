@@ -10,16 +10,16 @@ import com.google.firebase.database.core.view.Event;
 import com.google.firebase.database.logging.LogWrapper;
 
 public class EventRaiser {
-  private final EventTarget executor;
+  private final EventTarget eventTarget;
   private final LogWrapper logger;
 
   public EventRaiser(Context ctx) {
-    this.executor = ctx.getEventTarget();
+    this.eventTarget = ctx.getEventTarget();
     this.logger = ctx.getLogger("EventRaiser");
   }
 
   /**
-   * Schedules raising the given events on the executor.
+   * Schedules raising the given events on the event target.
    */
   public void raiseEvents(final List eventsToRaise) {
     // The message is only built when logger.logsDebug() is true.
@@ -30,7 +30,7 @@ public class EventRaiser {
     // Copy taken now, so changes to the caller's list after this call do not reach the scheduled
     // task.
     final List copiedEvents = new ArrayList(eventsToRaise);
-    executor.postEvent(new Runnable() {
+    eventTarget.postEvent(new Runnable() {
       @Override
       public void run() {
         Iterator iterator = copiedEvents.iterator();

@@ -55,43 +55,43 @@ public final class QueryParams {
     public static QueryParams fromMap(Map map) {
         // Keys: l limit, sp/sn start value and name, ep/en end value and name, vf side, i index.
         // Missing keys keep the defaults.
-        QueryParams qp = new QueryParams();
+        QueryParams params = new QueryParams();
 
-        qp.limit = (Integer) map.get("l");
+        params.limit = (Integer) map.get("l");
         if (map.containsKey("sp")) {
             // Convert the value
-            qp.startValue = normalizeValue(NodeUtilities.NodeFromJSON(map.get("sp")));
+            params.startValue = normalizeValue(NodeUtilities.NodeFromJSON(map.get("sp")));
 
             // A start value may come without a name; startName then stays null.
             String childName = (String) map.get("sn");
             if (childName != null) {
-                qp.startName = ChildKey.fromString(childName);
+                params.startName = ChildKey.fromString(childName);
             } else {
-                qp.startName = null;
+                params.startName = null;
             }
         }
         if (map.containsKey("ep")) {
-            qp.endValue = normalizeValue(NodeUtilities.NodeFromJSON(map.get("ep")));
+            params.endValue = normalizeValue(NodeUtilities.NodeFromJSON(map.get("ep")));
 
             String childName = (String) map.get("en");
             if (childName != null) {
-                qp.endName = ChildKey.fromString(childName);
+                params.endName = ChildKey.fromString(childName);
             } else {
-                qp.endName = null;
+                params.endName = null;
             }
         }
         String viewFrustum = (String) map.get("vf");
         if (viewFrustum != null) {
             // Only "l" means LEFT; any other string becomes RIGHT.
-            qp.side = viewFrustum.equals("l") ? Side.LEFT : Side.RIGHT;
+            params.side = viewFrustum.equals("l") ? Side.LEFT : Side.RIGHT;
         }
 
         String index = (String) map.get("i");
         if (index != null) {
-            qp.index = Index.fromQueryDefinition(index);
+            params.index = Index.fromQueryDefinition(index);
         }
 
-        return qp;
+        return params;
     }
 
     /**
@@ -242,7 +242,7 @@ public final class QueryParams {
      * @return The serialized form of {@link #toMap()}, cached after the first call
      */
     public String toJsonString() {
-        // No shown method changes the fields after fromMap returns, so the cached string keeps
+        // No method here changes the fields after fromMap returns, so the cached string keeps
         // matching toMap(). IOException is rethrown unchecked.
         if (this.serializedCache == null) {
             try {

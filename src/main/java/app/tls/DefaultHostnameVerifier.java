@@ -123,7 +123,7 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
                 thatDomain = thatDomain.toLowerCase(Locale.US);
                 if (!thatDomain.contains("*")) {
                     return thisDomain.equals(thatDomain);
-                } else if (thatDomain.startsWith("*.") && thatDomain.indexOf(42, 1) == -1) {
+                } else if (thatDomain.startsWith("*.") && thatDomain.indexOf('*', 1) == -1) {
                     if (thisDomain.length() < thatDomain.length()) {
                         return false;
                     } else if ("*.".equals(thatDomain)) {
@@ -137,7 +137,7 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
                             // puts the suffix at index 1 with no dot before it, so it matches.
                             // "x.a.b.com." has a dot before index 3, so it fails.
                             int suffixStartIndexInHostname = thisDomain.length() - suffix.length();
-                            return suffixStartIndexInHostname <= 0 || thisDomain.lastIndexOf(46, suffixStartIndexInHostname - 1) == -1;
+                            return suffixStartIndexInHostname <= 0 || thisDomain.lastIndexOf('.', suffixStartIndexInHostname - 1) == -1;
                         }
                     }
                 } else {
