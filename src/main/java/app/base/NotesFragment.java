@@ -74,7 +74,7 @@ public final class NotesFragment extends BaseFragment {
      * has a view.
      */
     private final ViewBindingProperty viewBinding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new FragmentBinder(), UtilsKt.emptyVbCallback());
-    private final int titleRes = StringIds.stringOne;
+    private final int titleRes = StringIds.menuNotes;
 
     private ZoomOutPageTransformer zoomOutPageTransformer;
 
@@ -122,19 +122,19 @@ public final class NotesFragment extends BaseFragment {
         if (position == 0) {
             Context context1 = this$0.getContext();
             if (context1 != null) {
-                int dimenThree = DimenIds.dimenThree;
+                int dimenThree = DimenIds.notesTabLessons;
                 text = context1.getString(dimenThree);
             }
         } else if (position != 1) {
             Context context2 = this$0.getContext();
             if (context2 != null) {
-                int dimenFour = DimenIds.dimenFour;
+                int dimenFour = DimenIds.notesTabOwn;
                 text = context2.getString(dimenFour);
             }
         } else {
             Context context3 = this$0.getContext();
             if (context3 != null) {
-                int dimenFive = DimenIds.dimenFour;
+                int dimenFive = DimenIds.notesTabOwn;
                 text = context3.getString(dimenFive);
             }
         }
@@ -246,7 +246,7 @@ public final class NotesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(LayoutIds.layoutThree, container, false);
+        View view = inflater.inflate(LayoutIds.fragmentNotes, container, false);
         return view;
     }
 
@@ -289,7 +289,7 @@ public final class NotesFragment extends BaseFragment {
         {
             PolytechToolbar toolbar = getBinding().toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "viewBinding.toolbarLayout.toolbar");
-            setupToolbarRes(toolbar, DimenIds.dimenOne, false);
+            setupToolbarRes(toolbar, DimenIds.notesTitle, false);
         }
         {
             ViewPager2 pager = getBinding().pager;

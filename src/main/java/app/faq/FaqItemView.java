@@ -36,9 +36,9 @@ public final class FaqItemView extends ConstraintLayout {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // Each text view gets its own themed context, so its style comes from the wrapper theme.
-        TextView textView = (TextView) ViewInitializer.initialize(new TextView(new ContextThemeWrapper(context, StringIds.stringFirst)));
+        TextView textView = (TextView) ViewInitializer.initialize(new TextView(new ContextThemeWrapper(context, StringIds.itemPrimaryText)));
         this.question = textView;
-        TextView textView2 = (TextView) ViewInitializer.initialize(new WrappedTextView(new ContextThemeWrapper(context, StringIds.stringSecond)));
+        TextView textView2 = (TextView) ViewInitializer.initialize(new WrappedTextView(new ContextThemeWrapper(context, StringIds.itemSecondaryText)));
         this.answer = textView2;
         this.moreIcon = (AppCompatImageView) ViewInitializer.initialize(new AppCompatImageView(context));
         // All three children must exist before any layout step: layoutParent adds them, and
@@ -71,7 +71,7 @@ public final class FaqItemView extends ConstraintLayout {
         layoutParams.topToTop = question.getId();
         layoutParams.endToEnd = parentLayout.getId();
         view.setLayoutParams(layoutParams);
-        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.drawableFirst, view.getContext().getTheme()));
+        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.faqMore, view.getContext().getTheme()));
     }
 
     private void layoutParent() {
@@ -84,7 +84,7 @@ public final class FaqItemView extends ConstraintLayout {
         parent.setLayoutParams(params);
         int padding = parent.getResources().getDimensionPixelSize(DimenIds.padding);
         parent.setPadding(padding, padding, padding, padding);
-        parent.setBackground(ResourcesCompat.getDrawable(parent.getResources(), DrawableIds.drawableSecond, parent.getContext().getTheme()));
+        parent.setBackground(ResourcesCompat.getDrawable(parent.getResources(), DrawableIds.itemCardBackground, parent.getContext().getTheme()));
         // Pixel size is used directly as the elevation value.
         parent.setElevation(parent.getResources().getDimensionPixelSize(DimenIds.elevation));
         parent.addView(this.question);

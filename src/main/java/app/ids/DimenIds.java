@@ -5,7 +5,7 @@ package app.ids;
  */
 public abstract class DimenIds {
 
-    public static final int firstId = 2131951907;
+    public static final int itemPrimaryText = 2131951907;
     public static final int secondId = 2131951915;
-    public static final int titleTheme = firstId;
+    public static final int titleTheme = itemPrimaryText;
 }

@@ -33,8 +33,8 @@ public final class ProfessorItemView extends ConstraintLayout {
     public ProfessorItemView(Context context) {
         super(context);
         this.parentLayout = (ConstraintLayout) ViewInitializer.initialize(this);
-        this.nameView = (TextView) ViewInitializer.initialize(new TextView(new ContextThemeWrapper(context, TextResIds.primaryRes)));
-        WrappedTextView wrappedTextView = (WrappedTextView) ViewInitializer.initialize(new WrappedTextView(new ContextThemeWrapper(context, TextResIds.secondaryRes)));
+        this.nameView = (TextView) ViewInitializer.initialize(new TextView(new ContextThemeWrapper(context, TextResIds.itemPrimaryText)));
+        WrappedTextView wrappedTextView = (WrappedTextView) ViewInitializer.initialize(new WrappedTextView(new ContextThemeWrapper(context, TextResIds.itemSecondaryText)));
         this.chairView = wrappedTextView;
         this.enterArrowView = (ImageView) ViewInitializer.initialize(new ImageView(context));
         layoutParent();
@@ -67,7 +67,7 @@ public final class ProfessorItemView extends ConstraintLayout {
         layoutParams.endToEnd = this.parentLayout.getId();
         layoutParams.topToTop = this.nameView.getId();
         this.enterArrowView.setLayoutParams(layoutParams);
-        this.enterArrowView.setBackground(ContextCompat.getDrawable(this.enterArrowView.getContext(), ThemeResIds.primaryRes));
+        this.enterArrowView.setBackground(ContextCompat.getDrawable(this.enterArrowView.getContext(), ThemeResIds.lessonArrow));
     }
 
     private final void layoutName() {
@@ -103,7 +103,7 @@ public final class ProfessorItemView extends ConstraintLayout {
         int dimensionPixelSize2 = resources2.getDimensionPixelSize(DimenResIds.padding);
         // Same padding on all four sides.
         constraintLayout.setPadding(dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2);
-        constraintLayout.setBackground(ResourcesCompat.getDrawable(constraintLayout.getResources(), ThemeResIds.secondaryRes, constraintLayout.getContext().getTheme()));
+        constraintLayout.setBackground(ResourcesCompat.getDrawable(constraintLayout.getResources(), ThemeResIds.itemCardBackground, constraintLayout.getContext().getTheme()));
         constraintLayout.setElevation(constraintLayout.getResources().getDimensionPixelSize(DimenResIds.elevation));
         constraintLayout.addView(this.nameView);
         constraintLayout.addView(this.chairView);

@@ -5,12 +5,12 @@ package app.res;
  */
 public abstract class TextResIds {
 
-    public static final int primaryRes;
+    public static final int itemPrimaryText;
 
-    public static final int secondaryRes;
+    public static final int itemSecondaryText;
 
     static {
-        primaryRes = 2131951907;
-        secondaryRes = 2131952029;
+        itemPrimaryText = 2131951907;
+        itemSecondaryText = 2131952029;
     }
 }

@@ -5,12 +5,12 @@ package app.res;
  */
 public abstract class ThemeResIds {
 
-    public static final int primaryRes;
+    public static final int lessonArrow;
 
-    public static final int secondaryRes;
+    public static final int itemCardBackground;
 
     static {
-        primaryRes = 2131230888;
-        secondaryRes = 2131231029;
+        lessonArrow = 2131230888;
+        itemCardBackground = 2131231029;
     }
 }

@@ -10,10 +10,10 @@ public abstract class DimenIds {
 	/**
 	 * Constants are inlined at compile time; edit them only with recompiling every caller.
 	 */
-	public static final int dimenOne = 2131886317;
+	public static final int notesTitle = 2131886317;
 	public static final int dimenTwo = 2131886318;
-	public static final int dimenThree = 2131886319;
-	public static final int dimenFour = 2131886320;
+	public static final int notesTabLessons = 2131886319;
+	public static final int notesTabOwn = 2131886320;
 
 	public static final int marginHorizontal = R.dimen.school_item_margin_horizontal;
 	public static final int marginTop = R.dimen.school_item_margin_top;

@@ -12,7 +12,7 @@ public abstract class DrawableIds {
 	 */
 	public static final int drawableOne = 2131230847;
 	public static final int drawableTwo = 2131230879;
-	public static final int drawableThree = 2131231029;
+	public static final int itemCardBackground = 2131231029;
 
 	public static final int background = R.drawable.school_item_background;
 }

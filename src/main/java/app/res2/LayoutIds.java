@@ -10,5 +10,5 @@ public abstract class LayoutIds {
 	 */
 	public static final int layoutOne = 2131492920;
 	public static final int layoutTwo = 2131492921;
-	public static final int layoutThree = 2131492922;
+	public static final int fragmentNotes = 2131492922;
 }

@@ -10,8 +10,8 @@ public abstract class StyleIds {
 	/**
 	 * Static final int constants, inlined into every class that reads them.
 	 */
-	public static final int styleOne = 2131951910;
-	public static final int styleTwo = 2131952029;
+	public static final int timetableTitleText = 2131951910;
+	public static final int itemSecondaryText = 2131952029;
 	public static final int headerText = R.style.NoteHeaderText;
 	public static final int bodyText = R.style.NoteBodyText;
 

@@ -42,7 +42,7 @@ public abstract class SwipeBackgroundDecorator extends ItemTouchHelper.SimpleCal
         iconWidth = icon != null ? icon.getIntrinsicWidth() : 0;
         iconHeight = icon != null ? icon.getIntrinsicHeight() : 0;
         background = new ColorDrawable();
-        backgroundColor = ContextCompat.getColor(context, ColorIds.fourthId);
+        backgroundColor = ContextCompat.getColor(context, ColorIds.swipeBackground);
         Paint paint = new Paint();
         // CLEAR mode erases the pixels inside the rectangle instead of painting a colour.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

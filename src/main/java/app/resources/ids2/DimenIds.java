@@ -5,11 +5,11 @@ package app.resources.ids2;
  */
 public abstract class DimenIds {
 
-    public static final int firstDimenId;
-    public static final int secondDimenId;
+    public static final int timetableTitleText;
+    public static final int itemSecondaryText;
 
     static {
-        firstDimenId = 2131951910;
-        secondDimenId = 2131952029;
+        timetableTitleText = 2131951910;
+        itemSecondaryText = 2131952029;
     }
 }

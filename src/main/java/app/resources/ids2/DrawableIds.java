@@ -5,15 +5,15 @@ package app.resources.ids2;
  */
 public abstract class DrawableIds {
 
-    public static final int firstDrawableId;
-    public static final int secondDrawableId;
-    public static final int thirdDrawableId;
-    public static final int fourthDrawableId;
+    public static final int lessonArrow;
+    public static final int lessonBadge;
+    public static final int lessonDivider;
+    public static final int lessonBackground;
 
     static {
-        firstDrawableId = 2131230888;
-        secondDrawableId = 2131230938;
-        thirdDrawableId = 2131230940;
-        fourthDrawableId = 2131231014;
+        lessonArrow = 2131230888;
+        lessonBadge = 2131230938;
+        lessonDivider = 2131230940;
+        lessonBackground = 2131231014;
     }
 }

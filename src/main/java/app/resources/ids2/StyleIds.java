@@ -5,9 +5,9 @@ package app.resources.ids2;
  */
 public abstract class StyleIds {
 
-    public static final int styleId;
+    public static final int appSecondary;
 
     static {
-        styleId = 2131099759;
+        appSecondary = 2131099759;
     }
 }

@@ -51,7 +51,7 @@ public final class ScheduleAdapter extends DiffListAdapter {
     @Override
     public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        ViewInitializer.initialize(recyclerView, DrawableIds.thirdDrawableId);
+        ViewInitializer.initialize(recyclerView, DrawableIds.lessonDivider);
     }
 
     @Override

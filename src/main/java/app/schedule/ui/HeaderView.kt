@@ -9,7 +9,7 @@ import app.resources.ids2.DimenIds
 import argument.twins.com.polykekschedule.R
 
 /** A day's header in the list of a week. */
-class HeaderView(context: Context) : AppCompatTextView(ContextThemeWrapper(context, DimenIds.firstDimenId)) {
+class HeaderView(context: Context) : AppCompatTextView(ContextThemeWrapper(context, DimenIds.timetableTitleText)) {
     init {
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val padding = resources.getDimensionPixelSize(R.dimen.schedule_header_padding)

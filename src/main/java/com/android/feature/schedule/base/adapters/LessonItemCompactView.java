@@ -32,10 +32,10 @@ public final class LessonItemCompactView extends LessonItemView {
         super(context);
         // Every child gets a generated id here, before any layout method runs, because those
         // methods anchor views to sibling ids.
-        titleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
-        subtitleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.firstDimenId)));
-        timeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
-        roomView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
+        titleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.itemSecondaryText)));
+        subtitleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.timetableTitleText)));
+        timeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.itemSecondaryText)));
+        roomView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.itemSecondaryText)));
         badgeView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
         arrowView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
 
@@ -66,7 +66,7 @@ public final class LessonItemCompactView extends LessonItemView {
         params.bottomToBottom = getParentLayout().getId();
 
         view.setLayoutParams(params);
-        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.firstDrawableId, view.getContext().getTheme()));
+        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.lessonArrow, view.getContext().getTheme()));
         // It starts hidden; bind shows it only when a click listener is present.
         view.setVisibility(GONE);
     }
@@ -77,7 +77,7 @@ public final class LessonItemCompactView extends LessonItemView {
         final ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         view.setLayoutParams(params);
-        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.fourthDrawableId, view.getContext().getTheme()));
+        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.lessonBackground, view.getContext().getTheme()));
     }
 
     // Room
@@ -157,7 +157,7 @@ public final class LessonItemCompactView extends LessonItemView {
         params.topToBottom = titleView.getId();
 
         view.setLayoutParams(params);
-        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.secondDrawableId, view.getContext().getTheme()));
+        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.lessonBadge, view.getContext().getTheme()));
         // It stays hidden until bind finds a lesson with a badge.
         view.setVisibility(GONE);
     }

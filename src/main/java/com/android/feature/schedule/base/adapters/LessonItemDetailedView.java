@@ -32,13 +32,13 @@ public final class LessonItemDetailedView extends LessonItemView {
     public LessonItemDetailedView(Context context) {
         super(context);
 
-        titleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
-        subtitleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.firstDimenId)));
-        timeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
-        roomView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
+        titleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.itemSecondaryText)));
+        subtitleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.timetableTitleText)));
+        timeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.itemSecondaryText)));
+        roomView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.itemSecondaryText)));
         // The notes view is created before the arrow is laid out, because layoutArrow anchors to
         // its id.
-        notesView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
+        notesView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.itemSecondaryText)));
         badgeView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
         arrowView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
 
@@ -91,7 +91,7 @@ public final class LessonItemDetailedView extends LessonItemView {
         params.bottomToBottom = notesView.getId();
 
         view.setLayoutParams(params);
-        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.firstDrawableId, view.getContext().getTheme()));
+        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.lessonArrow, view.getContext().getTheme()));
         // It starts hidden; bind shows it only when a click listener is present.
         view.setVisibility(GONE);
     }
@@ -102,7 +102,7 @@ public final class LessonItemDetailedView extends LessonItemView {
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         view.setLayoutParams(params);
-        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.fourthDrawableId, view.getContext().getTheme()));
+        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.lessonBackground, view.getContext().getTheme()));
     }
 
     // Room
@@ -182,7 +182,7 @@ public final class LessonItemDetailedView extends LessonItemView {
         params.topToBottom = titleView.getId();
 
         view.setLayoutParams(params);
-        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.secondDrawableId, view.getContext().getTheme()));
+        view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.lessonBadge, view.getContext().getTheme()));
         // It stays hidden until bind finds a lesson with a badge.
         view.setVisibility(GONE);
     }
