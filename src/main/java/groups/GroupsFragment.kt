@@ -25,7 +25,7 @@ import ui.mvi.UiStateSource
  * The groups of a school in degree tabs, with a keyword search in the toolbar.
  */
 class GroupsFragment : BaseFragment(SavedItemsEffectHandler::class) {
-    override val titleRes = R.menu.menu_groups
+    override val menuRes = R.menu.menu_groups
 
     private var binding: FragmentGroupsBinding? = null
 

@@ -74,7 +74,7 @@ public final class NotesFragment extends BaseFragment {
      * has a view.
      */
     private final ViewBindingProperty viewBinding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new FragmentBinder(), UtilsKt.emptyVbCallback());
-    private final int titleRes = StringIds.menuNotes;
+    private final int menuRes = StringIds.menuNotes;
 
     private ZoomOutPageTransformer zoomOutPageTransformer;
 
@@ -85,9 +85,9 @@ public final class NotesFragment extends BaseFragment {
     /**
      * The same listener instances are reattached every time onCreateOptionsMenu rebuilds the menu.
      */
-    private final MenuItem.OnMenuItemClickListener firstMenuItemClickListener = item -> onFirstMenuItemClick(NotesFragment.this, item);
+    private final MenuItem.OnMenuItemClickListener addClickListener = item -> onAddClick(NotesFragment.this, item);
 
-    private final MenuItem.OnMenuItemClickListener secondMenuItemClickListener = item -> onSecondMenuItemClick(NotesFragment.this, item);
+    private final MenuItem.OnMenuItemClickListener deleteClickListener = item -> onDeleteClick(NotesFragment.this, item);
 
     private final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
@@ -107,35 +107,32 @@ public final class NotesFragment extends BaseFragment {
     }
 
     @Override
-    public int getTitleRes() {
-        return titleRes;
+    public int getMenuRes() {
+        return menuRes;
     }
 
     /**
      * Position 0 has its own title, and every other position takes one of the other branches. With
      * no context the tab text stays null.
      */
-    private static final void applyTabTitle(NotesFragment this$0, TabLayout.Tab tab, int position) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void applyTabTitle(NotesFragment fragment, TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(tab, "tab");
         String text = null;
         if (position == 0) {
-            Context context1 = this$0.getContext();
-            if (context1 != null) {
-                int dimenThree = DimenIds.notesTabLessons;
-                text = context1.getString(dimenThree);
+            Context context = fragment.getContext();
+            if (context != null) {
+                text = context.getString(DimenIds.notesTabLessons);
             }
         } else if (position != 1) {
-            Context context2 = this$0.getContext();
-            if (context2 != null) {
-                int dimenFour = DimenIds.notesTabOwn;
-                text = context2.getString(dimenFour);
+            Context context = fragment.getContext();
+            if (context != null) {
+                text = context.getString(DimenIds.notesTabOwn);
             }
         } else {
-            Context context3 = this$0.getContext();
-            if (context3 != null) {
-                int dimenFive = DimenIds.notesTabOwn;
-                text = context3.getString(dimenFive);
+            Context context = fragment.getContext();
+            if (context != null) {
+                text = context.getString(DimenIds.notesTabOwn);
             }
         }
         tab.setText(text);
@@ -144,10 +141,10 @@ public final class NotesFragment extends BaseFragment {
     protected void onActionEvent(EditorAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         super.executeSingleAction(action);
-        // For NewNote the menu is only rebuilt, so onCreateOptionsMenu reads the current unselect
+        // For NewNote the menu is only rebuilt, so onCreateOptionsMenu reads the current delete
         // visibility again.
         if (action instanceof EditorAction.OpenNoteEditorNew) {
-            openPage(((EditorAction.OpenNoteEditorNew) action).getSelectedItemId());
+            openNewNoteEditor(((EditorAction.OpenNoteEditorNew) action).getSelectedItemId());
         } else if (action instanceof EditorAction.NewNote) {
             Activity activity = getActivity();
             if (activity != null) {
@@ -163,12 +160,12 @@ public final class NotesFragment extends BaseFragment {
      * Returns null and skips navigation when no router is available. A null noteId is passed to
      * newInstance unchanged.
      */
-    private final Unit openPage(Integer noteId) {
+    private final Unit openNewNoteEditor(Integer noteId) {
         Router router = getRouter();
         if (router != null) {
             // The screen factory ignores its argument and builds a new editor fragment on each
             // call.
-            router.navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null, it -> createPageFragment(noteId, (FragmentFactory) it), 15, null));
+            router.navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null, it -> createNoteEditFragment(noteId, (FragmentFactory) it), 15, null));
             return Unit.INSTANCE;
         }
         return null;
@@ -178,8 +175,8 @@ public final class NotesFragment extends BaseFragment {
         getRouter().navigateTo(FragmentScreen.FragmentScreenFactory.createWithDefaults(FragmentScreen.Factory, null, false, null, null, it -> NoteFragment.Companion.create(noteId, ""), 15, null));
     }
 
-    private static final Fragment createPageFragment(Integer noteId, FragmentFactory fragments) {
-        Intrinsics.checkNotNullParameter(fragments, "it");
+    private static final Fragment createNoteEditFragment(Integer noteId, FragmentFactory fragmentFactory) {
+        Intrinsics.checkNotNullParameter(fragmentFactory, "fragmentFactory");
         return NoteEditFragment.Companion.newInstance(noteId);
     }
 
@@ -202,17 +199,17 @@ public final class NotesFragment extends BaseFragment {
         }
     }
 
-    private static final boolean onFirstMenuItemClick(NotesFragment this$0, MenuItem it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final boolean onAddClick(NotesFragment fragment, MenuItem it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.sendIntent(TabAction.Close.INSTANCE);
+        fragment.sendIntent(TabAction.Close.INSTANCE);
         return true;
     }
 
-    private static final boolean onSecondMenuItemClick(NotesFragment this$0, MenuItem it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final boolean onDeleteClick(NotesFragment fragment, MenuItem it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.sendIntent(TabAction.Unselect.INSTANCE);
+        fragment.sendIntent(TabAction.Unselect.INSTANCE);
         return true;
     }
 
@@ -225,9 +222,9 @@ public final class NotesFragment extends BaseFragment {
         TransitionManager.beginDelayedTransition(getBinding().toolbarBinding.toolbar);
         // Visibility is read once, from the current state at menu creation, and changes only when
         // the menu is rebuilt.
-        menu.findItem(ItemIds.unselect).setVisible(((NoteListViewState) getViewModel().getStateFlow().getValue()).isSelectionModeEnabled());
-        menu.findItem(ItemIds.close).setOnMenuItemClickListener(firstMenuItemClickListener);
-        menu.findItem(ItemIds.unselect).setOnMenuItemClickListener(secondMenuItemClickListener);
+        menu.findItem(ItemIds.delete).setVisible(((NoteListViewState) getViewModel().getStateFlow().getValue()).isSelectionModeEnabled());
+        menu.findItem(ItemIds.add).setOnMenuItemClickListener(addClickListener);
+        menu.findItem(ItemIds.delete).setOnMenuItemClickListener(deleteClickListener);
     }
 
     @Override
@@ -246,8 +243,7 @@ public final class NotesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(LayoutIds.fragmentNotes, container, false);
-        return view;
+        return inflater.inflate(LayoutIds.fragmentNotes, container, false);
     }
 
     @Override
@@ -263,22 +259,19 @@ public final class NotesFragment extends BaseFragment {
     @Override
     public Unit dependencies() {
         register();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void executeSingleAction(UiAction uiAction) {
         // Both casts assume the base class delivers only EditorAction events and NoteListViewState
         // states. Anything else throws ClassCastException.
-        EditorAction event = (EditorAction) uiAction;
-        onActionEvent(event);
+        onActionEvent((EditorAction) uiAction);
     }
 
     @Override
     public void invalidateUi(UiStateSource uiStateSource) {
-        NoteListViewState state = (NoteListViewState) uiStateSource;
-        renderState(state);
+        renderState((NoteListViewState) uiStateSource);
     }
 
     @Override
@@ -314,10 +307,9 @@ public final class NotesFragment extends BaseFragment {
             getBinding().pager.setSaveEnabled(false);
             getBinding().pager.registerOnPageChangeCallback(pageChangeListener);
             TabLayout tabLayout = getBinding().tabLayout;
-            ViewPager2 pager2 = getBinding().pager;
             // Tab titles come from applyTabTitle, chosen by position.
-            TabLayoutMediator.TabConfigurationStrategy tabStrategy = (TabLayoutMediator.TabConfigurationStrategy) ((TabLayout.Tab tab, int position) -> applyTabTitle(NotesFragment.this, tab, position));
-            new TabLayoutMediator(tabLayout, pager2, tabStrategy).attach();
+            TabLayoutMediator.TabConfigurationStrategy tabStrategy = (TabLayout.Tab tab, int position) -> applyTabTitle(NotesFragment.this, tab, position);
+            new TabLayoutMediator(tabLayout, getBinding().pager, tabStrategy).attach();
         }
     }
 }

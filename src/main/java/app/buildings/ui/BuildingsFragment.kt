@@ -28,7 +28,7 @@ import ui.mvi.UiStateSource
  * [RESULT_KEY] (its [NAME] and [ADDRESS]) and the screen closes.
  */
 class BuildingsFragment : BaseFragment(BuildingHandler::class) {
-    override val titleRes = R.menu.menu_buildings
+    override val menuRes = R.menu.menu_buildings
 
     private val adapter = BuildingsAdapter { sendIntent(BuildingAction.Select(it)) }
 

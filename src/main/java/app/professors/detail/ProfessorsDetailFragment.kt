@@ -28,7 +28,7 @@ class ProfessorsDetailFragment : BaseFragment(SearchActionHandler::class) {
     @JvmField
     var fragmentProvider: FragmentProvider? = null
 
-    override val titleRes = R.menu.menu_professor
+    override val menuRes = R.menu.menu_professor
 
     private val professor: Professor
         get() = with(requireArguments()) {

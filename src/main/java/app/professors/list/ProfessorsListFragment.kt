@@ -35,7 +35,7 @@ class ProfessorsListFragment : BaseFragment(SearchActionHandler::class), Profess
     @JvmField
     var fragmentProvider: FragmentProvider? = null
 
-    override val titleRes = R.menu.menu_professors
+    override val menuRes = R.menu.menu_professors
 
     private var adapter: ProfessorAdapter? = null
 

@@ -21,7 +21,7 @@ abstract class BaseFragment(
 ) : ToolbarFragment<UiActionCommand, UiStateSource, UiAction, BaseViewModel<*, *, *>>() {
 
     /** The menu resource of the toolbar. */
-    abstract val titleRes: Int
+    abstract val menuRes: Int
 
     protected abstract fun createAction(keyWord: String?): UiActionCommand
 
@@ -34,7 +34,7 @@ abstract class BaseFragment(
 
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(titleRes, menu)
+        inflater.inflate(menuRes, menu)
         menu.forEach { item ->
             (item.actionView as? SearchView)?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?) = false
