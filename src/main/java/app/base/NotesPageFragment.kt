@@ -24,7 +24,7 @@ import tabs.NoteSection
  * A page of the notes screen: the notes of one section, read from the notes screen's view model,
  * to which taps and long presses on the notes go.
  */
-class ProfessorsComponentKey : Fragment(R.layout.fragment_notes_list), NoteListener {
+class NotesPageFragment : Fragment(R.layout.fragment_notes_list), NoteListener {
     private val section get() = requireArguments().getSerializable(SECTION) as NoteSection
 
     private val viewModel: NotesViewModel
@@ -59,7 +59,7 @@ class ProfessorsComponentKey : Fragment(R.layout.fragment_notes_list), NoteListe
 
     class Factory {
         fun createFragment(section: NoteSection): Fragment =
-            ProfessorsComponentKey().apply { arguments = bundleOf(SECTION to section) }
+            NotesPageFragment().apply { arguments = bundleOf(SECTION to section) }
     }
 
     companion object {

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import app.base.ProfessorsComponentKey;
+import app.base.NotesPageFragment;
 import tabs.NoteSection;
 import app.ui.list.FilteringFragmentStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two fixed pages, both built by ProfessorsComponentKey.FACTORY and differing only in their
+ * Two fixed pages, both built by NotesPageFragment.FACTORY and differing only in their
  * NoteSection.
  */
 public final class NotesPagerAdapter extends FilteringFragmentStateAdapter {
@@ -24,15 +24,15 @@ public final class NotesPagerAdapter extends FilteringFragmentStateAdapter {
 
   @Override
   public Fragment createFragment(int position) {
-    ProfessorsComponentKey.Factory factory;
+    NotesPageFragment.Factory factory;
     NoteSection section;
     // Position 0 is BY_LESSONS. Every other position, including out-of-range values, maps to
     // OWN_NOTES.
     if (position != 0) {
-      factory = ProfessorsComponentKey.FACTORY;
+      factory = NotesPageFragment.FACTORY;
       section = NoteSection.OWN_NOTES;
     } else {
-      factory = ProfessorsComponentKey.FACTORY;
+      factory = NotesPageFragment.FACTORY;
       section = NoteSection.BY_LESSONS;
     }
     return factory.createFragment(section);
@@ -41,7 +41,7 @@ public final class NotesPagerAdapter extends FilteringFragmentStateAdapter {
   @Override
   protected boolean shouldRemoveFragment(Fragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
-    return (fragment instanceof ProfessorsComponentKey);
+    return (fragment instanceof NotesPageFragment);
   }
 
   @Override
