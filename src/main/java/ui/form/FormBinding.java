@@ -16,17 +16,17 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the form layout; the root stays a plain View, unlike the dialog binding, and the footer is
+ * Binds the form layout; the root stays a plain View, unlike the dialog binding, and the toolbar is
  * bound as a nested ToolbarLayoutBinding.
  */
 public final class FormBinding implements ViewBinding {
   private final View rootView;
 
-  public final RadioButton firstRadio;
+  public final RadioButton bugRadio;
 
-  public final RadioButton secondRadio;
+  public final RadioButton ideaRadio;
 
-  public final RadioButton thirdRadio;
+  public final RadioButton otherRadio;
 
   public final RadioGroup radioGroup;
 
@@ -36,20 +36,20 @@ public final class FormBinding implements ViewBinding {
 
   public final TextView label;
 
-  public final ToolbarLayoutBinding footerBinding;
+  public final ToolbarLayoutBinding toolbarBinding;
 
-  private FormBinding(View rootView, RadioButton firstRadio, RadioButton secondRadio,
-      RadioButton thirdRadio, RadioGroup radioGroup, BtnWithLoadingAnimation submitButton,
-      AppCompatEditText inputField, TextView label, ToolbarLayoutBinding footerBinding) {
+  private FormBinding(View rootView, RadioButton bugRadio, RadioButton ideaRadio,
+      RadioButton otherRadio, RadioGroup radioGroup, BtnWithLoadingAnimation submitButton,
+      AppCompatEditText inputField, TextView label, ToolbarLayoutBinding toolbarBinding) {
     this.rootView = rootView;
-    this.firstRadio = firstRadio;
-    this.secondRadio = secondRadio;
-    this.thirdRadio = thirdRadio;
+    this.bugRadio = bugRadio;
+    this.ideaRadio = ideaRadio;
+    this.otherRadio = otherRadio;
     this.radioGroup = radioGroup;
     this.submitButton = submitButton;
     this.inputField = inputField;
     this.label = label;
-    this.footerBinding = footerBinding;
+    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -58,28 +58,28 @@ public final class FormBinding implements ViewBinding {
   }
 
   /**
-   * Every listed view, including the footer, is required; the first one whose lookup returns null,
+   * Every listed view, including the toolbar, is required; the first one whose lookup returns null,
    * in the order checked, is named in the exception.
    */
   public static FormBinding bind(View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = FormIds.firstRadio;
-      RadioButton firstRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
-      if (firstRadio == null) {
+      id = FormIds.bugRadio;
+      RadioButton bugRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (bugRadio == null) {
         break missingId;
       }
 
-      id = FormIds.secondRadio;
-      RadioButton secondRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
-      if (secondRadio == null) {
+      id = FormIds.ideaRadio;
+      RadioButton ideaRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (ideaRadio == null) {
         break missingId;
       }
 
-      id = FormIds.thirdRadio;
-      RadioButton thirdRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
-      if (thirdRadio == null) {
+      id = FormIds.otherRadio;
+      RadioButton otherRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (otherRadio == null) {
         break missingId;
       }
 
@@ -109,17 +109,17 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = FormIds.footer;
-      View footerBinding = ViewBindings.findChildViewById(rootView, id);
-      if (footerBinding == null) {
+      id = FormIds.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
-      // Only the footer's presence is checked here; its inner views are left to
+      // Only the toolbar's presence is checked here; its inner views are left to
       // ToolbarLayoutBinding.bind.
-      ToolbarLayoutBinding binding_footerBinding = ToolbarLayoutBinding.bind(footerBinding);
+      ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbar);
 
-      return new FormBinding(rootView, firstRadio, secondRadio, thirdRadio, radioGroup,
-          submitButton, inputField, label, binding_footerBinding);
+      return new FormBinding(rootView, bugRadio, ideaRadio, otherRadio, radioGroup,
+          submitButton, inputField, label, toolbarBinding);
     }
     // id still holds the ID of the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -161,7 +161,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     protected void setupViews(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setupViews(view, bundle);
-        setupToolbarRes(getBinding().footerBinding.toolbar, R.string.feedback_title, true);
+        setupToolbarRes(getBinding().toolbarBinding.toolbar, R.string.feedback_title, true);
         getBinding().submitButton.setOnClickListener(sendClickListener);
     }
 
