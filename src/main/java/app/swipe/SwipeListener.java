@@ -3,17 +3,17 @@ package app.swipe;
 import model.SavedItem;
 
 /**
- * Only a contract. attachViewHolder and bindViewHolder take a SavedItem, and the other methods
+ * Only a contract. selectItem and removeItem take a SavedItem, and the other methods
  * take nothing.
  */
 public interface SwipeListener {
     void clear();
 
-    void attachViewHolder(SavedItem savedItem);
+    void selectItem(SavedItem savedItem);
 
-    void main();
+    void share();
 
     void reset();
 
-    void bindViewHolder(SavedItem savedItem);
+    void removeItem(SavedItem savedItem);
 }

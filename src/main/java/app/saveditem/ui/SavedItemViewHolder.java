@@ -33,9 +33,9 @@ public final class SavedItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A click hands the bound item to the listener's attachViewHolder.
+     * A click hands the bound item to the listener's selectItem.
      */
     private static final void onItemClicked(SavedItemViewHolder viewHolder, SavedItem item, View v) {
-        viewHolder.listener.attachViewHolder(item);
+        viewHolder.listener.selectItem(item);
     }
 }

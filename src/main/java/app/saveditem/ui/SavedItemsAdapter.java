@@ -11,7 +11,7 @@ import app.swipe.SwipeListener;
 import model.SavedItem;
 
 /**
- * Rows of the saved items. A row swiped to the left is handed to the listener's bindViewHolder;
+ * Rows of the saved items. A row swiped to the left is handed to the listener's removeItem;
  * the current (checked) item cannot be swiped.
  */
 public final class SavedItemsAdapter extends SwipeItemBase {
@@ -44,6 +44,6 @@ public final class SavedItemsAdapter extends SwipeItemBase {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        listener.bindViewHolder(itemOf(viewHolder));
+        listener.removeItem(itemOf(viewHolder));
     }
 }

@@ -65,7 +65,7 @@ class SavedItemsFragment :
         adapter = SavedItemsAdapter(requireContext(), this)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        rootView.findViewById<View>(R.id.shareButton)!!.setOnClickListener { main() }
+        rootView.findViewById<View>(R.id.shareButton)!!.setOnClickListener { share() }
     }
 
     override fun onDestroyView() {
@@ -101,11 +101,11 @@ class SavedItemsFragment :
         }
     }
 
-    override fun attachViewHolder(savedItem: SavedItem) {
+    override fun selectItem(savedItem: SavedItem) {
         sendIntent(SavedItemAction.SelectItem(savedItem))
     }
 
-    override fun bindViewHolder(savedItem: SavedItem) {
+    override fun removeItem(savedItem: SavedItem) {
         sendIntent(SavedItemAction.RemoveItem(savedItem))
     }
 
@@ -117,7 +117,7 @@ class SavedItemsFragment :
         sendIntent(SavedItemAction.ClearSelection.INSTANCE)
     }
 
-    override fun main() {
+    override fun share() {
         sendIntent(SavedItemAction.Share.INSTANCE)
     }
 }
