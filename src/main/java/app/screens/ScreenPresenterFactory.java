@@ -11,37 +11,37 @@ import app.professors.data.ProfessorsRemote;
 import dagger.internal.Factory;
 
 /**
- * Providers are matched by position: dependencyProvider must yield a TeacherMapper and
- * configProvider a BackgroundMessageBus.
+ * Providers are matched by position: teacherMapperProvider must yield a TeacherMapper and
+ * backgroundMessageBusProvider a BackgroundMessageBus.
  */
 public final class ScreenPresenterFactory implements Factory<ScreenPresenter> {
-  private final Provider schedulerProvider;
+  private final Provider remoteProvider;
 
-  private final Provider dependencyProvider;
+  private final Provider teacherMapperProvider;
 
-  private final Provider configProvider;
+  private final Provider backgroundMessageBusProvider;
 
-  public ScreenPresenterFactory(Provider schedulerProvider, Provider dependencyProvider,
-      Provider configProvider) {
-    this.schedulerProvider = schedulerProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.configProvider = configProvider;
+  public ScreenPresenterFactory(Provider remoteProvider, Provider teacherMapperProvider,
+      Provider backgroundMessageBusProvider) {
+    this.remoteProvider = remoteProvider;
+    this.teacherMapperProvider = teacherMapperProvider;
+    this.backgroundMessageBusProvider = backgroundMessageBusProvider;
   }
 
-  public static ScreenPresenterFactory create(Provider schedulerProvider,
-      Provider dependencyProvider, Provider configProvider) {
-    return new ScreenPresenterFactory(schedulerProvider, dependencyProvider, configProvider);
+  public static ScreenPresenterFactory create(Provider remoteProvider,
+      Provider teacherMapperProvider, Provider backgroundMessageBusProvider) {
+    return new ScreenPresenterFactory(remoteProvider, teacherMapperProvider, backgroundMessageBusProvider);
   }
 
-  public static ScreenPresenter newInstance(ProfessorsRemote scheduler, TeacherMapper dependency,
-      BackgroundMessageBus config) {
-    return new ScreenPresenter(scheduler, dependency, config);
+  public static ScreenPresenter newInstance(ProfessorsRemote remote, TeacherMapper teacherMapper,
+      BackgroundMessageBus backgroundMessageBus) {
+    return new ScreenPresenter(remote, teacherMapper, backgroundMessageBus);
   }
 
   @Override
   public ScreenPresenter get() {
     // Any provider yielding the wrong type makes its cast throw ClassCastException. Each call
     // builds a new presenter.
-    return newInstance((ProfessorsRemote) schedulerProvider.get(), (TeacherMapper) dependencyProvider.get(), (BackgroundMessageBus) configProvider.get());
+    return newInstance((ProfessorsRemote) remoteProvider.get(), (TeacherMapper) teacherMapperProvider.get(), (BackgroundMessageBus) backgroundMessageBusProvider.get());
   }
 }
