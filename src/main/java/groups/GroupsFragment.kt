@@ -35,7 +35,7 @@ class GroupsFragment : BaseFragment(SavedItemsEffectHandler::class) {
         }
     }
 
-    override fun createCicerone(): ActionStore = GroupsComponentProvider.groupsComponent
+    override fun createComponent(): ActionStore = GroupsComponentProvider.groupsComponent
 
     override fun dependencies() = (GroupsComponentProvider.groupsComponent as GroupInjector).inject(this)
 

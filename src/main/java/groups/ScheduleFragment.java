@@ -53,7 +53,7 @@ public final class ScheduleFragment
   }
 
   @Override
-  protected ActionStore createCicerone() {
+  protected ActionStore createComponent() {
     return GroupsComponentProvider.INSTANCE.getGroupsComponent();
   }
 

@@ -29,7 +29,7 @@ import notes.ui.NoteEditorBinding
 open class NoteFragment : ToolbarFragment<ContentAction, NoteUpdateAction, SimpleAction, NotesFactory>() {
     private var binding: NoteEditorBinding? = null
 
-    override fun createCicerone(): ActionStore = NotesComponentProvider.getNotesComponent()
+    override fun createComponent(): ActionStore = NotesComponentProvider.getNotesComponent()
 
     override fun dependencies() = NotesComponentProvider.getNotesComponent().injectNoteFragment(this)
 

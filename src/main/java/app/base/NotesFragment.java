@@ -228,7 +228,7 @@ public final class NotesFragment extends BaseFragment {
     }
 
     @Override
-    protected ActionStore createCicerone() {
+    protected ActionStore createComponent() {
         return NotesComponentProvider.INSTANCE.getNotesComponent();
     }
 

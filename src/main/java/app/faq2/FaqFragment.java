@@ -172,7 +172,7 @@ public final class FaqFragment extends ToolbarFragment<ListItemEvent, ListEvent,
 	}
 
 	@Override
-	protected ActionStore createCicerone() {
+	protected ActionStore createComponent() {
 		return FaqComponentProvider.instance.getFaqComponent();
 	}
 

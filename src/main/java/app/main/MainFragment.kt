@@ -86,7 +86,7 @@ class MainFragment :
         }
     }
 
-    override fun createCicerone(): ActionStore {
+    override fun createComponent(): ActionStore {
         return BuildingsComponentHolder.component()
     }
 

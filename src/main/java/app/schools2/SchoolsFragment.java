@@ -118,7 +118,7 @@ public final class SchoolsFragment
   }
 
   @Override
-  protected ActionStore createCicerone() {
+  protected ActionStore createComponent() {
     return SchoolsComponentProvider.INSTANCE.getComponent();
   }
 

@@ -1,7 +1,7 @@
 package app.store;
 
 /**
- * Marker for a feature's component, which a fragment keeps from createCicerone().
+ * Marker for a feature's component, which a fragment keeps from createComponent().
  */
 public interface ActionStore {
 }

@@ -127,7 +127,7 @@ public final class WelcomeFragment extends BaseMviFragment<WelcomeIntent, Welcom
   }
 
   @Override
-  protected ActionStore createCicerone() {
+  protected ActionStore createComponent() {
     return AppComponents.Companion.component();
   }
 

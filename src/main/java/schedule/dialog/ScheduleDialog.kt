@@ -30,7 +30,7 @@ class ScheduleDialog : BaseMviFragment<ScheduleEvent, ScheduleState, ScheduleEff
 
     private val binding: ScheduleBinding get() = ScheduleBinding.bind(requireView())
 
-    override fun createCicerone(): ActionStore = ScheduleViewComponentProvider.getComponent()
+    override fun createComponent(): ActionStore = ScheduleViewComponentProvider.getComponent()
 
     override fun dependencies() = ScheduleViewComponentProvider.getComponent().injectDialog(this)
 

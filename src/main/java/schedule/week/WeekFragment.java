@@ -200,7 +200,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
     }
 
     @Override
-    protected ActionStore createCicerone() {
+    protected ActionStore createComponent() {
 
         // The schedule component also serves as the action store.
         return ScheduleViewComponentProvider.INSTANCE.getComponent();

@@ -36,7 +36,7 @@ class WeekPresenter : BaseMviFragment<DiaryEvent, DiaryState, CalendarAction, Sc
 
     private val day: Int get() = requireArguments().getInt(DAY)
 
-    override fun createCicerone(): ActionStore = ScheduleViewComponentProvider.getComponent()
+    override fun createComponent(): ActionStore = ScheduleViewComponentProvider.getComponent()
 
     override fun dependencies() = ScheduleViewComponentProvider.getComponent().injectView(this)
 

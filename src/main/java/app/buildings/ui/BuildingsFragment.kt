@@ -32,7 +32,7 @@ class BuildingsFragment : BaseFragment(BuildingHandler::class) {
 
     private val adapter = BuildingsAdapter { sendIntent(BuildingAction.Select(it)) }
 
-    override fun createCicerone(): ActionStore = BuildingsComponentProvider.buildingsComponent
+    override fun createComponent(): ActionStore = BuildingsComponentProvider.buildingsComponent
 
     override fun dependencies() = BuildingsComponentProvider.buildingsComponent.inject(this)
 

@@ -35,7 +35,7 @@ class ProfessorsDetailFragment : BaseFragment(SearchActionHandler::class) {
             Professor(getInt(ID), getString(FULL_NAME)!!, getString(SHORT_NAME)!!, getString(CHAIR)!!)
         }
 
-    override fun createCicerone(): ActionStore = ProfessorsComponentProvider.component
+    override fun createComponent(): ActionStore = ProfessorsComponentProvider.component
 
     override fun dependencies() = ProfessorsComponentProvider.component.inject(this)
 

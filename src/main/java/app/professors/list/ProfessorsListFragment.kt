@@ -39,7 +39,7 @@ class ProfessorsListFragment : BaseFragment(SearchActionHandler::class), Profess
 
     private var adapter: ProfessorAdapter? = null
 
-    override fun createCicerone(): ActionStore = ProfessorsComponentProvider.component
+    override fun createComponent(): ActionStore = ProfessorsComponentProvider.component
 
     override fun dependencies() = ProfessorsComponentProvider.component.inject(this)
 

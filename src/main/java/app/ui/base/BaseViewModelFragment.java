@@ -12,9 +12,9 @@ import kotlin.Unit;
 public abstract class BaseViewModelFragment extends Fragment {
     public ViewModelProvider.Factory viewModelFactory;
 
-    private ActionStore cicerone;
+    private ActionStore component;
 
-    protected abstract ActionStore createCicerone();
+    protected abstract ActionStore createComponent();
 
     public final ViewModelProvider.Factory getViewModelFactory() {
         return viewModelFactory;
@@ -22,9 +22,9 @@ public abstract class BaseViewModelFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        // createCicerone and then dependencies() both run before super.onAttach. onDetach drops
-        // the store, so every attach builds a new one.
-        cicerone = createCicerone();
+        // createComponent and then dependencies() both run before super.onAttach. onDetach drops
+        // the component, so every attach builds a new one.
+        component = createComponent();
         dependencies();
         super.onAttach(context);
     }
@@ -32,7 +32,7 @@ public abstract class BaseViewModelFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        cicerone = null;
+        component = null;
     }
 
     protected abstract Unit dependencies();

@@ -17,7 +17,7 @@ public abstract class CiceroneFragment<I extends UiActionCommand, S extends UiSt
     public ContainerProvider ciceroneHolder;
 
     // Walks up the parent fragments and returns the router of the first container found.
-    private final Router findCiceroneHolder() {
+    private final Router findParentRouter() {
         for (Fragment current = getParentFragment(); current != null; current = current.getParentFragment()) {
             if (current instanceof ContainerSource) {
                 return ((ContainerSource) current).getHolder();
@@ -39,6 +39,6 @@ public abstract class CiceroneFragment<I extends UiActionCommand, S extends UiSt
     protected final Router getParentRouter() {
         // Returns null when no ancestor fragment implements ContainerSource, so callers must
         // handle null.
-        return findCiceroneHolder();
+        return findParentRouter();
     }
 }

@@ -93,7 +93,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     }
 
     @Override
-    protected ActionStore createCicerone() {
+    protected ActionStore createComponent() {
         return FeedbackComponent.component.actionStore();
     }
 

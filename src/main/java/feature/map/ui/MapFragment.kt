@@ -43,7 +43,7 @@ class MapFragment : BaseMviFragment<ScheduleAction, ScheduleState, ScheduleEffec
 
     private fun <T : View> find(id: Int): T = requireView().findViewById<T>(id)!!
 
-    override fun createCicerone(): ActionStore = MapComponentHolder.getMapComponent()
+    override fun createComponent(): ActionStore = MapComponentHolder.getMapComponent()
 
     override fun dependencies() = MapComponentHolder.getMapComponent().inject(this)
 

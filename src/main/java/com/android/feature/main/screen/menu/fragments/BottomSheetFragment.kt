@@ -62,7 +62,7 @@ internal class BottomSheetFragment :
         BuildingsComponentHolder.getComponent().inject(this)
     }
 
-    override fun createCicerone(): ActionStore = BuildingsComponentHolder.getComponent()
+    override fun createComponent(): ActionStore = BuildingsComponentHolder.getComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ class SavedItemsFragment :
 
     private var adapter: SavedItemsAdapter? = null
 
-    override fun createCicerone(): ActionStore = ScheduleComponentHolder.getComponent()
+    override fun createComponent(): ActionStore = ScheduleComponentHolder.getComponent()
 
     override fun dependencies() = ScheduleComponentHolder.getComponent().inject(this)
 
