@@ -32,8 +32,7 @@ public final class ParticleEffect {
 
     public ParticleEffect(final Context context) {
         this.context = context;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        thickStrokePaint = new Paint(1);
+        thickStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint = new Paint();
         particles = new ArrayList();
         freeParticles = new ArrayList();
@@ -42,7 +41,7 @@ public final class ParticleEffect {
         thickStrokePaint.setStrokeWidth(scaleFloatToPx(1.5f));
         thickStrokePaint.setStrokeCap(Paint.Cap.ROUND);
         thickStrokePaint.setStyle(Paint.Style.STROKE);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.thinStrokePaint = paint;
         paint.setStrokeWidth(scaleFloatToPx(0.5f));
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -53,7 +52,7 @@ public final class ParticleEffect {
         // per particle for the thick paint, 255 when the bitmap is baked.
         paint.setColor(16711680);
         // Pre-fills the pool with 20 particles so the first spawns do not allocate.
-        for (int a = 0; a < 20; ++a) {
+        for (int i = 0; i < 20; ++i) {
             freeParticles.add(new Particle());
         }
     }
@@ -63,14 +62,14 @@ public final class ParticleEffect {
         if (view == null || canvas == null) {
             return;
         }
-        int s = particles.size();
-        for (int a = 0; a < s; ++a) {
-            Particle particle = (Particle) particles.get(a);
+        int count = particles.size();
+        for (int i = 0; i < count; ++i) {
+            Particle particle = (Particle) particles.get(i);
             particle.draw(canvas);
         }
         // Spawns only while fewer than 80 particles are live, and then on about 30% of frames
         // (nextFloat > 0.7).
-        if (particles.size() < 80 && particles.size() < 80) {
+        if (particles.size() < 80) {
             Random random = ParticleEffect.random;
             if (random.nextFloat() > 0.7f) {
                 float x = random.nextFloat() * view.getMeasuredWidth();
@@ -95,7 +94,7 @@ public final class ParticleEffect {
                 newParticle.setY(y);
                 newParticle.setDx(dx);
                 newParticle.setDy(dy);
-                newParticle.setAlpha2(0.0f);
+                newParticle.setAlpha(0.0f);
                 newParticle.setAge(0.0f);
                 newParticle.setScale(random.nextFloat() * 1.2f);
                 // Type 0 draws a point; type 1 draws the shared heart bitmap.
@@ -145,10 +144,9 @@ public final class ParticleEffect {
         path.moveTo(w2, h3);
         path.cubicTo(w50, h5, w10, h10, w10, h3);
         float w35 = w * 35.f;
-        float w502 = w * 50.f;
-        path.cubicTo(w10, h55, w35, h60, w502, h90);
+        path.cubicTo(w10, h55, w35, h60, w50, h90);
         path.lineTo(w2, h3);
-        path.moveTo(w502, h90);
+        path.moveTo(w50, h90);
         path.close();
         return path;
     }
@@ -172,8 +170,7 @@ public final class ParticleEffect {
         float alpha;
         int index = 0;
         for (int count = particles.size(); index < count; index++) {
-            Particle item = (Particle) particles.get(index);
-            Particle particle = item;
+            Particle particle = (Particle) particles.get(index);
             if (particle.getAge() >= particle.getLifetime()) {
                 if (freeParticles.size() < 60) {
                     freeParticles.add(particle);
@@ -194,7 +191,7 @@ public final class ParticleEffect {
                     progress = ParticleEffect.decelerateInterpolator.getInterpolation(fadeProgress);
                     alpha = 1.0f - progress;
                 }
-                particle.setAlpha2(alpha);
+                particle.setAlpha(alpha);
                 particle.setX(particle.getX() + particle.getDx() * particle.getSpeed() * dt / 500.0f);
                 particle.setY(particle.getY() + particle.getDy() * particle.getSpeed() * dt / 500.0f);
                 // Age advances after the move, so this frame's alpha uses the age before the step.
@@ -238,8 +235,7 @@ public final class ParticleEffect {
 
         public final void draw(Canvas canvas) {
             ParticleEffect effect;
-            int step = this.type;
-            switch (step) {
+            switch (this.type) {
                 case 0:
                     thickStrokePaint.setAlpha((int) (255 * alpha));
                     canvas.drawPoint(x, y, thickStrokePaint);
@@ -253,8 +249,8 @@ public final class ParticleEffect {
                         effect = ParticleEffect.this;
                         particleBitmap = Bitmap.createBitmap(ParticleEffect.scaleIntToPxOf(effect, 12), ParticleEffect.scaleIntToPxOf(effect, 12), Bitmap.Config.ARGB_8888);
                         Bitmap bitmap = ParticleEffect.getParticleBitmap(effect);
-                        Canvas canvas3 = new Canvas(bitmap);
-                        canvas3.drawPath(ParticleEffect.buildPath(effect, canvas3.getWidth(), canvas3.getHeight()), thinStrokePaint);
+                        Canvas bitmapCanvas = new Canvas(bitmap);
+                        bitmapCanvas.drawPath(ParticleEffect.buildPath(effect, bitmapCanvas.getWidth(), bitmapCanvas.getHeight()), thinStrokePaint);
                     }
                     // the bitmap now exists, so this falls through to drawing it
                     /* FALLTHRU */
@@ -265,18 +261,17 @@ public final class ParticleEffect {
                         thinStrokePaint.setAlpha(255);
                         effect = ParticleEffect.this;
                         particleBitmap = Bitmap.createBitmap(ParticleEffect.scaleIntToPxOf(effect, 12), ParticleEffect.scaleIntToPxOf(effect, 12), Bitmap.Config.ARGB_8888);
-                        Bitmap bitmap2 = ParticleEffect.getParticleBitmap(effect);
-                        Canvas canvas2 = new Canvas(bitmap2);
-                        canvas2.drawPath(ParticleEffect.buildPath(effect, canvas2.getWidth(), canvas2.getHeight()), thinStrokePaint);
+                        Bitmap bitmap = ParticleEffect.getParticleBitmap(effect);
+                        Canvas bitmapCanvas = new Canvas(bitmap);
+                        bitmapCanvas.drawPath(ParticleEffect.buildPath(effect, bitmapCanvas.getWidth(), bitmapCanvas.getHeight()), thinStrokePaint);
                     }
                     // The bitmap is baked at full alpha; the per-particle fade comes from
                     // fillPaint.
                     fillPaint.setAlpha((int) (255 * alpha));
                     canvas.save();
-                    float sc = this.scale;
                     // Scales about (x, y), so the bitmap grows from its top-left corner at the
                     // particle position; scale runs from 0 to 1.2.
-                    canvas.scale(sc, sc, x, y);
+                    canvas.scale(scale, scale, x, y);
                     canvas.drawBitmap(ParticleEffect.getParticleBitmap(ParticleEffect.this), x, y, fillPaint);
                     canvas.restore();
             }
@@ -286,8 +281,8 @@ public final class ParticleEffect {
             return this.age;
         }
 
-        public final void setAge(float dt) {
-            this.age = dt;
+        public final void setAge(float value) {
+            this.age = value;
         }
 
         public final float getLifetime() {
@@ -298,8 +293,8 @@ public final class ParticleEffect {
             this.lifetime = value;
         }
 
-        public final void setScale(float f) {
-            this.scale = f;
+        public final void setScale(float value) {
+            this.scale = value;
         }
 
         public final void setType(int value) {
@@ -346,7 +341,7 @@ public final class ParticleEffect {
             this.y = value;
         }
 
-        public final void setAlpha2(float value) {
+        public final void setAlpha(float value) {
             this.alpha = value;
         }
     }

@@ -35,8 +35,8 @@ public abstract class SwipeBackgroundDecorator extends ItemTouchHelper.SimpleCal
     private final Paint clearPaint;
 
     public SwipeBackgroundDecorator(Context context) {
-        // No drag directions. Swipe flag 4 is ItemTouchHelper.LEFT.
-        super(0, 4);
+        // No drag directions; rows swipe to the left only.
+        super(0, ItemTouchHelper.LEFT);
         icon = ContextCompat.getDrawable(context, DrawableRes.swipeIcon);
         // A missing drawable leaves width and height at 0, so the layout maths below still runs.
         iconWidth = icon != null ? icon.getIntrinsicWidth() : 0;

@@ -82,41 +82,37 @@ public final class WrappedTextView extends AppCompatTextView {
   private final void appendWord(String word, boolean lineBreak) {
     this.currentWords.add(word);
     if (lineBreak) {
-      List words = this.currentWords;
-      String line = joinWords(words, true);
-
-      this.addLine(line);
+      this.addLine(joinWords(this.currentWords, true));
     }
   }
 
   // Pads the current words with hair spaces at random gaps until the line fills the width.
   private final String buildLine() {
-    List artificial = new ArrayList();
+    List paddedWords = new ArrayList();
     // With zero or one word there is no gap to pad.
     if (this.currentWords.size() > 1) {
       for (String word : (List<String>) this.currentWords) {
 
-        artificial.add(word);
-        artificial.add(" ");
+        paddedWords.add(word);
+        paddedWords.add(" ");
       }
 
       boolean fits;
       do {
-        fits = this.fitsOnLine("\u200a", artificial, false);
+        fits = this.fitsOnLine("\u200a", paddedWords, false);
         if (!fits) {
           break;
         }
         // Hair spaces go at index 1 to size-2, never before the first word. With 3 words, 6
         // entries give nextInt(4)+1, so 1 to 4.
-        int insertAt = pickRandomIndex(artificial.size() - 2);
-        artificial.add(insertAt, "\u200a");
+        int insertAt = pickRandomIndex(paddedWords.size() - 2);
+        paddedWords.add(insertAt, "\u200a");
       } while (fits);
 
-      return joinWords(artificial, false);
+      return joinWords(paddedWords, false);
     }
 
-    String line = joinWords(this.currentWords, true);
-    return line;
+    return joinWords(this.currentWords, true);
   }
 
   private final boolean fitsOnLine(String word, List words, boolean withSplit) {
@@ -127,10 +123,10 @@ public final class WrappedTextView extends AppCompatTextView {
 
   private final String wrapAll(String text) {
     // Splits on single spaces; a word holding \n or \r ends its line after being appended.
-    Iterator lineBreak = StringsKt.split(text, new String[]{" "}, false, 0).iterator();
+    Iterator words = StringsKt.split(text, new String[]{" "}, false, 0).iterator();
 
-    while (lineBreak.hasNext()) {
-      String word = (String) lineBreak.next();
+    while (words.hasNext()) {
+      String word = (String) words.next();
       boolean breaksLine;
       if (!StringsKt.contains(word, "\n", false) && !StringsKt.contains(word, "\r", false)) {
         breaksLine = false;
@@ -142,23 +138,17 @@ public final class WrappedTextView extends AppCompatTextView {
       // The pending words are flushed before the word that does not fit. If none are pending, an
       // empty line is added.
       if (!fits) {
-        String line = this.buildLine();
-
-        this.addLine(line);
+        this.addLine(this.buildLine());
       }
 
       this.appendWord(word, breaksLine);
     }
 
     if (!this.currentWords.isEmpty()) {
-      List words = this.currentWords;
-      String line = joinWords(words, true);
-
-      this.addLine(line);
+      this.addLine(joinWords(this.currentWords, true));
     }
 
-    String result = joinWords(this.wrappedLines, false);
-    return result;
+    return joinWords(this.wrappedLines, false);
   }
 
   private final String joinWords(List words, boolean withSpace) {
@@ -176,24 +166,21 @@ public final class WrappedTextView extends AppCompatTextView {
       }
     }
 
-    String result = stringBuilder.toString();
-    return result;
+    return stringBuilder.toString();
   }
 
-  private final int pickRandomIndex(int i) {
+  private final int pickRandomIndex(int bound) {
     Random rand = new Random();
-    int res = rand.nextInt(i);
-
-    return res + 1;
+    return rand.nextInt(bound) + 1;
   }
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     ViewGroup.LayoutParams params = this.getLayoutParams();
-    // -2 is WRAP_CONTENT; measuring is scheduled only for other widths, and only until textWidth
+    // Measuring is scheduled only for widths other than WRAP_CONTENT, and only until textWidth
     // is set.
-    if (this.textWidth == 0 && params.width != -2) {
+    if (this.textWidth == 0 && params.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
       this.scheduleMeasure();
     }
   }

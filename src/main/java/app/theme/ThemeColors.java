@@ -109,9 +109,7 @@ public abstract class ThemeColors {
     // Scales the foreground alpha by the weight, then composites over the background. Weight 0.25
     // on an opaque foreground gives alpha round(63.75) = 64. ColorUtils rejects alphas outside 0
     // to 255.
-    int alphaForeground =
-        compositeColors(background, ColorUtils.setAlphaComponent(foreground, Math.round(foregroundWeight * Color.alpha(foreground))));
-    return alphaForeground;
+    return compositeColors(background, ColorUtils.setAlphaComponent(foreground, Math.round(foregroundWeight * Color.alpha(foreground))));
   }
 
   /**
@@ -126,9 +124,9 @@ public abstract class ThemeColors {
    */
   public static int blendViewColors(
       View view, int background, int foreground, float foregroundWeight) {
-    int fg = resolveViewColor(view, foreground);
-    int bg = resolveViewColor(view, background);
-    return blendColors(bg, fg, foregroundWeight);
+    int foregroundColor = resolveViewColor(view, foreground);
+    int backgroundColor = resolveViewColor(view, background);
+    return blendColors(backgroundColor, foregroundColor, foregroundWeight);
   }
 
   /**

@@ -59,8 +59,7 @@ public abstract class ListEvent implements UiStateSource, HasItems {
         }
 
         public int hashCode() {
-            int result = this.getItems().hashCode();
-            return result;
+            return this.getItems().hashCode();
         }
 
         public String toString() {

@@ -78,9 +78,7 @@ public abstract class ListItemEvent implements UiActionCommand {
          * Example: position 3 with isOpened true hashes to 3 * 31 + 1 = 94.
          */
         public int hashCode() {
-            int positionHash = this.position * 31;
-            int result = positionHash + (this.isOpened ? 1 : 0);
-            return result;
+            return this.position * 31 + (this.isOpened ? 1 : 0);
         }
 
         public String toString() {

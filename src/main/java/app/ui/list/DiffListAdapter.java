@@ -40,17 +40,16 @@ public abstract class DiffListAdapter<R, VH extends RecyclerView.ViewHolder> ext
     }
 
     private DiffUtil.DiffResult calculateDiff(List<? extends R> oldList, final List<? extends R> newList) {
-        final List<? extends R> oldList2 = oldList;
         // Both areContentsTheSame and areItemsTheSame match items only by equals.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+        return DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                return Objects.equals(oldList2.get(oldItemPosition), newList.get(newItemPosition));
+                return Objects.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
             }
 
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                return Objects.equals(oldList2.get(oldItemPosition), newList.get(newItemPosition));
+                return Objects.equals(oldList.get(oldItemPosition), newList.get(newItemPosition));
             }
 
             @Override
@@ -60,11 +59,10 @@ public abstract class DiffListAdapter<R, VH extends RecyclerView.ViewHolder> ext
 
             @Override
             public int getOldListSize() {
-                return oldList2.size();
+                return oldList.size();
             }
 
         });
-        return diffResult;
     }
 
     public void updateItems(List<? extends R> items, Transition transitionAnimation) {

@@ -40,8 +40,7 @@ public abstract class BottomBarEvent implements UiActionCommand {
          * The hash is newState unchanged, so equal events hash alike.
          */
         public int hashCode() {
-            int result = this.newState;
-            return result;
+            return this.newState;
         }
 
         public String toString() {
@@ -80,8 +79,7 @@ public abstract class BottomBarEvent implements UiActionCommand {
          * floatToIntBits agrees with Float.compare, so equal offsets give equal hashes.
          */
         public int hashCode() {
-            int result = Float.floatToIntBits(this.offset);
-            return result;
+            return Float.floatToIntBits(this.offset);
         }
 
         public String toString() {

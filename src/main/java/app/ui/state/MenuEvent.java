@@ -40,8 +40,7 @@ public abstract class MenuEvent implements UiAction {
          * The hash is the state itself, which matches equals comparing only the state.
          */
         public int hashCode() {
-            int result = this.state;
-            return result;
+            return this.state;
         }
 
         public String toString() {

@@ -30,9 +30,9 @@ public class ImgBtnWithTitle extends LinearLayout {
         title.setGravity(Gravity.CENTER);
         addView(icon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
-        icon.setImageDrawable(a.getDrawable(0));
-        title.setText(a.getText(1));
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, ATTRS);
+        icon.setImageDrawable(attributes.getDrawable(0));
+        title.setText(attributes.getText(1));
+        attributes.recycle();
     }
 }
