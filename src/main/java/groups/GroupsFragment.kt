@@ -25,7 +25,7 @@ import ui.mvi.UiStateSource
  * The groups of a school in degree tabs, with a keyword search in the toolbar.
  */
 class GroupsFragment : BaseFragment(GroupsViewModel::class) {
-    override val titleRes = R.menu.menu_groups
+    override val menuRes = R.menu.menu_groups
 
     private var binding: FragmentGroupsBinding? = null
 
@@ -35,7 +35,7 @@ class GroupsFragment : BaseFragment(GroupsViewModel::class) {
         }
     }
 
-    override fun createCicerone(): ActionStore = GroupsComponentProvider.groupsComponent
+    override fun createComponent(): ActionStore = GroupsComponentProvider.groupsComponent
 
     override fun dependencies() = (GroupsComponentProvider.groupsComponent as GroupInjector).inject(this)
 

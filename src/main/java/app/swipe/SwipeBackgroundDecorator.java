@@ -35,14 +35,14 @@ public abstract class SwipeBackgroundDecorator extends ItemTouchHelper.SimpleCal
     private final Paint clearPaint;
 
     public SwipeBackgroundDecorator(Context context) {
-        // No drag directions. Swipe flag 4 is ItemTouchHelper.LEFT.
-        super(0, 4);
+        // No drag directions; rows swipe to the left only.
+        super(0, ItemTouchHelper.LEFT);
         icon = ContextCompat.getDrawable(context, DrawableRes.swipeIcon);
         // A missing drawable leaves width and height at 0, so the layout maths below still runs.
         iconWidth = icon != null ? icon.getIntrinsicWidth() : 0;
         iconHeight = icon != null ? icon.getIntrinsicHeight() : 0;
         background = new ColorDrawable();
-        backgroundColor = ContextCompat.getColor(context, ColorIds.fourthId);
+        backgroundColor = ContextCompat.getColor(context, ColorIds.swipeBackground);
         Paint paint = new Paint();
         // CLEAR mode erases the pixels inside the rectangle instead of painting a colour.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

@@ -28,11 +28,11 @@ import ui.mvi.UiStateSource
  * [RESULT_KEY] (its [NAME] and [ADDRESS]) and the screen closes.
  */
 class BuildingsFragment : BaseFragment(BuildingHandler::class) {
-    override val titleRes = R.menu.menu_buildings
+    override val menuRes = R.menu.menu_buildings
 
     private val adapter = BuildingsAdapter { sendIntent(BuildingAction.Select(it)) }
 
-    override fun createCicerone(): ActionStore = BuildingsComponentProvider.buildingsComponent
+    override fun createComponent(): ActionStore = BuildingsComponentProvider.buildingsComponent
 
     override fun dependencies() = BuildingsComponentProvider.buildingsComponent.inject(this)
 

@@ -28,14 +28,14 @@ class ProfessorsDetailFragment : BaseFragment(SearchActionHandler::class) {
     @JvmField
     var fragmentProvider: FragmentProvider? = null
 
-    override val titleRes = R.menu.menu_professor
+    override val menuRes = R.menu.menu_professor
 
     private val professor: Professor
         get() = with(requireArguments()) {
             Professor(getInt(ID), getString(FULL_NAME)!!, getString(SHORT_NAME)!!, getString(CHAIR)!!)
         }
 
-    override fun createCicerone(): ActionStore = ProfessorsComponentProvider.component
+    override fun createComponent(): ActionStore = ProfessorsComponentProvider.component
 
     override fun dependencies() = ProfessorsComponentProvider.component.inject(this)
 

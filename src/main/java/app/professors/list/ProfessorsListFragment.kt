@@ -35,11 +35,11 @@ class ProfessorsListFragment : BaseFragment(SearchActionHandler::class), Profess
     @JvmField
     var fragmentProvider: FragmentProvider? = null
 
-    override val titleRes = R.menu.menu_professors
+    override val menuRes = R.menu.menu_professors
 
     private var adapter: ProfessorAdapter? = null
 
-    override fun createCicerone(): ActionStore = ProfessorsComponentProvider.component
+    override fun createComponent(): ActionStore = ProfessorsComponentProvider.component
 
     override fun dependencies() = ProfessorsComponentProvider.component.inject(this)
 

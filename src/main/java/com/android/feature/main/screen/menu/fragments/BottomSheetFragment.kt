@@ -62,7 +62,7 @@ internal class BottomSheetFragment :
         ScheduleComponentHolder.getComponent().inject(this)
     }
 
-    override fun createCicerone(): ActionStore = ScheduleComponentHolder.getComponent()
+    override fun createComponent(): ActionStore = ScheduleComponentHolder.getComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
