@@ -3,14 +3,14 @@ package app.building
 import app.model.BuildingAction
 import app.model.BuildingResult
 import app.model.BuildingState
-import app.usecase.BuildingsComponent
+import app.usecase.BuildingsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.mvi.BaseViewModel
 import ui.mvi.UiActionCommand
 
 class BuildingHandler(
-    private val buildingUseCase: BuildingsComponent
+    private val buildingUseCase: BuildingsUseCase
 ) : BaseViewModel<BuildingState, UiActionCommand, BuildingResult>(BuildingState.Initial) {
     /**
      * Any command that is not a BuildingAction throws a ClassCastException here.
@@ -30,9 +30,9 @@ class BuildingHandler(
             updateState(state.copy(selectedBuilding = name, isLoading = true))
             // The loaded list is applied to the state as it was when loading started.
             val state = this@BuildingHandler.state
-            // State changes made while save runs are overwritten, because its result is copied
+            // State changes made while findBuildings runs are overwritten, because its result is copied
             // onto the snapshot taken above.
-            val buildings = buildingUseCase.save(name)
+            val buildings = buildingUseCase.findBuildings(name)
             updateState(state.copy(buildings = buildings, isLoading = false))
         }
     }

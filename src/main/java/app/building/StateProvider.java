@@ -2,7 +2,7 @@ package app.building;
 
 import javax.inject.Provider;
 
-import app.usecase.BuildingsComponent;
+import app.usecase.BuildingsUseCase;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Creates {@link BuildingHandler} instances
- * from the {@link BuildingsComponent} returned by the wrapped provider.
+ * from the {@link BuildingsUseCase} returned by the wrapped provider.
  */
 public final class StateProvider implements Factory<BuildingHandler> {
 
@@ -23,13 +23,13 @@ public final class StateProvider implements Factory<BuildingHandler> {
     /**
      * Same as the constructor; kept for callers expecting a factory method.
      */
-    public static StateProvider of(Provider buildingBuilder) {
-        return new StateProvider(buildingBuilder);
+    public static StateProvider of(Provider useCaseProvider) {
+        return new StateProvider(useCaseProvider);
     }
 
     @NotNull
-    public static BuildingHandler create(BuildingsComponent buildingComponent) {
-        return new BuildingHandler(buildingComponent);
+    public static BuildingHandler create(BuildingsUseCase useCase) {
+        return new BuildingHandler(useCase);
     }
 
     /**
@@ -37,8 +37,8 @@ public final class StateProvider implements Factory<BuildingHandler> {
      */
     public BuildingHandler get() {
         // Throws ClassCastException if the wrapped provider returns something other than a
-        // BuildingsComponent.
-        return create((BuildingsComponent) provider.get());
+        // BuildingsUseCase.
+        return create((BuildingsUseCase) provider.get());
     }
 
 

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModelFragmentInjector
 import app.ui.base.CiceroneFragmentInjector
 import app.viewmodel.ViewModelFactory
 import javax.inject.Provider
-import app.usecase.BuildingsComponent as BuildingsUseCase
+import app.usecase.BuildingsUseCase
 
 /** The buildings list's component: creates the fragment and injects its router holder and view model factory. */
 class BuildingsComponent(dependencies: BuildingsDependencies) : BuildingsComponentHolder, ActionStore {
