@@ -1,4 +1,4 @@
 package app.di
 
 /** The map feature's dependencies, the key of MapComponentHolder's component cache. */
-typealias ProfessorsComponentKey = map.MapComponent
+typealias ProfessorsComponentKey = map.MapDependencies

@@ -2,16 +2,16 @@ package feature.map
 
 import app.component.ComponentCache
 import app.component.ComponentProvider
-import app.di.ProfessorsComponentKey
 import feature.map.dagger.MapComponent
 import feature.map.dagger.MapFeatureApi
+import map.MapDependencies
 
 object MapComponentHolder: ComponentProvider() {
 
     /**
-     * One component is built per ProfessorsComponentKey and then reused from the cache.
+     * One component is built per MapDependencies and then reused from the cache.
      */
-    private val componentCache = ComponentCache { key: ProfessorsComponentKey ->
+    private val componentCache = ComponentCache { key: MapDependencies ->
         MapComponent.create(key)
     }
 

@@ -16,7 +16,7 @@ import injection.BlockWithRetrofit;
 import injection.DependencyFactory;
 import injection.DependencyHolder;
 
-import map.MapComponent;
+import map.MapDependencies;
 import feature.map.MapComponentHolder;
 import map.MapFragmentProvider;
 
@@ -58,11 +58,11 @@ public final class CalendarModule extends FeatureModule {
 
             @Override
             @NotNull
-            public final MapComponent invoke() {
+            public final MapDependencies invoke() {
 
                 // The second component comes from ScheduleControllerProvider, not CoreHolder. The
                 // cast holds because CalendarDependencyBinder returns CalendarDependencies.
-                return (MapComponent) new ScheduleBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
+                return (MapDependencies) new ScheduleBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
                         ScheduleControllerComponentProvider.INSTANCE.getComponent(),
                         new CalendarDependencyBinder(CalendarModule.this)).build();
             }
@@ -97,7 +97,7 @@ public final class CalendarModule extends FeatureModule {
         }
 
         @NotNull
-        public final MapComponent invoke(@NotNull final DependencyHolder dependencyHolder,
+        public final MapDependencies invoke(@NotNull final DependencyHolder dependencyHolder,
                                          @NotNull final CoreUiModuleApi coreUiModuleApi,
                                          @NotNull final ScheduleComponent scheduleControllerModuleApi) {
             Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
@@ -120,7 +120,7 @@ public final class CalendarModule extends FeatureModule {
          * Storage is read from the schedule component at call time. The fragment provider is the
          * module's single instance.
          */
-        public static final class CalendarDependencies implements MapComponent {
+        public static final class CalendarDependencies implements MapDependencies {
             final CalendarModule calendarModule;
             final ScheduleComponent scheduleControllerModuleApi;
             final CoreUiModuleApi coreUiModuleApi;

@@ -3,7 +3,7 @@ package feature.map.dagger
 import androidx.fragment.app.Fragment
 import app.cache.ContainerRegistry
 import app.map.ui.BoundingBoxCalculatorProvider
-import app.map.ui.MapPresenterFactory
+import app.map.ui.MapMarkerBuilderProvider
 import app.map.ui.ValueRangeFactoryProvider
 import app.schedule3.ScheduleViewModel
 import app.store.ActionStore
@@ -12,16 +12,17 @@ import app.ui.base.CiceroneFragmentInjector
 import app.viewmodel.ViewModelFactory
 import feature.map.ui.MapFragment
 import javax.inject.Provider
+import map.MapDependencies
 import map.campus.CampusLocatorProvider
 
 /** The map screen's component: creates the map fragment and injects its router holder and view model factory. */
-class MapComponent(private val dependencies: map.MapComponent) : MapFeatureApi, ActionStore {
+class MapComponent(private val dependencies: MapDependencies) : MapFeatureApi, ActionStore {
     private val viewModelFactory = ViewModelFactory(
         mapOf(ScheduleViewModel::class.java to Provider {
             val ui = dependencies.getUiComponent()
             ScheduleViewModel(
                 ui.application,
-                MapPresenterFactory.newPresenter(BoundingBoxCalculatorProvider.newInstance(), CampusLocatorProvider.createLocator()),
+                MapMarkerBuilderProvider.newInstance(BoundingBoxCalculatorProvider.newInstance(), CampusLocatorProvider.createLocator()),
                 ValueRangeFactoryProvider.newInstance(),
                 ui.backgroundMessageBus,
                 dependencies.getStorage(),
@@ -40,6 +41,6 @@ class MapComponent(private val dependencies: map.MapComponent) : MapFeatureApi, 
     }
 
     companion object {
-        fun create(dependencies: map.MapComponent) = MapComponent(dependencies)
+        fun create(dependencies: MapDependencies) = MapComponent(dependencies)
     }
 }
