@@ -81,13 +81,7 @@ public final class MapInstructions {
         byte multiplier = 31;
         int scaledHash = hash * multiplier;
         boolean unknownPlace = this.isExistUnknownPlace;
-        int unknownPlaceHash;
-        // Both branches give 1 for true and 0 for false.
-        if (unknownPlace) {
-            unknownPlaceHash = 1;
-        } else {
-            unknownPlaceHash = unknownPlace ? 1 : 0;
-        }
+        int unknownPlaceHash = unknownPlace ? 1 : 0;
 
         hash = scaledHash + unknownPlaceHash;
         return hash * multiplier + this.boundingBox.hashCode();

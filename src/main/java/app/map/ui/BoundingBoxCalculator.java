@@ -16,7 +16,7 @@ public final class BoundingBoxCalculator {
 
     // Falls back to a small fixed span when both bounds coincide
     private final double spanOf(double from, double to) {
-        return (from == to ? 1 : 0) != 0 ? -0.01d : from - to;
+        return from == to ? -0.01d : from - to;
     }
 
     /**
@@ -53,7 +53,6 @@ public final class BoundingBoxCalculator {
         // spanOf(min, max) is min minus max, so it is negative for distinct values. For example,
         // latitudes 60.0 and 60.1 give a span of -0.1. The first corner's latitude is then about
         // 60.0 - 0.02 = 59.98, and the second's about 60.1 + 0.035 = 60.135.
-        double latitudePadding = spanOf(minLatitude, maxLatitude) * 0.20f;
-        return new BoundingBox(new Point(minLatitude + latitudePadding, minLongitude + (spanOf(minLongitude, maxLongitude) * 0.20f)), new Point(maxLatitude - (spanOf(minLatitude, maxLatitude) * 0.35f), maxLongitude - (spanOf(minLongitude, maxLongitude) * 0.20f)));
+        return new BoundingBox(new Point(minLatitude + (spanOf(minLatitude, maxLatitude) * 0.20f), minLongitude + (spanOf(minLongitude, maxLongitude) * 0.20f)), new Point(maxLatitude - (spanOf(minLatitude, maxLatitude) * 0.35f), maxLongitude - (spanOf(minLongitude, maxLongitude) * 0.20f)));
     }
 }

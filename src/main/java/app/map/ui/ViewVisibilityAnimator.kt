@@ -32,8 +32,8 @@ class ViewVisibilityAnimator {
         val initialHeight = view.height
         val animator = ValueAnimator.ofInt(initialHeight, 0).apply {
             duration = 250
-            addUpdateListener { value ->
-                val updatedHeight = value.animatedValue as Int
+            addUpdateListener { animation ->
+                val updatedHeight = animation.animatedValue as Int
                 applyHeight(view, updatedHeight)
                 // Opacity follows the remaining height; for example, a 200 px view at 100 px has
                 // alpha 0.5.
