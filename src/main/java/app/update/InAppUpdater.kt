@@ -11,6 +11,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 import utils.ViewUtils
 
@@ -29,30 +32,28 @@ class InAppUpdater(private val snackBarUseCase: SnackBarUseCase) : UpdateReposit
         private val inAppUpdater: InAppUpdater
     ) : (AppUpdateInfo) -> Unit {
 
-        override fun invoke(p1: AppUpdateInfo) {
-            val info = p1
-            if (info.updateAvailability() != 2) {
+        override fun invoke(info: AppUpdateInfo) {
+            if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) {
                 return
             }
             // Offer the flexible update only once the installed version is at least a week stale
-            if ((info.clientVersionStalenessDays() ?: 0) < 7 || !info.isUpdateTypeAllowed(0)) {
+            if ((info.clientVersionStalenessDays() ?: 0) < 7 || !info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 // A null staleness counts as 0 days, so an unknown age never starts the flow.
                 return
             }
 
-            appUpdateManager.startUpdateFlowForResult(info, 0, activity, 1)
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 1)
 
-            // Install progress arrives through this listener; statuses other than 4 and 11 are
-            // ignored. It is unregistered when the activity is destroyed.
+            // Install progress arrives through this listener; statuses other than INSTALLED and
+            // DOWNLOADED are ignored. It is unregistered when the activity is destroyed.
             val listener = InstallStateUpdatedListener { installState ->
-                // 4 = installed, 11 = downloaded and waiting for a restart
                 when (installState.installStatus()) {
-                    4 -> inAppUpdater.snackBarUseCase.showSnackBar(
+                    InstallStatus.INSTALLED -> inAppUpdater.snackBarUseCase.showSnackBar(
                         activity,
                         activity.getString(R.string.update_app_installation_was_completed),
-                        0
+                        Snackbar.LENGTH_LONG
                     )
-                    11 -> inAppUpdater.showRestartSnackbar(activity, appUpdateManager)
+                    InstallStatus.DOWNLOADED -> inAppUpdater.showRestartSnackbar(activity, appUpdateManager)
                     else -> {
                     }
                 }
