@@ -29,9 +29,9 @@ class FeedbackViewModel(
      */
     private suspend fun sendFeedback(message: String, type: FeedbackType): Unit = withContext(Dispatchers.IO) {
         updateState(FeedbackState.Loading(true))
-        val report = feedbackUseCase.send(message, type)
+        val sent = feedbackUseCase.send(message, type)
         updateState(FeedbackState.Loading(false))
         // Success is emitted only when send returns true. Otherwise loading just ends.
-        if (report) emit(FeedbackAction.Sent)
+        if (sent) emit(FeedbackAction.Sent)
     }
 }

@@ -21,7 +21,7 @@ class FeedbackComponent(tokenUploader: TokenUploader) : ActionStore {
 
     fun getSettingsFragment(): Fragment = FeedbackFragment()
 
-    fun register(fragment: FeedbackFragment) {
+    fun inject(fragment: FeedbackFragment) {
         CiceroneFragmentInjector.injectCiceroneHolder(fragment, ContainerRegistry.INSTANCE)
         BaseViewModelFragmentInjector.injectViewModelFactory(fragment, viewModelFactory)
     }

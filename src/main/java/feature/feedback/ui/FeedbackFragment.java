@@ -36,7 +36,6 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import ui.form.FormBinding;
-import ui.mvi.BaseViewModel;
 import ui.util.Keyboard;
 
 import kotlin.reflect.KProperty;
@@ -54,13 +53,11 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     private final View.OnClickListener sendClickListener;
 
     public FeedbackFragment() {
-        Function1 callback = by.kirich1409.viewbindingdelegate.internal.UtilsKt.emptyVbCallback();
         // The factory binds requireView(), so the binding is usable only once onCreateView has
         // returned a view.
-        this.viewBindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new ViewBindingFactory(), (Function1) callback);
-        FeedbackFragment fragment = this;
+        this.viewBindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new ViewBindingFactory(), by.kirich1409.viewbindingdelegate.internal.UtilsKt.emptyVbCallback());
         // Built once here and attached to the submit button in setupViews.
-        this.sendClickListener = view -> onSendClicked(fragment, view);
+        this.sendClickListener = view -> onSendClicked(this, view);
     }
 
     /**
@@ -74,7 +71,6 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
         } else if (checkedRadioButtonId == R.id.radioIdea) {
             type = FeedbackType.IDEA;
         } else {
-            int otherId = R.id.radioOther;
             type = FeedbackType.OTHER;
         }
         return type;
@@ -98,11 +94,11 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
     }
 
     /**
-     * Registers this fragment with the action store as a side effect, then returns Unit.INSTANCE.
+     * Injects this fragment from the feedback component as a side effect, then returns Unit.INSTANCE.
      */
     @Override
     public Unit dependencies() {
-        registerListener();
+        injectDependencies();
         return Unit.INSTANCE;
     }
 
@@ -127,7 +123,7 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "defaultViewModelCreationExtras");
-        setViewModel((BaseViewModel) new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(FeedbackViewModel.class));
+        setViewModel(new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(FeedbackViewModel.class));
     }
 
     @Override
@@ -145,8 +141,8 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
         Keyboard.hide(getBinding().inputField);
     }
 
-    protected void registerListener() {
-        FeedbackComponent.component.actionStore().register(this);
+    protected void injectDependencies() {
+        FeedbackComponent.component.actionStore().inject(this);
     }
 
     @Override
@@ -177,8 +173,8 @@ public final class FeedbackFragment extends ToolbarFragment<FeedbackIntent, Feed
         }
 
         @Override
-        public Object invoke(Object o) {
-            return invoke((Fragment) o);
+        public Object invoke(Object fragment) {
+            return invoke((Fragment) fragment);
         }
     }
 }
