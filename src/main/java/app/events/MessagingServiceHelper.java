@@ -9,7 +9,7 @@ public abstract class MessagingServiceHelper {
     /**
      * Assigns the store straight to the service field, replacing any earlier value.
      */
-    public static void bindHandler(PolytechFirebaseMessagingService service, PreferencesStore preferences) {
+    public static void injectPreferencesStore(PolytechFirebaseMessagingService service, PreferencesStore preferences) {
         service.preferencesStore = preferences;
     }
 

@@ -85,9 +85,7 @@ class NotificationPermissionDialog : BaseViewModelHost() {
     }
 
     private fun sendDeclineChoice() {
-        val messageId = R.string.fcm_notification_spirit_leaves
-        val uiEvent = UiEvent.ShowMessageEvent(getString(messageId))
-        mainActivityViewModel.dispatch(uiEvent)
+        mainActivityViewModel.dispatch(UiEvent.ShowMessageEvent(getString(R.string.fcm_notification_spirit_leaves)))
         // The fragment state may already be saved at this point, and plain dismiss() would throw
         // in that case.
         this.dismissAllowingStateLoss()
@@ -100,8 +98,7 @@ class NotificationPermissionDialog : BaseViewModelHost() {
         } else {
             R.string.fcm_notification_spirit_leaves
         }
-        val uiEvent = UiEvent.ShowMessageEvent(getString(messageId))
-        mainActivityViewModel.dispatch(uiEvent)
+        mainActivityViewModel.dispatch(UiEvent.ShowMessageEvent(getString(messageId)))
         this.dismissAllowingStateLoss()
     }
 }

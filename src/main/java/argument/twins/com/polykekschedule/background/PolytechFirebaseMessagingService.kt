@@ -19,7 +19,7 @@ class PolytechFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        MessagingServiceHelper.bindHandler(this, PreferencesStoreFactory.newInstance(application))
+        MessagingServiceHelper.injectPreferencesStore(this, PreferencesStoreFactory.newInstance(application))
     }
 
     override fun onNewToken(token: String) {
