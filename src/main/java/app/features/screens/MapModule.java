@@ -16,7 +16,7 @@ import injection.BlockWithRetrofit;
 import injection.DependencyFactory;
 import injection.DependencyHolder;
 
-import map.MapComponent;
+import map.MapDependencies;
 import feature.map.MapComponentHolder;
 import map.MapFragmentProvider;
 
@@ -58,11 +58,11 @@ public final class MapModule extends FeatureModule {
 
             @Override
             @NotNull
-            public final MapComponent invoke() {
+            public final MapDependencies invoke() {
 
                 // The second component comes from ScheduleControllerProvider, not CoreHolder. The
-                // cast holds because MapDependencyBinder returns MapDependencies.
-                return (MapComponent) new ScheduleBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
+                // cast holds because MapDependencyBinder returns MapModuleDependencies.
+                return (MapDependencies) new ScheduleBlockProvider(CoreUiModuleHolder.INSTANCE.getComponent(),
                         ScheduleControllerComponentProvider.INSTANCE.getComponent(),
                         new MapDependencyBinder(MapModule.this)).build();
             }
@@ -97,13 +97,13 @@ public final class MapModule extends FeatureModule {
         }
 
         @NotNull
-        public final MapComponent invoke(@NotNull final DependencyHolder dependencyHolder,
+        public final MapDependencies invoke(@NotNull final DependencyHolder dependencyHolder,
                                          @NotNull final CoreUiModuleApi coreUiModuleApi,
                                          @NotNull final ScheduleComponent scheduleControllerModuleApi) {
             Intrinsics.checkNotNullParameter(dependencyHolder, "dependencyHolder");
             Intrinsics.checkNotNullParameter(coreUiModuleApi, "coreUiModuleApi");
             Intrinsics.checkNotNullParameter(scheduleControllerModuleApi, "scheduleControllerModuleApi");
-                    return new MapDependencies(mapModule, scheduleControllerModuleApi, coreUiModuleApi, dependencyHolder);
+                    return new MapModuleDependencies(mapModule, scheduleControllerModuleApi, coreUiModuleApi, dependencyHolder);
         }
 
         /**
@@ -120,13 +120,13 @@ public final class MapModule extends FeatureModule {
          * Storage is read from the schedule component at call time. The fragment provider is the
          * module's single instance.
          */
-        public static final class MapDependencies implements MapComponent {
+        public static final class MapModuleDependencies implements MapDependencies {
             final MapModule mapModule;
             final ScheduleComponent scheduleControllerModuleApi;
             final CoreUiModuleApi coreUiModuleApi;
             final DependencyHolder dependencyHolder;
 
-            MapDependencies(MapModule mapModule,
+            MapModuleDependencies(MapModule mapModule,
                                  ScheduleComponent scheduleControllerModuleApi,
                                  CoreUiModuleApi coreUiModuleApi, DependencyHolder dependencyHolder) {
                 this.mapModule = mapModule;
