@@ -12,8 +12,8 @@ import retrofit2.http.Query
  */
 interface ScheduleApiService {
     @GET("teachers/{id}/week")
-    suspend fun loadFirstSchedule(@Path("id") id: Int, @Query("date") date: String): Response<ProfessorWeekResponse>
+    suspend fun loadTeacherSchedule(@Path("id") id: Int, @Query("date") date: String): Response<ProfessorWeekResponse>
 
     @GET("groups/{id}/week")
-    suspend fun loadSecondSchedule(@Path("id") id: Int, @Query("date") date: String): Response<StudentWeekResponse>
+    suspend fun loadGroupSchedule(@Path("id") id: Int, @Query("date") date: String): Response<StudentWeekResponse>
 }

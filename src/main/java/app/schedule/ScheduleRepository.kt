@@ -10,57 +10,57 @@ class ScheduleRepository(
     private val scheduleApiService: ScheduleApiService
 ) : ResultRequester() {
 
-    private var firstKey: String? = null
-    private var firstId: Int? = null
-    private var firstSchedule: Response<ProfessorWeekResponse>? = null
+    private var teacherDate: String? = null
+    private var teacherId: Int? = null
+    private var teacherSchedule: Response<ProfessorWeekResponse>? = null
 
-    suspend fun fetchFirstSchedule(scheduleId: Int, todayKey: String): Result<ProfessorWeekResponse> {
+    suspend fun fetchTeacherSchedule(scheduleId: Int, date: String): Result<ProfessorWeekResponse> {
         // One entry is kept per method: requesting ids 3, 4, 3 in turn loads three times.
         return execute {
-            val cachedResponse = firstSchedule
+            val cachedResponse = teacherSchedule
 
             // Reuse the cached response for the same request if it succeeded
-            if (scheduleId == firstId
-                && todayKey == firstKey
+            if (scheduleId == teacherId
+                && date == teacherDate
                 && cachedResponse != null
                 && cachedResponse.isSuccessful
-            ) return@execute firstSchedule!!
+            ) return@execute teacherSchedule!!
 
-            // Id and key are stored together with the response; when isSuccessful is false, the same
+            // Id and date are stored together with the response; when isSuccessful is false, the same
             // arguments load again on the next call.
-            firstSchedule = scheduleApiService.loadFirstSchedule(scheduleId, todayKey).also {
-                firstId = scheduleId
-                firstKey = todayKey
+            teacherSchedule = scheduleApiService.loadTeacherSchedule(scheduleId, date).also {
+                teacherId = scheduleId
+                teacherDate = date
             }
 
-            return@execute firstSchedule!!
+            return@execute teacherSchedule!!
         }
     }
 
     /**
-     * This entry is independent of the first one; the two never share a cached response.
+     * This entry is independent of the teacher one; the two never share a cached response.
      */
-    private var secondKey: String? = null
-    private var secondId: Int? = null
-    private var secondSchedule: Response<StudentWeekResponse>? = null
+    private var groupDate: String? = null
+    private var groupId: Int? = null
+    private var groupSchedule: Response<StudentWeekResponse>? = null
 
-    suspend fun fetchSecondSchedule(scheduleId: Int, todayKey: String): Result<StudentWeekResponse> {
+    suspend fun fetchGroupSchedule(scheduleId: Int, date: String): Result<StudentWeekResponse> {
         return execute {
-            val cachedResponse = secondSchedule
+            val cachedResponse = groupSchedule
 
             // Reuse the cached response for the same request if it succeeded
-            if (scheduleId == secondId
-                && todayKey == secondKey
+            if (scheduleId == groupId
+                && date == groupDate
                 && cachedResponse != null
                 && cachedResponse.isSuccessful
-            ) return@execute secondSchedule!!
+            ) return@execute groupSchedule!!
 
-            secondSchedule = scheduleApiService.loadSecondSchedule(scheduleId, todayKey).also {
-                secondId = scheduleId
-                secondKey = todayKey
+            groupSchedule = scheduleApiService.loadGroupSchedule(scheduleId, date).also {
+                groupId = scheduleId
+                groupDate = date
             }
 
-            return@execute secondSchedule!!
+            return@execute groupSchedule!!
         }
     }
 }

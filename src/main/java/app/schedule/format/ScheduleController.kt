@@ -19,8 +19,8 @@ class ScheduleController(
 
     suspend fun fetch(item: SavedItem, date: String): WeekData? =
         if (item.type == "PROFESSOR") {
-            handleResult(scheduleRepository.fetchFirstSchedule(item.id, date)) { scheduleResponseUseCase.process(it) }
+            handleResult(scheduleRepository.fetchTeacherSchedule(item.id, date)) { scheduleResponseUseCase.process(it) }
         } else {
-            handleResult(scheduleRepository.fetchSecondSchedule(item.id, date)) { scheduleResponseUseCase.process(it) }
+            handleResult(scheduleRepository.fetchGroupSchedule(item.id, date)) { scheduleResponseUseCase.process(it) }
         }
 }

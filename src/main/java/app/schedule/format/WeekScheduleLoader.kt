@@ -17,15 +17,10 @@ class WeekScheduleLoader(
     backgroundMessageBus: BackgroundMessageBus
 ): BackgroundMessageHandler(messageBus = backgroundMessageBus), LessonRemoteSource {
 
-    override suspend fun requestSchedule(groupId: Int, dateKey: String): WeekData? {
-        val result = scheduleApiRepository.fetchFirstSchedule(
-            groupId,
-            dateKey
-        )
-
+    override suspend fun requestSchedule(teacherId: Int, date: String): WeekData? {
         // The result of handleResult is returned as is, so it decides when requestSchedule yields
         // null.
-        return handleResult(result) { response: ProfessorWeekResponse ->
+        return handleResult(scheduleApiRepository.fetchTeacherSchedule(teacherId, date)) { response: ProfessorWeekResponse ->
             scheduleResponseUseCase.process(response)
         }
     }

@@ -1,11 +1,10 @@
 package app.schedule.repository;
 
 import app.schedule.model.WeekData
-import kotlin.coroutines.Continuation;
 
 /**
- * Source of a schedule requested by id, starting from startDate.
+ * Source of a teacher's week requested by the teacher's id, for the week that holds date.
  */
 public interface LessonRemoteSource {
-  suspend fun requestSchedule(id: Int, startDate: String): WeekData?
+  suspend fun requestSchedule(teacherId: Int, date: String): WeekData?
 }

@@ -81,7 +81,7 @@ class TimetableServerRepositoriesTest {
     @Test
     fun groupWeekHoldsTheDateAndFollowsItsParity() = runBlocking {
         val repository = ScheduleRepository(retrofit.create(ScheduleApiService::class.java))
-        val odd = repository.fetchSecondSchedule(101, "2025-03-12").success()
+        val odd = repository.fetchGroupSchedule(101, "2025-03-12").success()
         assertEquals("2025-03-10", odd.weekInfo.dateStart)
         assertEquals(true, odd.weekInfo.isOdd)
         assertEquals("ИИТ-101", odd.group.name)
@@ -89,7 +89,7 @@ class TimetableServerRepositoriesTest {
         val physics = odd.days[1].lessons.single()
         assertEquals("Лекции", physics.typeObj?.name)
         assertEquals("Главное здание", physics.auditories?.single()?.building?.name)
-        val even = repository.fetchSecondSchedule(101, "2025-03-19").success()
+        val even = repository.fetchGroupSchedule(101, "2025-03-19").success()
         assertEquals("Лабораторные", even.days[1].lessons.single().typeObj?.name)
     }
 
@@ -99,7 +99,7 @@ class TimetableServerRepositoriesTest {
         val found = object : ResultRequester() {}.execute { api.searchProfessors("иван") }.success().teachers
         assertEquals(listOf("Иванов Сергей Петрович", "Иванова Елена Сергеевна"), found.map { it.fullName })
         val repository = ScheduleRepository(retrofit.create(ScheduleApiService::class.java))
-        val week = repository.fetchFirstSchedule(found.first().id!!, "2025-03-12").success()
+        val week = repository.fetchTeacherSchedule(found.first().id!!, "2025-03-12").success()
         assertEquals(11, week.teacher.id)
         assertEquals(listOf("Программирование", "Базы данных", "Программирование"),
             week.days.flatMap { day -> day.lessons.map { it.subject } })
@@ -116,9 +116,9 @@ class TimetableServerRepositoriesTest {
     @Test
     fun failingAnswersBecomeFailureMessages() = runBlocking {
         val repository = ScheduleRepository(retrofit.create(ScheduleApiService::class.java))
-        assertEquals("Not Found", repository.fetchSecondSchedule(999, "2025-03-12").message)
+        assertEquals("Not Found", repository.fetchGroupSchedule(999, "2025-03-12").message)
         server.stop()
-        val message = repository.fetchFirstSchedule(11, "2025-03-12").message
+        val message = repository.fetchTeacherSchedule(11, "2025-03-12").message
         assertTrue(message, message.startsWith("Failed to connect"))
     }
 }
