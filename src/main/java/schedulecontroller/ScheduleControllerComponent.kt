@@ -5,11 +5,11 @@ import app.schedule.ScheduleApiService
 import app.schedule.ScheduleRepository
 import app.schedule.format.AddressFormatterFactory
 import app.schedule.format.DateSelectorFactory
-import app.schedule.format.DetailFactory
+import app.schedule.format.LessonMapperFactory
 import app.schedule.format.LessonFormatterFactory
 import app.schedule.format.LessonSummaryFactory
 import app.schedule.format.ScheduleController
-import app.schedule.format.ViewModelFactory
+import app.schedule.format.ScheduleResponseUseCaseFactory
 import app.schedule.format.WeekScheduleLoader
 import app.schedule.repository.ScheduleComponent
 import app.schedule.repository.TeacherMapper
@@ -25,10 +25,10 @@ class ScheduleControllerComponent(repositories: RepositoryApi) : ScheduleCompone
     private val calendar = DateSelectorFactory.newInstance()
     private val repository = ScheduleRepository(repositories.retrofit.create(ScheduleApiService::class.java))
     private val addressFormatter = AddressFormatterFactory.newInstance(ui.application)
-    private val responseUseCase = ViewModelFactory.newInstance(
+    private val responseUseCase = ScheduleResponseUseCaseFactory.newInstance(
         ui.application,
         repositories.notesRepository,
-        DetailFactory.newInstance(
+        LessonMapperFactory.newInstance(
             LessonSummaryFactory.newInstance(addressFormatter, LessonFormatterFactory.newInstance(ui.application, addressFormatter))
         )
     )

@@ -2,7 +2,7 @@ package app.schedule
 
 import android.app.Application
 import app.providers.ScheduleStrings
-import app.schedule.format.ProfessorsComponent
+import app.schedule.format.LessonMapper
 import app.schedule.model.Day
 import app.schedule.model.WeekData
 import com.android.schedule.controller.api.week.IWeekResponse
@@ -16,7 +16,7 @@ import notes.NoteRepository
 class ScheduleResponseUseCase(
     private val application: Application,
     private val noteRepository: NoteRepository,
-    private val lessonMapper: ProfessorsComponent
+    private val lessonMapper: LessonMapper
 ) {
     suspend fun process(response: IWeekResponse): WeekData {
         val notes = noteRepository.getNotesFlow().first().orEmpty()

@@ -27,7 +27,7 @@ public final class AddressFormatter {
     private final void appendAudienceName(StringBuilder res, String prefix, AudienceResponse audience) {
         if (audience == null) return;
         Number numAud = audience.getName() != null ? StringsKt.toIntOrNull(audience.getName()) : null;
-        String nameAud = numAud != null  ? application.getString(ScheduleStrings.audienceNumber, numAud.intValue()) : audience.getName() != null ? audience.getName() : null;
+        String nameAud = numAud != null  ? application.getString(ScheduleStrings.audienceNumber, numAud.intValue()) : audience.getName();
         if (nameAud == null) return;
         res.append(prefix);
         res.append(nameAud);
@@ -39,15 +39,15 @@ public final class AddressFormatter {
     private final void appendBuilding(StringBuilder res, AudienceResponse audience) {
         if (audience == null) return;
 
-        if (audience.getBuilding() != null && (audience).getBuilding().getName() != null) {
-            res.append((audience).getBuilding().getName());
-        } else if (audience.getBuilding() != null && (audience).getBuilding().getAbbr() != null) {
-            res.append((audience).getBuilding().getAbbr());
+        if (audience.getBuilding() != null && audience.getBuilding().getName() != null) {
+            res.append(audience.getBuilding().getName());
+        } else if (audience.getBuilding() != null && audience.getBuilding().getAbbr() != null) {
+            res.append(audience.getBuilding().getAbbr());
         }
 
         // This test looks at the whole buffer, so the separator can also follow earlier text when
         // the audience has no building.
-        if ((res.length() > 0 ? 1 : 0) != 0) {
+        if (res.length() > 0) {
             Character character = StringsKt.lastOrNull(res);
             if (character == null || character != ',') {
                 res.append(", ");

@@ -22,10 +22,10 @@ public final class LessonFormatter {
 
     public LessonFormatter(
             final Application application,
-            final AddressFormatter addressAggregationUseCase
+            final AddressFormatter addressFormatter
     ) {
         this.application = application;
-        this.addressFormatter = addressAggregationUseCase;
+        this.addressFormatter = addressFormatter;
     }
 
 
@@ -49,7 +49,6 @@ public final class LessonFormatter {
      */
     public final String formatLocation(LessonResponse lesson1, LessonResponse lesson2) {
         String location;
-        AddressFormatter addressFormatter = this.addressFormatter;
 
         AudienceResponse audience1 =  lesson1.getAuditories() == null ? null : firstOrNull(lesson1.getAuditories());
 
@@ -58,8 +57,7 @@ public final class LessonFormatter {
         // When the building names differ, each audience is shown with its own building. Two null
         // building names count as equal.
         if (!Objects.equals(audience1 != null && audience1.getBuilding() != null ? audience1.getBuilding().getName() : null, audience2 != null && audience2.getBuilding() != null ? audience2.getBuilding().getName() : null)) {
-            AddressFormatter address = addressFormatter;
-            location = "I - " + address.formatAudience(audience1) + "; II - " + address.formatAudience(audience2);
+            location = "I - " + addressFormatter.formatAudience(audience1) + "; II - " + addressFormatter.formatAudience(audience2);
         } else if (!Objects.equals(audience1 != null ? audience1.getName() : null, audience2 != null ? audience2.getName() : null)) {
             // Same building but different names: formatAddress shows the first building once,
             // followed by both names.
@@ -104,12 +102,10 @@ public final class LessonFormatter {
             LessonTypeResponse typeObj2 = lesson2.getTypeObj();
             Objects.requireNonNull(typeObj2);
             if (!Objects.equals(lessonTypeName1, typeObj2.getName())) {
-                LessonResponse lesson = lesson1;
-                LessonTypeResponse typeObj3 = lesson.getTypeObj();
+                LessonTypeResponse typeObj3 = lesson1.getTypeObj();
                 Objects.requireNonNull(typeObj3);
                 String lessonStr1 = typeObj3.getName();
-                lesson = lesson2;
-                LessonTypeResponse  typeObj4 = lesson.getTypeObj();
+                LessonTypeResponse  typeObj4 = lesson2.getTypeObj();
                 Objects.requireNonNull(typeObj4);
                 String lessonStr2 = typeObj4.getName();
                 lessonType = lessonStr1 + ", " + lessonStr2;

@@ -9,5 +9,5 @@ class Presenter(
     val repository: ScheduleRepository,
     val useCase: ScheduleResponseUseCase,
     val selector: BuildingsComponent,
-    val dispatcher: MutableSharedFlow<*>,
+    val messageBus: MutableSharedFlow<*>,
 )

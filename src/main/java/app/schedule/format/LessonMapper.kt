@@ -7,7 +7,7 @@ import lessons.Lesson
  * Maps a day of the server's week to its lessons; two lessons with the same start and subject are the
  * two sub-groups of one lesson.
  */
-class ProfessorsComponent(private val summary: LessonSummary) {
+class LessonMapper(private val summary: LessonSummary) {
     fun toLessons(day: DayResponse): List<Lesson> =
         day.lessons.groupBy { it.timeStart to it.subject }.values.map { pair ->
             summary.summarize(day.date.orEmpty(), pair[0], pair.getOrNull(1))
