@@ -23,7 +23,7 @@ import ui.mvi.UiActionCommand
 
 class ScheduleViewModel(
     private val application: Application,
-    private val scheduleController: ScheduleStorage,
+    private val scheduleStorage: ScheduleStorage,
     private val scheduleDateUseCase: ScheduleCalendar
 ) : ScopedViewModel<DiaryState, UiActionCommand, CalendarAction>(DiaryState.Initial.INSTANCE) {
 
@@ -34,55 +34,55 @@ class ScheduleViewModel(
 
     init {
         // Starts the pager on today's weekday, or 0 when the selected week does not contain today.
-        scheduleController.version = getDayIndex(inSelectableWeek = false)
+        scheduleStorage.dayIndex = getDayIndex(inSelectableWeek = false)
     }
 
     private suspend fun shiftWeek(amount: Int) {
         // Read before the next lines overwrite it, since the day offset below needs the old index.
-        val previousVersion = scheduleController.version
-        scheduleDateUseCase.setTime(Calendar.WEEK_OF_YEAR, amount)
-        scheduleController.version = getDayIndex(inSelectableWeek = false)
+        val previousDayIndex = scheduleStorage.dayIndex
+        scheduleDateUseCase.add(Calendar.WEEK_OF_YEAR, amount)
+        scheduleStorage.dayIndex = getDayIndex(inSelectableWeek = false)
         // Moves the date from its kept weekday onto the new pager index, e.g. index 3 into a week
         // without today (index 0) goes back 3 days to Monday.
-        scheduleDateUseCase.setTime(Calendar.DATE, scheduleController.version - previousVersion)
+        scheduleDateUseCase.add(Calendar.DATE, scheduleStorage.dayIndex - previousDayIndex)
         updateState(
             state.copy(
                 isLoading = true,
-                viewPagerPosition = scheduleController.version,
+                viewPagerPosition = scheduleStorage.dayIndex,
                 isSmoothPaging = true
             )
         )
-        scheduleController.fetchTeacher(scheduleDateUseCase.getZoneId())
+        scheduleStorage.fetchWeek(scheduleDateUseCase.getFormattedDate())
     }
 
     private suspend fun selectDate(year: Int, month: Int, day: Int) {
         withContext(Dispatchers.Default) {
             scheduleDateUseCase.setDate(year, month, day)
-            scheduleController.version = getDayIndex(inSelectableWeek = true)
+            scheduleStorage.dayIndex = getDayIndex(inSelectableWeek = true)
             updateState(
                 state.copy(
                     isLoading = true,
-                    viewPagerPosition = scheduleController.version,
+                    viewPagerPosition = scheduleStorage.dayIndex,
                     isSmoothPaging = true
                 )
             )
-            scheduleController.fetchTeacher(scheduleDateUseCase.getZoneId())
+            scheduleStorage.fetchWeek(scheduleDateUseCase.getFormattedDate())
         }
     }
 
     private suspend fun setDayDuration(position: Int) {
         withContext(Dispatchers.Default) {
-            // The offset uses the old index, so the date must move before version is updated, e.g.
+            // The offset uses the old index, so the date must move before dayIndex is updated, e.g.
             // index 1 swiped to 4 moves +3 days.
-            scheduleDateUseCase.setTime(
+            scheduleDateUseCase.add(
                 Calendar.DATE,
-                position - scheduleController.version
+                position - scheduleStorage.dayIndex
             )
-            scheduleController.version = position
+            scheduleStorage.dayIndex = position
             updateState(
                 state.copy(
                     dayTitle = formatTitle(),
-                    viewPagerPosition = scheduleController.version,
+                    viewPagerPosition = scheduleStorage.dayIndex,
                     isSmoothPaging = false
                 )
             )
@@ -132,12 +132,12 @@ class ScheduleViewModel(
         // Restores the pager position before updates are collected, without a smooth scroll.
         updateState(
             state.copy(
-                viewPagerPosition = scheduleController.version,
+                viewPagerPosition = scheduleStorage.dayIndex,
                 isSmoothPaging = false
             )
         )
         collectFlow(
-            scheduleController.updates.onEach { data ->
+            scheduleStorage.updates.onEach { data ->
                 if (data != WeekDefaults.empty()) {
                     updateState(
                         state.copy(

@@ -39,7 +39,7 @@ class ScheduleViewModel(
             if (week == null) return@withContext
             selectedWeek = week
             updateState(state.copy(isLoading = true))
-            val zoneId = scheduleDateUseCase.getZoneId()
+            val zoneId = scheduleDateUseCase.getFormattedDate()
             val weekData = professorScheduleUseCase.fetch(week, zoneId)
             // Falls back to the generic week string when fetch returns null.
             val title = weekData?.label ?: application.getString(R.string.schedule_fragment_week)
@@ -63,7 +63,7 @@ class ScheduleViewModel(
     private suspend fun syncWithToday() {
         withContext(Dispatchers.Main) {
             // The refetch is skipped when the zone id is unchanged since the last fetch.
-            if (weekLabel != scheduleDateUseCase.getZoneId()) {
+            if (weekLabel != scheduleDateUseCase.getFormattedDate()) {
                 fetchWeekTitle(selectedWeek)
             }
         }
@@ -71,14 +71,14 @@ class ScheduleViewModel(
 
     private suspend fun shiftWeekForward() {
         withContext(Dispatchers.Main) {
-            scheduleDateUseCase.setTime(Calendar.WEEK_OF_YEAR, 1)
+            scheduleDateUseCase.add(Calendar.WEEK_OF_YEAR, 1)
             fetchWeekTitle(selectedWeek)
         }
     }
 
     private suspend fun shiftWeekBackward() {
         withContext(Dispatchers.Main) {
-            scheduleDateUseCase.setTime(Calendar.WEEK_OF_YEAR, -1)
+            scheduleDateUseCase.add(Calendar.WEEK_OF_YEAR, -1)
             fetchWeekTitle(selectedWeek)
         }
     }

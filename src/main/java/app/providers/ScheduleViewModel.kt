@@ -40,7 +40,7 @@ class ScheduleViewModel(
     @Volatile
     private var cache: WeekData? = null
 
-    @Volatile override var version = 0
+    @Volatile override var dayIndex = 0
 
 
 
@@ -53,9 +53,9 @@ class ScheduleViewModel(
 
     private fun observeSchedule() =
         savedItemsRoomRepository.getItemsFlow().distinctUntilChanged().onEach {
-                // Kept so fetchTeacher can reuse the latest saved item.
+                // Kept so fetchWeek can reuse the latest saved item.
                 state = it
-                invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getZoneId()) }
+                invokeLoad { scheduleUseCase.fetch(it, scheduleDateUseCase.getFormattedDate()) }
 
             }
             .flowOn(Dispatchers.IO)
@@ -112,11 +112,11 @@ class ScheduleViewModel(
         }
     }
 
-    override suspend fun fetchTeacher(teacher: String) {
+    override suspend fun fetchWeek(date: String) {
         // Before any saved item arrives this does nothing.
         val current = getState() ?: return
         invokeLoad {
-            scheduleUseCase.fetch(current, teacher)
+            scheduleUseCase.fetch(current, date)
         }
     }
 

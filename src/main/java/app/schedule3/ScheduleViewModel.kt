@@ -22,22 +22,22 @@ import kotlinx.coroutines.withContext
 
 class ScheduleViewModel(
     private val application: Application,
-    private val mapUseCase: MapMarkerBuilder,
+    private val markerBuilder: MapMarkerBuilder,
     private val dayControlsUseCase: ValueRangeFactory,
     private val backgroundMessageBus: MutableSharedFlow<String>,
-    private val scheduleController: ScheduleStorage,
+    private val scheduleStorage: ScheduleStorage,
 ) : ScopedViewModel<ScheduleState, ScheduleAction, ScheduleEffect>(ScheduleState.Defaults.INITIAL) {
     /**
      * With replay = 1, a collector that subscribes later still receives the most recent effect,
      * such as the last ShowBoundingBox.
      */
     override val events = MutableSharedFlow<ScheduleEffect>(replay = 1)
-    private var address: WeekData? = null
-    private var uiState = MapInstructions()
+    private var weekData: WeekData? = null
+    private var mapInstructions = MapInstructions()
 
     override suspend fun awaitReady() {
         super.awaitReady()
-        observeAddress()
+        observeWeek()
     }
 
     override suspend fun handleAction(action: ScheduleAction) = when {
@@ -46,20 +46,20 @@ class ScheduleViewModel(
         action is ScheduleAction.BackClicked -> emit(ScheduleEffect.NavigateBack)
         action is ScheduleAction.ShowResultClicked -> showResult()
         action is ScheduleAction.ClearSelection -> clearSelection()
-        action is ScheduleAction.MapObjectClicked -> applyInput(action.mapObject)
+        action is ScheduleAction.MapObjectClicked -> selectMapObject(action.mapObject)
         action is ScheduleAction.ItemClicked -> emit(ScheduleEffect.OpenItem(action.item))
-        action is ScheduleAction.LessonItemClicked -> applyMessage(action.item)
+        action is ScheduleAction.LessonItemClicked -> showLessonItem(action.item)
         else -> Unit
     }
 
     // Rebuilds the map each time the schedule storage publishes different week data.
-    private fun observeAddress() = collectFlow(
-        scheduleController.updates.onEach {
+    private fun observeWeek() = collectFlow(
+        scheduleStorage.updates.onEach {
             // Skips a publication equal to the current week data, so the map is not rebuilt and
             // the selection is not cleared for nothing.
-            if (it != address) {
-                address = it
-                address?.let { data -> handleAddress(data) }
+            if (it != weekData) {
+                weekData = it
+                weekData?.let { data -> rebuildMap(data) }
             }
         }
     )
@@ -68,7 +68,7 @@ class ScheduleViewModel(
         updateState(state.copy(selection = null))
         // Uses the bounds from the last rebuild. Before any week data arrives, this is the default
         // MapInstructions value.
-        emit(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
+        emit(ScheduleEffect.ShowBoundingBox(mapInstructions.boundingBox))
     }
 
     private suspend fun clearSelection() = withContext(Dispatchers.Main) {
@@ -79,23 +79,23 @@ class ScheduleViewModel(
     }
 
     private suspend fun incrementDay() = withContext(Dispatchers.Main) {
-        // The version changes even when no week data has arrived yet; handleAddress reads it on
+        // The day index changes even when no week data has arrived yet; rebuildMap reads it on
         // the next rebuild.
-        scheduleController.version++
-        val data = address ?: return@withContext
-        handleAddress(data)
+        scheduleStorage.dayIndex++
+        val data = weekData ?: return@withContext
+        rebuildMap(data)
     }
 
     private suspend fun decrementDay() = withContext(Dispatchers.Main) {
-        scheduleController.version--
-        val data = address ?: return@withContext
-        handleAddress(data)
+        scheduleStorage.dayIndex--
+        val data = weekData ?: return@withContext
+        rebuildMap(data)
     }
 
-    private suspend fun applyInput(input: Any) = withContext(Dispatchers.Main) {
-        when (input) {
+    private suspend fun selectMapObject(mapObject: Any) = withContext(Dispatchers.Main) {
+        when (mapObject) {
             is Lesson -> {
-                val overlay = with(input) {
+                val overlay = with(mapObject) {
                     Content(
                         title = title,
                         subTitle1 = subTitle1,
@@ -108,7 +108,7 @@ class ScheduleViewModel(
             }
             is LessonItem -> {
                 // A LessonItem fills only the title and first subtitle, unlike a Lesson.
-                val overlay = with(input) {
+                val overlay = with(mapObject) {
                     Content(
                         title = title,
                         subTitle1 = subTitle1
@@ -120,10 +120,10 @@ class ScheduleViewModel(
         }
     }
 
-    private suspend fun applyMessage(marker: LessonItem?) = withContext(Dispatchers.Main) {
-        marker ?: return@withContext
+    private suspend fun showLessonItem(item: LessonItem?) = withContext(Dispatchers.Main) {
+        item ?: return@withContext
         // Nothing happens when no marker can be built for the item.
-        val mapItem = mapUseCase.buildMarker(marker) ?: return@withContext
+        val mapItem = markerBuilder.buildMarker(item) ?: return@withContext
 
         emit(ScheduleEffect.MoveCamera(mapItem.point))
         // Waits half a second after requesting the camera move before the marker and overlay are
@@ -131,20 +131,20 @@ class ScheduleViewModel(
         delay(500)
 
         val overlay = Content(
-            title = marker.title,
-            subTitle1 = marker.subTitle1
+            title = item.title,
+            subTitle1 = item.subTitle1
         )
         updateState(state.copy(selection = overlay, mapItem = mapItem))
     }
 
-    private suspend fun handleAddress(data: WeekData) = withContext(Dispatchers.Main) {
-        uiState = mapUseCase.buildWeekMarkers(
-            scheduleController.version,
+    private suspend fun rebuildMap(data: WeekData) = withContext(Dispatchers.Main) {
+        mapInstructions = markerBuilder.buildWeekMarkers(
+            scheduleStorage.dayIndex,
             data
         )
         // One warning is emitted on every rebuild that contains an unknown place, including
         // rebuilds from day changes.
-        if (uiState.isExistUnknownPlace) {
+        if (mapInstructions.isExistUnknownPlace) {
             backgroundMessageBus.emit(application.getString(R.string.addresses_are_not_known))
         }
         // Every rebuild drops the selection and the single marker, so neither survives a day
@@ -153,10 +153,10 @@ class ScheduleViewModel(
             state.copy(
                 selection = null,
                 mapItem = null,
-                yandexMapItems = uiState.yandexMapItems,
-                dayControlValueRange = dayControlsUseCase.createRange(scheduleController.version)
+                yandexMapItems = mapInstructions.yandexMapItems,
+                dayControlValueRange = dayControlsUseCase.createRange(scheduleStorage.dayIndex)
             )
         )
-        emit(ScheduleEffect.ShowBoundingBox(uiState.boundingBox))
+        emit(ScheduleEffect.ShowBoundingBox(mapInstructions.boundingBox))
     }
 }

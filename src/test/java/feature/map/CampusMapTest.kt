@@ -60,7 +60,7 @@ class CampusMapTest {
     /** The map of group 101's week, on [day] (0 = Monday), opened the way the main screen's map tab opens it. */
     private fun showMap(day: Int) {
         runBlocking { RepositoryHolder.getComponent().savedItemsRepository.refresh(SavedItem(101, "ИИТ-101", "GROUP", true)) }
-        storage.version = day
+        storage.dayIndex = day
         activity.show { MapComponentHolder.getComponent().getMapFragment() }
         TestServer.settle()
     }
@@ -103,7 +103,7 @@ class CampusMapTest {
         assertFalse(find<View>(R.id.mapPrevDay).isEnabled)
         click(R.id.mapNextDay)
         assertEquals("Tue", text(R.id.mapDayTitle))
-        assertEquals(1, storage.version)
+        assertEquals(1, storage.dayIndex)
         assertEquals(1, markers().size)
         repeat(4) { click(R.id.mapNextDay) }
         assertEquals("Sat", text(R.id.mapDayTitle))

@@ -17,10 +17,9 @@ public final class DateSelector implements ScheduleCalendar {
 
     // A Sunday moves on to the following Monday
     private final Calendar skipSunday(final Calendar calendar) {
-        // Field 7 is Calendar.DAY_OF_WEEK, 1 is SUNDAY and field 5 is DATE. The calendar passed in
-        // is modified in place.
-        if (calendar.get( 7) == 1) {
-            calendar.add( 5, 1);
+        // The calendar passed in is modified in place.
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            calendar.add(Calendar.DATE, 1);
         }
         return calendar;
     }
@@ -37,39 +36,36 @@ public final class DateSelector implements ScheduleCalendar {
     // During August the start date is September 1 of the current year
     @Override
     public synchronized Date getDate() {
-        // Field 2 is the zero-based MONTH, so 7 is August and 8 is September. The current time of
-        // day is kept.
-        if (Calendar.getInstance().get( 2) == 7) {
+        // The current time of day is kept.
+        if (Calendar.getInstance().get(Calendar.MONTH) == Calendar.AUGUST) {
             final Calendar nextMonth = DateUtilsKt.toCalendar(new Date());
-            nextMonth.set( 2, 8);
-            nextMonth.set( 5, 1);
-            final Date time = nextMonth.getTime();
-            return time;
+            nextMonth.set(Calendar.MONTH, Calendar.SEPTEMBER);
+            nextMonth.set(Calendar.DATE, 1);
+            return nextMonth.getTime();
         } else {
             return new Date();
         }
     }
 
     @Override
-    public synchronized void setTime(final int type, final int value) {
+    public synchronized void add(final int field, final int amount) {
         // Adds to the stored calendar in place with no Sunday skip, so the result can land on a
         // Sunday.
-        this.getCalendar().add(type, value);
+        this.getCalendar().add(field, amount);
     }
 
     @Override
     public synchronized void setDate(final int year, final int month, final int day) {
         final Calendar selected = this.getCalendar();
-        // Field 1 is YEAR. The month argument is zero-based, like Calendar.MONTH.
-        selected.set( 1, year);
-        selected.set( 2, month);
-        selected.set( 5, day);
+        // The month argument is zero-based, like Calendar.MONTH.
+        selected.set(Calendar.YEAR, year);
+        selected.set(Calendar.MONTH, month);
+        selected.set(Calendar.DATE, day);
         this.selectedDate = this.skipSunday(selected);
     }
 
     @Override
-    public synchronized String getZoneId()  {
-        final String formatted = periodFormat.format(this.getCalendar().getTime());
-        return formatted;
+    public synchronized String getFormattedDate()  {
+        return periodFormat.format(this.getCalendar().getTime());
     }
 }

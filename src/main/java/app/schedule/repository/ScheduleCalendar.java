@@ -4,17 +4,17 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Exposes the calendar, date and zone id, and lets callers change the date and the time
- * separately.
+ * Exposes the calendar, date and formatted date, and lets callers set the date or add to one
+ * of its fields.
  */
 public interface ScheduleCalendar {
   Calendar getCalendar();
 
   Date getDate();
 
-  String getZoneId();
+  String getFormattedDate();
 
   void setDate(int year, int month, int day);
 
-  void setTime(int hourOfDay, int minute);
+  void add(int field, int amount);
 }

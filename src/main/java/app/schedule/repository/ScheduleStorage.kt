@@ -3,15 +3,13 @@ package app.schedule.repository;
 import app.schedule.model.WeekData
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.coroutines.Continuation;
-
 /**
- * Keeps a schedule version that callers read and replace, and looks up a teacher by value.
+ * Keeps the selected day index that callers read and replace, and loads the week that holds a date.
  */
 public interface ScheduleStorage {
   val updates: MutableStateFlow<WeekData?>
 
-  suspend fun fetchTeacher(value: String)
+  suspend fun fetchWeek(date: String)
 
-  var version: Int
+  var dayIndex: Int
 }
