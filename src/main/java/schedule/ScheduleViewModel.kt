@@ -70,7 +70,7 @@ class ScheduleViewModel(
         }
     }
 
-    private suspend fun setDayDuration(position: Int) {
+    private suspend fun selectDay(position: Int) {
         withContext(Dispatchers.Default) {
             // The offset uses the old index, so the date must move before dayIndex is updated, e.g.
             // index 1 swiped to 4 moves +3 days.
@@ -109,7 +109,7 @@ class ScheduleViewModel(
         }
     }
 
-    private suspend fun selectToday() {
+    private suspend fun openDatePicker() {
         val calendar = scheduleDateUseCase.selectedDate
         // Presets the picker to the selected date; Calendar.MONTH is zero-based.
         emit(
@@ -154,10 +154,9 @@ class ScheduleViewModel(
 
     protected suspend fun handleEvent(event: DiaryEvent) {
         when (event) {
-            is DiaryEvent.SwipeDay -> setDayDuration(position = event.position)
-            // Reset steps one week back, Refresh one week forward and Dismiss opens the date picker.
-            is DiaryEvent.Reset -> shiftWeek(amount = -1)
-            is DiaryEvent.Refresh -> shiftWeek(amount = 1)
+            is DiaryEvent.SwipeDay -> selectDay(position = event.position)
+            is DiaryEvent.ShiftWeekBackward -> shiftWeek(amount = -1)
+            is DiaryEvent.ShiftWeekForward -> shiftWeek(amount = 1)
             is DiaryEvent.OpenNoteEditorEvent -> emit(
                 action = CalendarAction.OpenNoteEditor(
                     event.dayId,
@@ -165,7 +164,7 @@ class ScheduleViewModel(
                     event.title
                 )
             )
-            is DiaryEvent.Dismiss -> selectToday()
+            is DiaryEvent.PickDate -> openDatePicker()
             is DiaryEvent.ShowSpecificDate -> selectDate(
                 year = event.year,
                 month = event.month,

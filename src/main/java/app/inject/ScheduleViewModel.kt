@@ -91,10 +91,10 @@ class ScheduleViewModel(
     protected suspend fun dispatchEvent(event: ScheduleEvent) {
         // Each event matches at most one branch, so these ifs act as an exclusive dispatch.
         if (event == ScheduleEvent.SyncToday) syncWithToday()
-        if (event == ScheduleEvent.SetDateToToday) setDateToToday()
+        if (event == ScheduleEvent.PickDate) setDateToToday()
         if (event == ScheduleEvent.ShiftWeekForward) shiftWeekForward()
         if (event == ScheduleEvent.ShiftWeekBackward) shiftWeekBackward()
-        if (event is ScheduleEvent.ApplySchedule) applyScheduleAt(event.year, event.month, event.day)
-        if (event is ScheduleEvent.FetchWeekTitle) fetchWeekTitle(event.week)
+        if (event is ScheduleEvent.ShowSpecificDate) applyScheduleAt(event.year, event.month, event.day)
+        if (event is ScheduleEvent.LoadWeek) fetchWeekTitle(event.teacherId)
     }
 }

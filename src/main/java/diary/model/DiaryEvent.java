@@ -70,32 +70,32 @@ public abstract class DiaryEvent implements UiActionCommand {
     }
 
     /**
-     * Reset, Dismiss and Refresh have private constructors and do not override equals. Each exists
-     * once as INSTANCE and compares by identity.
+     * ShiftWeekBackward, PickDate and ShiftWeekForward have private constructors and do not override
+     * equals. Each exists once as INSTANCE and compares by identity.
      */
-    public static final class Reset extends DiaryEvent {
+    public static final class ShiftWeekBackward extends DiaryEvent {
 
-        public static final Reset INSTANCE = new Reset();
+        public static final ShiftWeekBackward INSTANCE = new ShiftWeekBackward();
 
-        private Reset() {
+        private ShiftWeekBackward() {
             super(null);
         }
     }
 
-    public static final class Dismiss extends DiaryEvent {
+    public static final class PickDate extends DiaryEvent {
 
-        public static final Dismiss INSTANCE = new Dismiss();
+        public static final PickDate INSTANCE = new PickDate();
 
-        private Dismiss() {
+        private PickDate() {
             super(null);
         }
     }
 
-    public static final class Refresh extends DiaryEvent {
+    public static final class ShiftWeekForward extends DiaryEvent {
 
-        public static final Refresh INSTANCE = new Refresh();
+        public static final ShiftWeekForward INSTANCE = new ShiftWeekForward();
 
-        private Refresh() {
+        private ShiftWeekForward() {
             super(null);
         }
     }

@@ -96,7 +96,7 @@ public abstract class DiaryState implements UiStateSource, ScreenState {
             // read the static fields at call time, not in the constructor.
             Initial initial = new Initial();
             INSTANCE = initial;
-            // The week title and days are fetched from GsonProvider once, at class initialization,
+            // The week title and days are fetched from WeekDefaults once, at class initialization,
             // and then stay fixed.
             defaultWeekTitle = WeekDefaults.empty().getWeekTitle();
             defaultDayTitle = "";

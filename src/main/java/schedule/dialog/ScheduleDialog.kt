@@ -37,7 +37,7 @@ class ScheduleDialog : BaseMviFragment<ScheduleEvent, ScheduleState, ScheduleEff
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setViewModel(ViewModelProvider(this, viewModelFactory)[ScheduleViewModel::class.java])
-        if (savedInstanceState == null) sendIntent(ScheduleEvent.FetchWeekTitle(requireArguments().getInt(ID)))
+        if (savedInstanceState == null) sendIntent(ScheduleEvent.LoadWeek(requireArguments().getInt(ID)))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -51,7 +51,7 @@ class ScheduleDialog : BaseMviFragment<ScheduleEvent, ScheduleState, ScheduleEff
             list.adapter = adapter
             headerBinding.prevButton.setOnClickListener { sendIntent(ScheduleEvent.ShiftWeekBackward) }
             headerBinding.nextButton.setOnClickListener { sendIntent(ScheduleEvent.ShiftWeekForward) }
-            headerBinding.todayButton.setOnClickListener { sendIntent(ScheduleEvent.SetDateToToday) }
+            headerBinding.todayButton.setOnClickListener { sendIntent(ScheduleEvent.PickDate) }
         }
     }
 
@@ -71,7 +71,7 @@ class ScheduleDialog : BaseMviFragment<ScheduleEvent, ScheduleState, ScheduleEff
         super.executeSingleAction(action)
         if (action is ScheduleEffect.ShowDatePicker) {
             DatePickerDialog(requireContext(), { _, year, month, day ->
-                sendIntent(ScheduleEvent.ApplySchedule(year, month, day))
+                sendIntent(ScheduleEvent.ShowSpecificDate(year, month, day))
             }, action.year, action.month, action.day).show()
         }
     }

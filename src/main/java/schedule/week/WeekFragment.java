@@ -10,10 +10,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -117,7 +114,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
         this.pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                // Also fires when onState moves the pager with setCurrentItem, not only on user
+                // Also fires when invalidateUi moves the pager with setCurrentItem, not only on user
                 // swipes.
                 WeekFragment.dispatch(fragment, new DiaryEvent.SwipeDay(position));
             }
@@ -144,21 +141,21 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
      * the array.
      */
     private static final void configureTab(WeekFragment weekFragment, TabLayout.Tab tab, int position) {
-        String[] strArr = weekFragment.weekDayNames;
+        String[] names = weekFragment.weekDayNames;
 
-        tab.setText(strArr != null ? (String) ArraysKt.getOrNull(strArr, position) : null);
+        tab.setText(names != null ? ArraysKt.getOrNull(names, position) : null);
     }
 
     private static final void onTodayClick(WeekFragment weekFragment, View view) {
-        weekFragment.sendIntent(DiaryEvent.Dismiss.INSTANCE);
+        weekFragment.sendIntent(DiaryEvent.PickDate.INSTANCE);
     }
 
     private static final void onPrevClick(WeekFragment weekFragment, View view) {
-        weekFragment.sendIntent(DiaryEvent.Reset.INSTANCE);
+        weekFragment.sendIntent(DiaryEvent.ShiftWeekBackward.INSTANCE);
     }
 
     private static final void onNextClick(WeekFragment weekFragment, View view) {
-        weekFragment.sendIntent(DiaryEvent.Refresh.INSTANCE);
+        weekFragment.sendIntent(DiaryEvent.ShiftWeekForward.INSTANCE);
     }
 
     @Override
@@ -178,7 +175,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
         }
     }
 
-    protected void registerBus() {
+    protected void injectFragment() {
 
         ScheduleViewComponentProvider.INSTANCE.getComponent().injectFragment(this);
     }
@@ -188,7 +185,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
         super.invalidateUi(diaryState);
 
         // Only move the pager while it is idle, so a running swipe is not interrupted
-        if (getBinding().viewPager.getScrollState() == 0)
+        if (getBinding().viewPager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE)
             getBinding().viewPager.setCurrentItem(diaryState.getViewPagerPosition(), diaryState.isSmoothPaging());
 
         getBinding().header.titleText.setText(diaryState.getWeekTitle());
@@ -211,17 +208,13 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
 
         super.onCreate(savedInstanceState);
 
-        ViewModelProvider.Factory factory = getViewModelFactory();
-        ViewModelStore viewModelStore = getViewModelStore();
-
         // The view model lives in this fragment's ViewModelStore, so it is kept while the fragment
         // is only recreating its view.
         setViewModel(
-                (ScheduleViewModel)
-                        new ViewModelProvider(
-                                viewModelStore,
-                                factory,
-                                getDefaultViewModelCreationExtras()).get(ScheduleViewModel.class));
+                new ViewModelProvider(
+                        getViewModelStore(),
+                        getViewModelFactory(),
+                        getDefaultViewModelCreationExtras()).get(ScheduleViewModel.class));
 
         // With no context yet, weekDayNames stays null and the tabs get no labels.
         Context context = getContext();
@@ -251,7 +244,7 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
 
     @Override
     public Unit dependencies() {
-        registerBus();
+        injectFragment();
         return Unit.INSTANCE;
     }
 
@@ -261,31 +254,17 @@ public final class WeekFragment extends ToolbarFragment<DiaryEvent, DiaryState, 
 
         ((ScheduleViewModel) getViewModel()).launchAwaitReady();
 
-        ViewPager2 pager = getBinding().viewPager;
-        FragmentManager supportFragmentManager = getChildFragmentManager();
-
-        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-
         // Pages are child fragments bound to the view lifecycle, so they end with this view.
-        pager.setAdapter(new WeekPagerAdapter(supportFragmentManager, lifecycle));
-        // The pager does not restore its own page, because onState sets the position from
+        getBinding().viewPager.setAdapter(new WeekPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()));
+        // The pager does not restore its own page, because invalidateUi sets the position from
         // DiaryState.
         getBinding().viewPager.setSaveEnabled(false);
 
-        ViewPager2 transformPager = getBinding().viewPager;
-        ZoomOutPageTransformer zoomLens = this.zoomOutPageTransformer;
-
-        transformPager.setPageTransformer(zoomLens);
-
-        TabLayout tabLayout = getBinding().tabLayout;
-        ViewPager2 mediatorPager = getBinding().viewPager;
-
-        WeekFragment weekFragment = this;
-        TabLayoutMediator.TabConfigurationStrategy configureTabCallback = (tab, position) ->
-                configureTab(weekFragment, tab, position);
+        getBinding().viewPager.setPageTransformer(this.zoomOutPageTransformer);
 
         // attach needs the adapter already set. It calls configureTab for each page.
-        new TabLayoutMediator(tabLayout, mediatorPager, configureTabCallback).attach();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, (tab, position) ->
+                configureTab(this, tab, position)).attach();
         getBinding().header.prevButton.setOnClickListener(this.prevClickListener);
         getBinding().header.nextButton.setOnClickListener(this.nextClickListener);
         getBinding().header.todayButton.setOnClickListener(this.todayClickListener);
