@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import schedule.week.WeekPresenter;
+import schedule.week.DayFragment;
 
 /**
  * The day pages of the week screen, Monday to Saturday.
@@ -19,7 +19,7 @@ public final class WeekPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return WeekPresenter.newInstance(position);
+        return DayFragment.newInstance(position);
     }
 
     @Override

@@ -26,7 +26,7 @@ import scheduleview.ScheduleViewComponentProvider
 /**
  * A day page of the week screen: the lessons of its day, from the week screen's view model.
  */
-class WeekPresenter : BaseMviFragment<DiaryEvent, DiaryState, CalendarAction, ScheduleViewModel>() {
+class DayFragment : BaseMviFragment<DiaryEvent, DiaryState, CalendarAction, ScheduleViewModel>() {
 
     /** Creates a lesson's note editor (noteId, title). */
     @JvmField
@@ -85,6 +85,6 @@ class WeekPresenter : BaseMviFragment<DiaryEvent, DiaryState, CalendarAction, Sc
         private const val DAY = "day"
 
         @JvmStatic
-        fun newInstance(day: Int) = WeekPresenter().apply { arguments = bundleOf(DAY to day) }
+        fun newInstance(day: Int) = DayFragment().apply { arguments = bundleOf(DAY to day) }
     }
 }

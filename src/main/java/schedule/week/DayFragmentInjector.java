@@ -2,12 +2,12 @@ package schedule.week;
 
 import feature.schedule.di.FragmentCreator;
 
-public abstract class StateSetter {
+public abstract class DayFragmentInjector {
 
     /**
-     * Assigns the creator straight onto the presenter, replacing any earlier one.
+     * Assigns the creator straight onto the fragment, replacing any earlier one.
      */
-    public static void setCurrentState(WeekPresenter weekPresenter, FragmentCreator fragmentCreator) {
-        weekPresenter.fragmentCreator = fragmentCreator;
+    public static void injectFragmentCreator(DayFragment dayFragment, FragmentCreator fragmentCreator) {
+        dayFragment.fragmentCreator = fragmentCreator;
     }
 }

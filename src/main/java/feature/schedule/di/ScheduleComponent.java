@@ -23,16 +23,16 @@ import schedule.dialog.ScheduleDialog;
 import app.inject.StoreFactory;
 import schedule.ScheduleViewModel;
 import schedule.list.ScheduleViewModelFactory;
-import schedule.week.StateSetter;
+import schedule.week.DayFragmentInjector;
 import schedule.week.WeekFragment;
-import schedule.week.WeekPresenter;
+import schedule.week.DayFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-wired graph that builds the schedule view models and injects WeekFragment, WeekPresenter
+ * Hand-wired graph that builds the schedule view models and injects WeekFragment, DayFragment
  * and ScheduleDialog.
  */
 public abstract class ScheduleComponent {
@@ -43,8 +43,8 @@ public abstract class ScheduleComponent {
 
     public static final class ScheduleComponentBuilder {
 
-        private ResourceModule moduleOne;
-        private NavigationModule moduleTwo;
+        private ResourceModule resourceModule;
+        private NavigationModule navigationModule;
         private ScheduleDependencies dependencies;
 
         private ScheduleComponentBuilder() {
@@ -55,21 +55,21 @@ public abstract class ScheduleComponent {
          * and is passed to Preconditions.checkBuilderRequirement before the graph is built.
          */
         public ScheduleFeature build() {
-            if (moduleOne == null) {
-                moduleOne = new ResourceModule();
+            if (resourceModule == null) {
+                resourceModule = new ResourceModule();
             }
-            if (moduleTwo == null) {
-                moduleTwo = new NavigationModule();
+            if (navigationModule == null) {
+                navigationModule = new NavigationModule();
             }
             Preconditions.checkBuilderRequirement(dependencies, ScheduleDependencies.class);
-            return new ScheduleComponentImpl(this.moduleOne, this.moduleTwo, this.dependencies);
+            return new ScheduleComponentImpl(this.resourceModule, this.navigationModule, this.dependencies);
         }
 
         /**
          * Returns this so the call can be chained before build().
          */
         public ScheduleComponentBuilder withDependencies(ScheduleDependencies scheduleDependencies) {
-            this.dependencies = (ScheduleDependencies) Preconditions.checkNotNull(scheduleDependencies);
+            this.dependencies = Preconditions.checkNotNull(scheduleDependencies);
             return this;
         }
     }
@@ -77,16 +77,16 @@ public abstract class ScheduleComponent {
     private static final class ScheduleComponentImpl extends ScheduleFeature {
 
         private Provider resourceSource;
-        private Provider serviceProvider;
-        private Provider clientProvider;
+        private Provider applicationProvider;
+        private Provider repositoryProvider;
         private Provider dataSourceProvider;
-        private Provider useCaseProvider;
-        private Provider scheduleSourceProvider;
-        private Provider scheduleProvider;
-        private Provider scheduleUseCaseProvider;
-        private Provider graphBuilder;
+        private Provider weekViewModelProvider;
+        private Provider networkClientProvider;
+        private Provider professorScheduleUseCaseProvider;
+        private Provider dialogViewModelProvider;
+        private Provider viewModelProviders;
         private Provider viewModelFactory;
-        private Provider injectorProvider;
+        private Provider ciceroneHolderProvider;
         private final ScheduleComponentImpl self = this;
         private final ScheduleDependencies dependencies;
 
@@ -103,20 +103,20 @@ public abstract class ScheduleComponent {
 
             @Override
             public ResourceProvider get() {
-                return (ResourceProvider) Preconditions.checkNotNullFromComponent(this.component.getResourceProvider());
+                return Preconditions.checkNotNullFromComponent(this.component.getResourceProvider());
             }
         }
 
-        private static final class ClientProvider implements Provider {
+        private static final class RepositoryProvider implements Provider {
             private final ScheduleDependencies component;
 
-            public ClientProvider(ScheduleDependencies scheduleDependencies) {
+            public RepositoryProvider(ScheduleDependencies scheduleDependencies) {
                 this.component = scheduleDependencies;
             }
 
             @Override
             public ScheduleStorage get() {
-                return (ScheduleStorage) Preconditions.checkNotNullFromComponent(this.component.getRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.getRepository());
             }
         }
 
@@ -129,20 +129,20 @@ public abstract class ScheduleComponent {
 
             @Override
             public ScheduleCalendar get() {
-                return (ScheduleCalendar) Preconditions.checkNotNullFromComponent(this.component.getDataSource());
+                return Preconditions.checkNotNullFromComponent(this.component.getDataSource());
             }
         }
 
-        private static final class ScheduleSourceProvider implements Provider {
+        private static final class NetworkClientProvider implements Provider {
             private final ScheduleDependencies component;
 
-            public ScheduleSourceProvider(ScheduleDependencies scheduleDependencies) {
+            public NetworkClientProvider(ScheduleDependencies scheduleDependencies) {
                 this.component = scheduleDependencies;
             }
 
             @Override
             public LessonRemoteSource get() {
-                return (LessonRemoteSource) Preconditions.checkNotNullFromComponent(this.component.getNetworkClient());
+                return Preconditions.checkNotNullFromComponent(this.component.getNetworkClient());
             }
         }
 
@@ -159,48 +159,44 @@ public abstract class ScheduleComponent {
          */
         private WeekFragment fillFragment(WeekFragment weekFragment) {
             BaseViewModelFragmentInjector.injectViewModelFactory(weekFragment, (ViewModelProvider.Factory) this.viewModelFactory.get());
-            CiceroneFragmentInjector.injectCiceroneHolder(weekFragment, (ContainerProvider) this.injectorProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(weekFragment, (ContainerProvider) this.ciceroneHolderProvider.get());
             return weekFragment;
         }
 
         private ScheduleDialog fillDialog(ScheduleDialog dialog) {
             BaseViewModelFragmentInjector.injectViewModelFactory(dialog, (ViewModelProvider.Factory) this.viewModelFactory.get());
-            CiceroneFragmentInjector.injectCiceroneHolder(dialog, (ContainerProvider) this.injectorProvider.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(dialog, (ContainerProvider) this.ciceroneHolderProvider.get());
             return dialog;
         }
 
-        private WeekPresenter fillView(WeekPresenter weekPresenter) {
-            BaseViewModelFragmentInjector.injectViewModelFactory(weekPresenter, (ViewModelProvider.Factory) this.viewModelFactory.get());
-            CiceroneFragmentInjector.injectCiceroneHolder(weekPresenter, (ContainerProvider) this.injectorProvider.get());
-            // Only WeekPresenter also receives a FragmentCreator, read from the dependencies on
+        private DayFragment fillView(DayFragment dayFragment) {
+            BaseViewModelFragmentInjector.injectViewModelFactory(dayFragment, (ViewModelProvider.Factory) this.viewModelFactory.get());
+            CiceroneFragmentInjector.injectCiceroneHolder(dayFragment, (ContainerProvider) this.ciceroneHolderProvider.get());
+            // Only DayFragment also receives a FragmentCreator, read from the dependencies on
             // each call.
-            StateSetter.setCurrentState(weekPresenter, (FragmentCreator) Preconditions.checkNotNullFromComponent(this.dependencies.getFragmentCreator()));
-            return weekPresenter;
+            DayFragmentInjector.injectFragmentCreator(dayFragment, Preconditions.checkNotNullFromComponent(this.dependencies.getFragmentCreator()));
+            return dayFragment;
         }
 
         /**
          * The order matters. Each provider is built from fields assigned above it. For example,
-         * useCaseProvider needs serviceProvider, clientProvider and dataSourceProvider, and
-         * graphBuilder needs both view-model providers. Moving a line up would pass a null field.
+         * weekViewModelProvider needs applicationProvider, repositoryProvider and dataSourceProvider, and
+         * viewModelProviders needs both view-model providers. Moving a line up would pass a null field.
          */
         private void initialize(ResourceModule resourceModule, NavigationModule navigationModule, ScheduleDependencies scheduleDependencies) {
-            ResourceSource resourceSource2 = new ResourceSource(scheduleDependencies);
-            this.resourceSource = resourceSource2;
-            this.serviceProvider = ResourceModuleFactory.create(resourceModule, resourceSource2);
-            this.clientProvider = new ClientProvider(scheduleDependencies);
-            DataSourceProvider dataSourceProvider2 = new DataSourceProvider(scheduleDependencies);
-            this.dataSourceProvider = dataSourceProvider2;
-            this.useCaseProvider = ScheduleViewModelFactory.create(this.serviceProvider, this.clientProvider, dataSourceProvider2);
-            ScheduleSourceProvider scheduleSourceProvider2 = new ScheduleSourceProvider(scheduleDependencies);
-            this.scheduleSourceProvider = scheduleSourceProvider2;
-            LessonRepositoryFactory repositoryFactory = LessonRepositoryFactory.create(scheduleSourceProvider2);
-            this.scheduleProvider = repositoryFactory;
-            this.scheduleUseCaseProvider = StoreFactory.create(this.serviceProvider, repositoryFactory, this.dataSourceProvider);
-            // Keys each view-model provider by its class: ScheduleViewModel to useCaseProvider and
-            // app.inject.ScheduleViewModel to scheduleUseCaseProvider.
-            this.graphBuilder = MapProviderFactory.builder(2).put(ScheduleViewModel.class, this.useCaseProvider).put(app.inject.ScheduleViewModel.class, this.scheduleUseCaseProvider).build();
-            this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryCreator.create(this.graphBuilder));
-            this.injectorProvider = DoubleCheck.provider(NavigationModuleFactory.create(navigationModule));
+            this.resourceSource = new ResourceSource(scheduleDependencies);
+            this.applicationProvider = ResourceModuleFactory.create(resourceModule, this.resourceSource);
+            this.repositoryProvider = new RepositoryProvider(scheduleDependencies);
+            this.dataSourceProvider = new DataSourceProvider(scheduleDependencies);
+            this.weekViewModelProvider = ScheduleViewModelFactory.create(this.applicationProvider, this.repositoryProvider, this.dataSourceProvider);
+            this.networkClientProvider = new NetworkClientProvider(scheduleDependencies);
+            this.professorScheduleUseCaseProvider = LessonRepositoryFactory.create(this.networkClientProvider);
+            this.dialogViewModelProvider = StoreFactory.create(this.applicationProvider, this.professorScheduleUseCaseProvider, this.dataSourceProvider);
+            // Keys each view-model provider by its class: ScheduleViewModel to weekViewModelProvider and
+            // app.inject.ScheduleViewModel to dialogViewModelProvider.
+            this.viewModelProviders = MapProviderFactory.builder(2).put(ScheduleViewModel.class, this.weekViewModelProvider).put(app.inject.ScheduleViewModel.class, this.dialogViewModelProvider).build();
+            this.viewModelFactory = DoubleCheck.provider(ViewModelFactoryCreator.create(this.viewModelProviders));
+            this.ciceroneHolderProvider = DoubleCheck.provider(NavigationModuleFactory.create(navigationModule));
         }
 
         /**
@@ -212,8 +208,8 @@ public abstract class ScheduleComponent {
         }
 
         @Override
-        public void injectView(WeekPresenter weekPresenter) {
-            fillView(weekPresenter);
+        public void injectView(DayFragment dayFragment) {
+            fillView(dayFragment);
         }
 
         @Override

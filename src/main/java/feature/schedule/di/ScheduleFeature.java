@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import schedule.dialog.ScheduleDialog;
 import schedule.week.WeekFragment;
-import schedule.week.WeekPresenter;
+import schedule.week.DayFragment;
 
 public abstract class ScheduleFeature implements ActionStore, ScheduleFragmentFactory {
 
@@ -24,16 +24,16 @@ public abstract class ScheduleFeature implements ActionStore, ScheduleFragmentFa
          */
         public final ScheduleFeature create(ScheduleDependencies scheduleDependencies) {
             Intrinsics.checkNotNullParameter(scheduleDependencies, "scheduleModuleDependencies");
-            ScheduleFeature build = ScheduleComponent.builder().withDependencies(scheduleDependencies).build();
-            Intrinsics.checkNotNullExpressionValue(build, "builder()\n              \u2026\n                .build()");
-            return build;
+            ScheduleFeature component = ScheduleComponent.builder().withDependencies(scheduleDependencies).build();
+            Intrinsics.checkNotNullExpressionValue(component, "builder()\n              \u2026\n                .build()");
+            return component;
         }
     }
 
     @Override
-    public Fragment createFragment(int i, String str) {
-        // Passes i and str unchanged to ScheduleDialog.Companion.newInstance.
-        return ScheduleDialog.Companion.newInstance(i, str);
+    public Fragment createFragment(int id, String title) {
+        // Passes id and title unchanged to ScheduleDialog.Companion.newInstance.
+        return ScheduleDialog.Companion.newInstance(id, title);
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class ScheduleFeature implements ActionStore, ScheduleFragmentFa
 
     public abstract void injectDialog(ScheduleDialog dialog);
 
-    public abstract void injectView(WeekPresenter weekPresenter);
+    public abstract void injectView(DayFragment dayFragment);
 
     public abstract void injectFragment(WeekFragment weekFragment);
 }

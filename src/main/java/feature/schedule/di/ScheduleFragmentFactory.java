@@ -9,7 +9,7 @@ import feature.FeatureApi;
  * WeekFragment from the second.
  */
 public interface ScheduleFragmentFactory extends FeatureApi {
-    Fragment createFragment(int i, String str);
+    Fragment createFragment(int id, String title);
 
     Fragment createScheduleFragment();
 }
