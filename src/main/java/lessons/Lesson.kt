@@ -3,7 +3,7 @@ package lessons
 /**
  * One lesson of a day (two sub-group lessons at the same time make one). [uniqueLessonKey] is the id of
  * the lesson's note; [isSelected] is true while such a note exists, and the row then shows its badge.
- * [name] is the name of the lesson's building, the key of the campus map.
+ * [buildingName] is the name of the lesson's building, the key of the campus map.
  */
 data class Lesson(
     val title: String,
@@ -12,7 +12,7 @@ data class Lesson(
     val place: String,
     val startTime: String,
     val endTime: String,
-    val name: String?,
+    val buildingName: String?,
     val uniqueLessonKey: String,
     var isSelected: Boolean = false
 ) {

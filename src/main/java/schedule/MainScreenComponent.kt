@@ -25,7 +25,7 @@ class MainScreenComponent(private val dependencies: ScheduleModuleComponent) : A
     val fragments: ScheduleScreenFragments get() = dependencies.getFragmentProvider()
 
     /** The main screen, opened once an item is saved. */
-    fun getSavedItemsFragment(): Fragment = MainFragment()
+    fun getMainFragment(): Fragment = MainFragment()
 
     fun inject(fragment: MainFragment) {
         BaseViewModelFragmentInjector.injectViewModelFactory(fragment, viewModelFactory)

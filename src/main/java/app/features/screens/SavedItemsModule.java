@@ -84,14 +84,14 @@ public final class SavedItemsModule extends FeatureModule {
     }
 
     /**
-     * The groups feature gets the schedule component's saved-items fragment, looked up on every
+     * The groups feature gets the schedule component's main fragment, looked up on every
      * call.
      */
     public static final class ItemsFragmentProvider implements GroupFragmentProvider {
 
         @Override
         public Fragment getFragment() {
-            return ScheduleComponentHolder.INSTANCE.getComponent().getSavedItemsFragment();
+            return ScheduleComponentHolder.INSTANCE.getComponent().getMainFragment();
         }
     }
 

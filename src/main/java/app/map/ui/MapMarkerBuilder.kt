@@ -30,7 +30,7 @@ class MapMarkerBuilder(
 
         week.schedules[day]?.lessons
             ?.forEachIndexed { index: Int, lesson: Lesson ->
-                val lessonPlace: String? = lesson.name
+                val lessonPlace: String? = lesson.buildingName
                 val point = lessonPlace?.let { mapPoints.findPoint(it) }
                 if (lessonPlace == null || point == null) {
                     // Such lessons get no marker but are reported through

@@ -20,7 +20,7 @@ class LessonSummary(
         else lessonFormatter.formatLocation(first, second),
         startTime = first.timeStart.orEmpty(),
         endTime = first.timeEnd.orEmpty(),
-        name = first.auditories?.firstOrNull()?.building?.name,
+        buildingName = first.auditories?.firstOrNull()?.building?.name,
         uniqueLessonKey = "$date ${first.timeStart} ${first.subject}"
     )
 }

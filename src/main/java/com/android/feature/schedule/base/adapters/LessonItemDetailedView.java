@@ -17,15 +17,15 @@ import lessons.Lesson;
 
 /**
  * A multi-line row: start time, end time and room each get their own view, and the row bottom
- * hangs off the notes view.
+ * hangs off the end time view.
  */
 public final class LessonItemDetailedView extends LessonItemView {
 
     private final AppCompatTextView titleView;
     private final AppCompatTextView subtitleView;
-    private final AppCompatTextView timeView;
+    private final AppCompatTextView startTimeView;
     private final AppCompatTextView roomView;
-    private final AppCompatTextView notesView;
+    private final AppCompatTextView endTimeView;
     private final AppCompatImageView badgeView;
     private final AppCompatImageView arrowView;
 
@@ -34,21 +34,21 @@ public final class LessonItemDetailedView extends LessonItemView {
 
         titleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
         subtitleView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.firstDimenId)));
-        timeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
+        startTimeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
         roomView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
-        // The notes view is created before the arrow is laid out, because layoutArrow anchors to
+        // The end time view is created before the arrow is laid out, because layoutArrow anchors to
         // its id.
-        notesView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
+        endTimeView = (AppCompatTextView) addViewWithId(new AppCompatTextView(new ContextThemeWrapper(context, DimenIds.secondDimenId)));
         badgeView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
         arrowView = (AppCompatImageView) addViewWithId(new AppCompatImageView(context));
 
         layoutRoot();
         layoutTitle();
         layoutSubtitle();
-        layoutTime();
+        layoutStartTime();
         layoutRoom();
-        // Notes go after room so that every view they and the arrow anchor to already has params.
-        layoutNotes();
+        // The end time goes after room so that every view it and the arrow anchor to already has params.
+        layoutEndTime();
         layoutBadge();
         layoutArrow();
     }
@@ -57,9 +57,9 @@ public final class LessonItemDetailedView extends LessonItemView {
         clickListener.onLessonClick(lesson);
     }
 
-    // Notes
-    private void layoutNotes() {
-        AppCompatTextView view = notesView;
+    // End time
+    private void layoutEndTime() {
+        AppCompatTextView view = endTimeView;
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         // The bottom margin keeps the last text line away from the row edge, since the parent's
@@ -68,7 +68,7 @@ public final class LessonItemDetailedView extends LessonItemView {
         params.startToStart = subtitleView.getId();
         params.topToBottom = roomView.getId();
         params.endToEnd = subtitleView.getId();
-        // Anchoring the notes to the parent makes them the lowest child, which sets the row's
+        // Anchoring the end time to the parent makes it the lowest child, which sets the row's
         // wrapped height.
         params.bottomToBottom = getParentLayout().getId();
 
@@ -86,9 +86,9 @@ public final class LessonItemDetailedView extends LessonItemView {
         params.setMargins(0, 0, view.getResources().getDimensionPixelSize(DimenRes.endMargin), 0);
         params.topToTop = subtitleView.getId();
         params.endToEnd = getParentLayout().getId();
-        // The arrow is placed relative to the notes view and the subtitle, not only to the parent
+        // The arrow is placed relative to the end time view and the subtitle, not only to the parent
         // as in the compact row.
-        params.bottomToBottom = notesView.getId();
+        params.bottomToBottom = endTimeView.getId();
 
         view.setLayoutParams(params);
         view.setBackground(ResourcesCompat.getDrawable(view.getResources(), DrawableIds.firstDrawableId, view.getContext().getTheme()));
@@ -112,7 +112,7 @@ public final class LessonItemDetailedView extends LessonItemView {
 
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, 0);
         params.startToStart = subtitleView.getId();
-        params.topToBottom = timeView.getId();
+        params.topToBottom = startTimeView.getId();
         params.endToEnd = subtitleView.getId();
 
         view.setLayoutParams(params);
@@ -155,9 +155,9 @@ public final class LessonItemDetailedView extends LessonItemView {
         view.setPadding(padding, 0, padding, 0);
     }
 
-    // Time
-    private void layoutTime() {
-        AppCompatTextView view = timeView;
+    // Start time
+    private void layoutStartTime() {
+        AppCompatTextView view = startTimeView;
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         params.setMargins(0, view.getResources().getDimensionPixelSize(DimenRes.topMargin), 0, 0);
@@ -191,11 +191,11 @@ public final class LessonItemDetailedView extends LessonItemView {
     public void bind(Lesson lesson, OnLessonClickListener clickListener) {
         titleView.setText(lesson.getTitle());
         subtitleView.setText(lesson.getSubtitle());
-        // Unlike the compact row, start and end times are split: the end time goes into notesView
-        // and the start time into timeView.
-        notesView.setText(lesson.getEndTime());
+        // Unlike the compact row, start and end times are split: the end time goes into endTimeView
+        // and the start time into startTimeView.
+        endTimeView.setText(lesson.getEndTime());
         roomView.setText(lesson.getRoom());
-        timeView.setText(lesson.getStartTime());
+        startTimeView.setText(lesson.getStartTime());
         // The arrow marks a clickable row, so it follows the listener rather than the lesson.
         arrowView.setVisibility(clickListener != null ? VISIBLE : GONE);
         badgeView.setVisibility(lesson.hasBadge() ? VISIBLE : GONE);
