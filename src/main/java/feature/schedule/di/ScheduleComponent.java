@@ -18,7 +18,7 @@ import core.inject.ResourceModule;
 import core.inject.ResourceModuleFactory;
 import core.inject.ResourceProvider;
 
-import schedule.data.LessonRepositoryFactory;
+import schedule.data.ProfessorScheduleUseCaseFactory;
 import schedule.dialog.ScheduleDialog;
 import app.inject.StoreFactory;
 import schedule.ScheduleViewModel;
@@ -190,7 +190,7 @@ public abstract class ScheduleComponent {
             this.dataSourceProvider = new DataSourceProvider(scheduleDependencies);
             this.weekViewModelProvider = ScheduleViewModelFactory.create(this.applicationProvider, this.repositoryProvider, this.dataSourceProvider);
             this.networkClientProvider = new NetworkClientProvider(scheduleDependencies);
-            this.professorScheduleUseCaseProvider = LessonRepositoryFactory.create(this.networkClientProvider);
+            this.professorScheduleUseCaseProvider = ProfessorScheduleUseCaseFactory.create(this.networkClientProvider);
             this.dialogViewModelProvider = StoreFactory.create(this.applicationProvider, this.professorScheduleUseCaseProvider, this.dataSourceProvider);
             // Keys each view-model provider by its class: ScheduleViewModel to weekViewModelProvider and
             // app.inject.ScheduleViewModel to dialogViewModelProvider.

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 /**
  * Builds the teacher's-week use case over the remote source of teachers' weeks.
  */
-public final class LessonRepositoryFactory implements Factory<ProfessorScheduleUseCase> {
+public final class ProfessorScheduleUseCaseFactory implements Factory<ProfessorScheduleUseCase> {
     private final Provider<LessonRemoteSource> remoteSourceProvider;
 
-    public LessonRepositoryFactory(Provider<LessonRemoteSource> remoteSourceProvider) {
+    public ProfessorScheduleUseCaseFactory(Provider<LessonRemoteSource> remoteSourceProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class LessonRepositoryFactory implements Factory<ProfessorScheduleU
         return new ProfessorScheduleUseCase(remoteSourceProvider.get());
     }
 
-    public static LessonRepositoryFactory create(Provider remoteSourceProvider) {
-        return new LessonRepositoryFactory(remoteSourceProvider);
+    public static ProfessorScheduleUseCaseFactory create(Provider remoteSourceProvider) {
+        return new ProfessorScheduleUseCaseFactory(remoteSourceProvider);
     }
 }
