@@ -24,7 +24,7 @@ class ScheduleViewModel(
      * it is null.
      */
     private var selectedWeek: Int? = null
-    private var fetchedZoneId: String? = null
+    private var fetchedDate: String? = null
 
     private suspend fun applyScheduleAt(year: Int, month: Int, day: Int) {
         withContext(Dispatchers.Main) {
@@ -39,14 +39,14 @@ class ScheduleViewModel(
             if (week == null) return@withContext
             selectedWeek = week
             updateState(state.copy(isLoading = true))
-            val zoneId = scheduleDateUseCase.getZoneId()
-            val weekData = professorScheduleUseCase.fetch(week, zoneId)
+            val date = scheduleDateUseCase.getFormattedDate()
+            val weekData = professorScheduleUseCase.fetch(week, date)
             // Falls back to the generic week string when fetch returns null.
             val title = weekData?.label ?: application.getString(R.string.schedule_fragment_week)
             updateState(state.copy(title = title, schedule = professorScheduleUseCase.toSchedule(weekData), isLoading = false))
-            // Records the zone id this result was fetched for. syncWithToday refetches only when
-            // it differs.
-            fetchedZoneId = zoneId
+            // Records the date this result was fetched for. syncWithToday refetches only when it
+            // differs.
+            fetchedDate = date
         }
     }
 
@@ -62,8 +62,8 @@ class ScheduleViewModel(
 
     private suspend fun syncWithToday() {
         withContext(Dispatchers.Main) {
-            // The refetch is skipped when the zone id is unchanged since the last fetch.
-            if (fetchedZoneId != scheduleDateUseCase.getZoneId()) {
+            // The refetch is skipped when the date is unchanged since the last fetch.
+            if (fetchedDate != scheduleDateUseCase.getFormattedDate()) {
                 fetchWeekTitle(selectedWeek)
             }
         }
@@ -71,14 +71,14 @@ class ScheduleViewModel(
 
     private suspend fun shiftWeekForward() {
         withContext(Dispatchers.Main) {
-            scheduleDateUseCase.setTime(Calendar.WEEK_OF_YEAR, 1)
+            scheduleDateUseCase.add(Calendar.WEEK_OF_YEAR, 1)
             fetchWeekTitle(selectedWeek)
         }
     }
 
     private suspend fun shiftWeekBackward() {
         withContext(Dispatchers.Main) {
-            scheduleDateUseCase.setTime(Calendar.WEEK_OF_YEAR, -1)
+            scheduleDateUseCase.add(Calendar.WEEK_OF_YEAR, -1)
             fetchWeekTitle(selectedWeek)
         }
     }
@@ -91,10 +91,10 @@ class ScheduleViewModel(
     protected suspend fun dispatchEvent(event: ScheduleEvent) {
         // Each event matches at most one branch, so these ifs act as an exclusive dispatch.
         if (event == ScheduleEvent.SyncToday) syncWithToday()
-        if (event == ScheduleEvent.SetDateToToday) setDateToToday()
+        if (event == ScheduleEvent.PickDate) setDateToToday()
         if (event == ScheduleEvent.ShiftWeekForward) shiftWeekForward()
         if (event == ScheduleEvent.ShiftWeekBackward) shiftWeekBackward()
-        if (event is ScheduleEvent.ApplySchedule) applyScheduleAt(event.year, event.month, event.day)
-        if (event is ScheduleEvent.FetchWeekTitle) fetchWeekTitle(event.week)
+        if (event is ScheduleEvent.ShowSpecificDate) applyScheduleAt(event.year, event.month, event.day)
+        if (event is ScheduleEvent.LoadWeek) fetchWeekTitle(event.teacherId)
     }
 }
